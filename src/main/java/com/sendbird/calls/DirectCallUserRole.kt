@@ -1,0 +1,17 @@
+package com.sendbird.calls
+
+import com.sendbird.calls.shadow.com.google.gson.annotations.SerializedName
+
+enum class DirectCallUserRole {
+    @SerializedName("dc_caller")
+    CALLER,
+    @SerializedName("dc_callee")
+    CALLEE;
+
+    /**
+     * Matches the serialized names, e.g. CALLER gives "dc_caller".
+     */
+    override fun toString(): String {
+        return "dc_${super.toString().lowercase()}"
+    }
+}

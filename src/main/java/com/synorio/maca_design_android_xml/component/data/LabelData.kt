@@ -1,0 +1,20 @@
+package com.synorio.maca_design_android_xml.component.data
+
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+
+/**
+ * 레이블은 우선순위가 있습니다.
+ */
+internal interface LabelData {
+    /**
+     * Priority of the label, as the interface doc states.
+     */
+    val hierarchy: Int
+    val text: String?
+    @DrawableRes
+    val iconRes: Int?
+    @ColorRes
+    val iconTintRes: Int?
+
+}

@@ -1,0 +1,127 @@
+package com.synorio.maca_design_android_xml.component.util
+
+import android.view.View
+
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+
+import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.databinding.LabelSystemBinding
+
+/**
+ * ラベルSystem の設定関数
+ *
+ */
+fun LabelSystemBinding.setText(text:CharSequence?){
+    // Null and empty are treated alike; the text is cleared so no earlier value stays behind while
+    // hidden.
+    if (text.isNullOrEmpty()){
+        labelTv.visibility = View.GONE
+        labelTv.text = ""
+    }else{
+        labelTv.visibility = View.VISIBLE
+        labelTv.text = text
+    }
+}
+
+/**
+ * Only size 0 differs: 4dp vertical instead of 6dp. Horizontal padding is 6dp for every size.
+ */
+fun LabelSystemBinding.setSize(size:Int){
+    val verticalPadding = when(size){
+        0-> R.dimen.system_dimens_4dp
+        1-> R.dimen.system_dimens_6dp
+        else -> R.dimen.system_dimens_6dp
+    }
+    val horizontalPadding = when(size){
+        0-> R.dimen.system_dimens_6dp
+        1-> R.dimen.system_dimens_6dp
+        else -> R.dimen.system_dimens_6dp
+    }
+    root.apply {
+        // Vertical content padding is zero; vertical spacing comes from the fixed height set
+        // below.
+        setContentPadding(
+            dimensionPixelResource(horizontalPadding), root.resources.getDimensionPixelSize(R.dimen.system_dimens_0dp),
+            dimensionPixelResource(horizontalPadding), root.resources.getDimensionPixelSize(R.dimen.system_dimens_0dp),
+        )
+        // Height = 2 × vertical + 12dp, e.g. size 0 gives 4×2+12 = 20dp and other sizes 24dp. Root
+        // must already have layout params.
+        layoutParams.height = dimensionPixelResource(verticalPadding)*2 + dimensionPixelResource(R.dimen.system_dimens_12dp)
+    }
+}
+
+/**
+ * Values outside 0–10 fall back to the hierarchy 0 color.
+ */
+fun LabelSystemBinding.getTextColor(hierarchy:Int):Int{
+    return when(hierarchy){
+        0 -> R.color.compContNeutralDefault
+        1 -> R.color.compContNone
+        2 -> R.color.compContNone
+        3 -> R.color.compContPrimaryDeep
+        4 -> R.color.compContNone
+        5 -> R.color.compDesignYellowDarkest
+        6 -> R.color.compContNeutralDefault
+        7 -> R.color.compDesignRedDarkest
+        8 -> R.color.compContNone
+        9 -> R.color.RefExtendedGreen700
+        10 -> R.color.compContNone
+        else -> R.color.compContNeutralDefault
+    }
+}
+
+fun LabelSystemBinding.setHierarchy(hierarchy:Int){
+    val textColor =getTextColor(hierarchy)
+    // Indices must line up with getTextColor; unknown values use the hierarchy 0 background.
+    val backgroundColor =when(hierarchy){
+        0 -> R.color.compStyleNeutralLight
+        1 -> R.color.compStyleNeutralDarkest
+        2 -> R.color.sysOverlayDim
+        3 -> R.color.compStylePrimaryTintDefault
+        4 -> R.color.compStylePrimaryDefault
+        5 -> R.color.compDesignYellowLightest
+        6 -> R.color.compDesignYellowDefault
+        7 -> R.color.compDesignRedLightest
+        8 -> R.color.compDesignRedDefault
+        9 -> R.color.RefExtendedGreen50
+        10 -> R.color.RefExtendedGreen500
+        else ->R.color.compStyleNeutralLight
+    }
+    labelTv.setTextColor(
+        root.resources.getColorStateList(
+            textColor,
+            root.context.theme
+        )
+    )
+    root.setCardBackgroundColor(
+        root.resources.getColor(
+            backgroundColor,
+            root.context.theme
+        )
+    )
+}
+
+fun LabelSystemBinding.setIcon(@DrawableRes drawableRes:Int?, @ColorRes tintRes:Int?=null){
+    if (drawableRes==null){
+        leadingIv.visibility=View.GONE
+        leadingIv.setImageDrawable(null)
+    }else{
+        leadingIv.visibility=View.VISIBLE
+        leadingIv.setImageDrawable(
+            AppCompatResources.getDrawable(
+                root.context,
+                drawableRes
+            )
+        )
+        // A null tintRes leaves any earlier imageTintList in place.
+        tintRes?.let {
+            leadingIv.imageTintList = ContextCompat.getColorStateList(
+                root.context,
+                tintRes
+            )
+        }
+    }
+}

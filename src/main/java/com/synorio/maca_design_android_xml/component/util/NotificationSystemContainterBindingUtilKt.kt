@@ -1,0 +1,33 @@
+package com.synorio.maca_design_android_xml.component.util
+
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
+import com.synorio.maca_design_android_xml.databinding.NotificationSystemContainerBinding
+
+/**
+ * Values other than 0 and 1 fall back to neutral. Keep this table in step with the banner and
+ * footer versions, which map hierarchy to the same colors.
+ */
+internal fun NotificationSystemContainerBinding.setHierarchy(@DesignSystem.NotificationContainerHierarchy hierarchy: Int) {
+    @ColorRes val leadingIconColor = when (hierarchy) {
+        0 -> R.color.compContNeutralDefault
+        1 -> R.color.compContNegativeDefault
+        else -> R.color.compContNeutralDefault
+    }
+    @ColorRes val titleColor = when (hierarchy) {
+        0 -> R.color.compContNeutralLight
+        1 -> R.color.compContNegativeDefault
+        else -> R.color.compContNeutralLight
+    }
+    titleTv.setTextColor(ContextCompat.getColorStateList(root.context, titleColor))
+    leadingIv.imageTintList =
+        ContextCompat.getColorStateList(root.context, leadingIconColor)
+}
+internal fun NotificationSystemContainerBinding.setMessage(message: CharSequence) {
+    messageTv.text = message
+}
+internal fun NotificationSystemContainerBinding.setTitle(title: CharSequence) {
+    titleTv.text = title
+}

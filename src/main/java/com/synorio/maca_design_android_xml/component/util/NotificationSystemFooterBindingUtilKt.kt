@@ -1,0 +1,33 @@
+package com.synorio.maca_design_android_xml.component.util
+
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
+import com.synorio.maca_design_android_xml.databinding.NotificationSystemFooterBinding
+
+/**
+ * Values other than 0 and 1 fall back to neutral. This mapping matches the banner and container
+ * versions and should change together with them.
+ */
+internal fun NotificationSystemFooterBinding.setHierarchy(@DesignSystem.NotificationContainerHierarchy hierarchy: Int) {
+    @ColorRes val leadingIconColor = when (hierarchy) {
+        0 -> R.color.compContNeutralDefault
+        1 -> R.color.compContNegativeDefault
+        else -> R.color.compContNeutralDefault
+    }
+    @ColorRes val titleColor = when (hierarchy) {
+        0 -> R.color.compContNeutralLight
+        1 -> R.color.compContNegativeDefault
+        else -> R.color.compContNeutralLight
+    }
+    titleTv.setTextColor(ContextCompat.getColorStateList(root.context, titleColor))
+    leadingIv.imageTintList =
+        ContextCompat.getColorStateList(root.context, leadingIconColor)
+}
+internal fun NotificationSystemFooterBinding.setMessage(message: CharSequence) {
+    messageTv.text = message
+}
+internal fun NotificationSystemFooterBinding.setTitle(title: CharSequence) {
+    titleTv.text = title
+}

@@ -1,0 +1,35 @@
+package com.synorio.mindpro.common
+
+import com.google.gson.annotations.SerializedName
+
+data class Postit (
+    @SerializedName("background_image_id" ) var backgroundImageId: String?,
+    @SerializedName("background_dark_yn"  ) var backgroundDarkYn: String?,
+    @SerializedName("background_no"       ) var backgroundNo: Int?,
+    @SerializedName("category_id"         ) var categoryId: String?,
+    @SerializedName("contents"            ) var contents: String?,
+    @SerializedName("formatted_last_modified_time" ) var formattedLastModifiedTime: String?,
+    @SerializedName("formatted_registered_time"    ) var formattedRegisteredTime: String?,
+    @SerializedName("has_counselor_reply"  ) var hasCounselorReply: Boolean?,
+    @SerializedName("hash_tags"            ) var hashTags: List<String>?,
+    @SerializedName("id"                    ) val id: String?,
+    @SerializedName("is_anonym"             ) var isAnonym: Boolean?,
+    @SerializedName("last_modified_time"    ) var lastModifiedTime: Long?,
+    @SerializedName("n_comments"            ) var nComments: Int?,
+    @SerializedName("n_empathies"           ) var nEmpathies: Int?,
+    @SerializedName("n_views"               ) var nViews: Int?,
+    @SerializedName("postit_theme_id"       ) var postitThemeId: String?,
+    @SerializedName("prefetched_background_image_info"   ) var prefetchedBackgroundImageInfo: List<PrefetchedBackgroundImageInfo>?,
+    @SerializedName("prefetched_psycho_characteristics"  ) var prefetchedPsychoCharacteristics: List<PrefetchedPsychoCharacteristics>?,
+    @SerializedName("random_number" ) var randomNumber: Double?,
+    @SerializedName("registered_time" ) var registeredTime: Long?,
+    @SerializedName("registerer_birth_year" ) var registererBirthYear: Int?,
+    @SerializedName("registerer_gender" ) var registererGender: Boolean?,
+    @SerializedName("registerer_id" ) var registererId: String?,
+    @SerializedName("status" ) var status: Int?,
+    @SerializedName("status_string" ) var statusString: String?,
+    @SerializedName("status_translated" ) var statusTranslated: String?,
+    @SerializedName("visibility" ) var visibility: String?,
+    @SerializedName("visibility_string" ) var visibilityString: String?,
+    @SerializedName("visibility_translated" ) var visibilityTranslated: String?,
+)

@@ -1,0 +1,212 @@
+package com.synorio.mindpro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.synorio.mindpro.R;
+import com.synorio.mindpro.ui.view.vod.view.MacaStyledPlayerControlView;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import com.google.android.exoplayer2.ui.SubtitleView;
+
+import java.util.Objects;
+
+/**
+ * Binding for the vod_custom_player_detail layout. It requires the same twelve views as the
+ * default binding plus textView6, and an instance exists only when all thirteen were found.
+ */
+public final class VodCustomPlayerDetailBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final FrameLayout exoAdOverlay;
+
+  @NonNull
+  public final ImageView exoArtwork;
+
+  @NonNull
+  public final ProgressBar exoBuffering;
+
+  @NonNull
+  public final AspectRatioFrameLayout exoContentFrame;
+
+  @NonNull
+  public final MacaStyledPlayerControlView exoController;
+
+  @NonNull
+  public final TextView exoErrorMessage;
+
+  @NonNull
+  public final FrameLayout exoOverlay;
+
+  @NonNull
+  public final View exoShutter;
+
+  @NonNull
+  public final TextView textView6;
+
+  @NonNull
+  public final ImageButton vodMuteButton;
+
+  @NonNull
+  public final DefaultTimeBar vodProgressMini;
+
+  @NonNull
+  public final ImageButton vodReplayButton;
+
+  @NonNull
+  public final SubtitleView vodSubtitles;
+
+  private VodCustomPlayerDetailBinding(@NonNull View rootView, @NonNull FrameLayout exoAdOverlay,
+      @NonNull ImageView exoArtwork, @NonNull ProgressBar exoBuffering,
+      @NonNull AspectRatioFrameLayout exoContentFrame,
+      @NonNull MacaStyledPlayerControlView exoController, @NonNull TextView exoErrorMessage,
+      @NonNull FrameLayout exoOverlay, @NonNull View exoShutter, @NonNull TextView textView6,
+      @NonNull ImageButton vodMuteButton, @NonNull DefaultTimeBar vodProgressMini,
+      @NonNull ImageButton vodReplayButton, @NonNull SubtitleView vodSubtitles) {
+    this.rootView = rootView;
+    this.exoAdOverlay = exoAdOverlay;
+    this.exoArtwork = exoArtwork;
+    this.exoBuffering = exoBuffering;
+    this.exoContentFrame = exoContentFrame;
+    this.exoController = exoController;
+    this.exoErrorMessage = exoErrorMessage;
+    this.exoOverlay = exoOverlay;
+    this.exoShutter = exoShutter;
+    this.textView6 = textView6;
+    this.vodMuteButton = vodMuteButton;
+    this.vodProgressMini = vodProgressMini;
+    this.vodReplayButton = vodReplayButton;
+    this.vodSubtitles = vodSubtitles;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VodCustomPlayerDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // A null parent is rejected before inflation because the layout is attached to it and then
+    // bound through it.
+    Objects.requireNonNull(parent, "parent");
+    // With a non-null parent the views are attached at once and the parent becomes the binding's
+    // root. Inflating twice into one parent adds a second set of views.
+    inflater.inflate(R.layout.vod_custom_player_detail, parent);
+    return bind(parent);
+  }
+
+  /**
+   * Binds views already under rootView, and all thirteen IDs are required. A view with a matching
+   * ID but a different class fails with a ClassCastException at its assignment, not with the
+   * missing-view exception.
+   */
+  @NonNull
+  public static VodCustomPlayerDetailBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first so a missing view can be named in the exception.
+    int id;
+    // Breaking out keeps id at the failed lookup's ID. If several views are absent, only the first
+    // in this order is reported.
+    missingId: {
+      id = R.id.exo_ad_overlay;
+      FrameLayout exoAdOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (exoAdOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.exo_artwork;
+      ImageView exoArtwork = ViewBindings.findChildViewById(rootView, id);
+      if (exoArtwork == null) {
+        break missingId;
+      }
+
+      id = R.id.exo_buffering;
+      ProgressBar exoBuffering = ViewBindings.findChildViewById(rootView, id);
+      if (exoBuffering == null) {
+        break missingId;
+      }
+
+      id = R.id.exo_content_frame;
+      AspectRatioFrameLayout exoContentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (exoContentFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.exo_controller;
+      MacaStyledPlayerControlView exoController = ViewBindings.findChildViewById(rootView, id);
+      if (exoController == null) {
+        break missingId;
+      }
+
+      id = R.id.exo_error_message;
+      TextView exoErrorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (exoErrorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.exo_overlay;
+      FrameLayout exoOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (exoOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.exo_shutter;
+      View exoShutter = ViewBindings.findChildViewById(rootView, id);
+      if (exoShutter == null) {
+        break missingId;
+      }
+
+      id = R.id.textView6;
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.vod_mute_button;
+      ImageButton vodMuteButton = ViewBindings.findChildViewById(rootView, id);
+      if (vodMuteButton == null) {
+        break missingId;
+      }
+
+      id = R.id.vod_progress_mini;
+      DefaultTimeBar vodProgressMini = ViewBindings.findChildViewById(rootView, id);
+      if (vodProgressMini == null) {
+        break missingId;
+      }
+
+      id = R.id.vod_replay_button;
+      ImageButton vodReplayButton = ViewBindings.findChildViewById(rootView, id);
+      if (vodReplayButton == null) {
+        break missingId;
+      }
+
+      id = R.id.vod_subtitles;
+      SubtitleView vodSubtitles = ViewBindings.findChildViewById(rootView, id);
+      if (vodSubtitles == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup returned a view, which is what keeps the @NonNull fields
+      // true.
+      return new VodCustomPlayerDetailBinding(rootView, exoAdOverlay, exoArtwork, exoBuffering,
+          exoContentFrame, exoController, exoErrorMessage, exoOverlay, exoShutter, textView6,
+          vodMuteButton, vodProgressMini, vodReplayButton, vodSubtitles);
+    }
+    // The resource name comes back as "package:id/entry", for example ending in "id/textView6".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

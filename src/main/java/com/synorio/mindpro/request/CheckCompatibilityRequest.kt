@@ -1,0 +1,9 @@
+package com.synorio.mindpro.request
+
+data class CheckCompatibilityRequest
+(
+    val app: Int?,
+    val appVersionName: String?,
+    val appVersionCode: String?,
+    val os: String?
+)

@@ -1,0 +1,5 @@
+package com.synorio.mindpro.request
+
+data class SendbirdCallIdRequest(
+    val counsellingLinkId: String?
+)

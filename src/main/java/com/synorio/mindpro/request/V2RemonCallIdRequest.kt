@@ -1,0 +1,5 @@
+package com.synorio.mindpro.request
+
+data class V2RemonCallIdRequest(
+    val counsellingLinkId: String?,
+)

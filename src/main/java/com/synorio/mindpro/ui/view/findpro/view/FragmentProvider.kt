@@ -1,0 +1,10 @@
+package com.synorio.mindpro.ui.view.findpro.view
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Producer that always returns the fragment it was built with.
+ */
+internal class FragmentProvider(private val thisViewModels: Fragment) : () -> Fragment {
+    override operator fun invoke(): Fragment = thisViewModels
+}

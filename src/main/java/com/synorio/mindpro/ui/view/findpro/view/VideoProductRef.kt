@@ -1,0 +1,10 @@
+package com.synorio.mindpro.ui.view.findpro.view
+
+import kotlin.Unit
+
+/**
+ * Passes each video product to onVideoProductClick of the activity given at construction.
+ */
+internal class VideoProductRef(
+    private val obj: SelectProductActivity
+) : kotlin.jvm.functions.Function1<com.synorio.mindpro.common.V2SellerSaleTemplateAssociations, Unit> by obj::onVideoProductClick

@@ -1,0 +1,9 @@
+package com.synorio.mindpro.ui.view.findpro.viewModel
+
+private object ProProfileViewModelRequestCheckDirectCounsellingPushCallback3: (String) -> Unit {
+    /**
+     * Accepts the string and discards it, so calling it never changes state.
+     */
+    override fun invoke(it: String) {
+    }
+}

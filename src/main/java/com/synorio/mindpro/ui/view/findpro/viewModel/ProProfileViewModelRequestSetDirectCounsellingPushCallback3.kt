@@ -1,0 +1,9 @@
+package com.synorio.mindpro.ui.view.findpro.viewModel
+
+private object ProProfileViewModelRequestSetDirectCounsellingPushCallback3 : (String) -> Unit {
+    /**
+     * The received string is ignored; calling this changes nothing.
+     */
+    override fun invoke(it: String) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.synorio.mindpro.ui.view.findpro.viewModel
+
+/**
+ * No-op string listener for [ReserveCounsellingViewModel.requestTouchUniqueString].
+ */
+internal object RequestTouchUniqueStringNoOp : (String) -> Unit {
+    /**
+     * Drops the string and leaves all view model state unchanged.
+     */
+    override fun invoke(p1: String) = Unit
+}

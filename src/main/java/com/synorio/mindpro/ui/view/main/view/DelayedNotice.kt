@@ -1,0 +1,19 @@
+package com.synorio.mindpro.ui.view.main.view
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Waits one second, then shows the notice on the main thread.
+ */
+private suspend fun delayedNotice(value: String, activity: MainViewActivity) {
+
+    delay(1000)
+
+    CoroutineScope(Dispatchers.Main).launch {
+        showDelayedNotice(value, activity)
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.synorio.mindpro.ui.view.main.viewHolder;
+
+import android.view.View;
+
+public final class ItemCardProReviewClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final ItemCardProReviewViewHolder holder;
+    /**
+     * Held untyped and passed to the handlers as given, with no cast here.
+     */
+    public final Object item;
+
+    public ItemCardProReviewClickListener(final ItemCardProReviewViewHolder holder, final Object item, final int action) {
+        this.action = action;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (action) {
+            case 0:
+                ItemCardProReviewViewHolder.onReviewClick(this.holder, this.item, view);
+                break;
+            // Every action except 0 runs the counselor handler.
+            default:
+                ItemCardProReviewViewHolder.onCounselorClick(this.holder, this.item, view);
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.synorio.mindpro.ui.view.main.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.synorio.mindpro.common.Me
+import com.synorio.mindpro.common.UserQuestionnaireAssociation
+import com.synorio.mindpro.preferences.UserProperties
+import com.synorio.mindpro.request.QuestionnaireQuestionAssociationsRequest
+import com.synorio.mindpro.ui.view.AbstractAppCompatActivity
+import com.synorio.mindpro.ui.view.BaseViewModel
+import com.synorio.mindpro.ui.view.main.repository.QuestionnaireSelectRepository
+
+/**
+ * Loads the latest pre-counselling and pre-coaching questionnaires and, for each, the user's
+ * associations keyed by questionnaire id.
+ */
+class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRepository) : BaseViewModel() {
+
+    companion object {
+        /**
+         * Status values are plain strings compared as-is, so the exact spelling matters.
+         */
+        const val COMPLETED = "completed"
+        const val NOT_COMPLETED = "not-completed"
+
+        const val QUESTIONNAIRE_TYPE_OPEN = "open"
+        const val QUESTIONNAIRE_TYPE_CHOICE = "choice"
+        const val QUESTIONNAIRE_TYPE_MULTI_CHOICE = "multi-choice"
+
+        const val QUESTIONNAIRE_QUESTION_ID = "questionnaire_question_id"
+        const val ANSWER_TYPE = "answer_type"
+        const val ANSWER = "answers"
+        const val CHOICE = 0
+        const val MULTI_CHOICE = 1
+        const val CHOICE_IDS = "choice_ids"
+        const val TEXT_ANSWER = "text_answer"
+        const val CHOICE_ID_TEXT_INPUT_MAPS = "choice_id_text_input_maps"
+    }
+
+    private val _me = MutableLiveData<Me>()
+
+    private val _status = MutableLiveData<String>()
+
+    private val _questionnaireCounselId = MutableLiveData<String>()
+    private val _questionnaireCoachId = MutableLiveData<String>()
+
+    /**
+     * Keyed by questionnaire id and replaced as a whole; entries from different responses are
+     * never merged.
+     */
+    private val _questionnaireIdUserCounselQuestionnaireAssociationMap = MutableLiveData<Map<String, UserQuestionnaireAssociation>>()
+    private val _questionnaireIdUserCoachQuestionnaireAssociationMap = MutableLiveData<Map<String, UserQuestionnaireAssociation>>()
+
+    fun requestMe() {
+        _isLoading.value = true
+        requestMe(null, null, onRequestMeCompleted = {
+            _me.value = it.me
+            _isLoading.value = false
+        }, onRequestFailed = {
+            _isLoading.value = false
+            _msg.value = it.message
+        }, requestViewLogging = {})
+    }
+
+    fun requestQuestionnaireCounsel() {
+        _isLoading.value = true
+        // The callbacks assign LiveData.value, which LiveData allows only on the main thread, so
+        // the repository must deliver them there.
+        repository.requestLatestPreCounsellingQuestionnaire(onRequestCompleted = { latestPreCounsellingQuestionnaireResponse ->
+            if (latestPreCounsellingQuestionnaireResponse.questionnaire?.id != null) {
+                // The id is published before the association request starts, so observers can hold
+                // the id while its map is still pending or absent.
+                _questionnaireCounselId.value = latestPreCounsellingQuestionnaireResponse.questionnaire?.id
+                requestCounselQuestionnaireQuestionAssociations(latestPreCounsellingQuestionnaireResponse.questionnaire?.id)
+            }
+            _isLoading.value = false
+        }, onRequestFailed = { errorResponse ->
+            _isLoading.value = false
+            _msg.value = errorResponse.message
+        }, requestViewLogging = {})
+    }
+
+    private fun requestCounselQuestionnaireQuestionAssociations(id: String?) {
+        _isLoading.value = true
+        // The user id is read from preferences on each call, so the request always uses the
+        // currently stored user.
+        repository.requestQuestionnaireQuestionAssociations(
+            QuestionnaireQuestionAssociationsRequest(
+                questionnaireId = id,
+                withQuestionnaireQuestionAssociations = true,
+                userId = UserProperties.getUserId(AbstractAppCompatActivity.context)
+            ),
+            onRequestCompleted = { questionnaireQuestionAssociationsResponse ->
+                questionnaireQuestionAssociationsResponse.questionnaireIdUserQuestionnaireAssociationMap?.run {
+                    // A null or empty map leaves the previous value in place, so observers keep
+                    // the last non-empty associations rather than being cleared.
+                    if (this.isNotEmpty()) {
+                        _questionnaireIdUserCounselQuestionnaireAssociationMap.value = questionnaireQuestionAssociationsResponse.questionnaireIdUserQuestionnaireAssociationMap
+                    }
+                }
+                _isLoading.value = false
+            }, onRequestFailed = { errorResponse ->
+                _isLoading.value = false
+                _msg.value = errorResponse.message
+            }, requestViewLogging = {
+            })
+    }
+
+    /**
+     * Both chains run side by side and share the single _isLoading flag, so its value is set by
+     * whichever callback ran last.
+     */
+    fun refreshQuestionnaireQuestions() {
+        requestQuestionnaireCounsel()
+        requestQuestionnaireCoach()
+    }
+
+    fun requestQuestionnaireCoach() {
+        _isLoading.value = true
+        repository.requestLatestPreCoachingQuestionnaire(onRequestCompleted = { latestPreCoachingQuestionnaireResponse ->
+            if (latestPreCoachingQuestionnaireResponse.questionnaire?.id != null) {
+                _questionnaireCoachId.value = latestPreCoachingQuestionnaireResponse.questionnaire?.id
+                requestCoachQuestionnaireQuestionAssociations(latestPreCoachingQuestionnaireResponse.questionnaire?.id)
+            }
+            _isLoading.value = false
+        }, onRequestFailed = { errorResponse ->
+            _isLoading.value = false
+            _msg.value = errorResponse.message
+        }, requestViewLogging = {})
+    }
+
+    private fun requestCoachQuestionnaireQuestionAssociations(id: String?) {
+        _isLoading.value = true
+        repository.requestQuestionnaireQuestionAssociations(
+            QuestionnaireQuestionAssociationsRequest(
+                questionnaireId = id,
+                withQuestionnaireQuestionAssociations = true,
+                userId = UserProperties.getUserId(AbstractAppCompatActivity.context)
+            ), onRequestCompleted = { questionnaireQuestionAssociationsResponse ->
+                questionnaireQuestionAssociationsResponse.questionnaireIdUserQuestionnaireAssociationMap?.run {
+                    if (this.isNotEmpty()) {
+                        _questionnaireIdUserCoachQuestionnaireAssociationMap.value = questionnaireQuestionAssociationsResponse.questionnaireIdUserQuestionnaireAssociationMap
+                    }
+                }
+                _isLoading.value = false
+            }, onRequestFailed = { errorResponse ->
+                _isLoading.value = false
+                _msg.value = errorResponse.message
+            }, requestViewLogging = {
+            }
+        )
+    }
+
+    val me: LiveData<Me>
+        get() = _me
+
+    val questionnaireCounselId: LiveData<String>
+        get() = _questionnaireCounselId
+    val questionnaireCoachId: LiveData<String>
+        get() = _questionnaireCoachId
+
+
+    val questionnaireIdUserCounselQuestionnaireAssociationMap: LiveData<Map<String, UserQuestionnaireAssociation>>
+        get() = _questionnaireIdUserCounselQuestionnaireAssociationMap
+
+    val questionnaireIdUserCoachQuestionnaireAssociationMap: LiveData<Map<String, UserQuestionnaireAssociation>>
+        get() = _questionnaireIdUserCoachQuestionnaireAssociationMap
+
+    val status: LiveData<String>
+        get() = _status
+}

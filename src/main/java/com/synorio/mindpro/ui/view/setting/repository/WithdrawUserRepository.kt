@@ -1,0 +1,16 @@
+package com.synorio.mindpro.ui.view.setting.repository
+
+import com.synorio.mindpro.response.ErrorResponse
+import com.synorio.mindpro.response.WithdrawUserResponse
+
+interface WithdrawUserRepository {
+    /**
+     * Takes the account password, and the result arrives as a WithdrawUserResponse.
+     */
+    fun requestExcludedUser(
+        password: String,
+        onSuccess: (WithdrawUserResponse) -> Unit,
+        notSuccess: (ErrorResponse) -> Unit,
+        onFailure: (String) -> Unit
+    )
+}

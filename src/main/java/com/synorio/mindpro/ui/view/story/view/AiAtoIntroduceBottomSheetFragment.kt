@@ -1,0 +1,38 @@
+package com.synorio.mindpro.ui.view.story.view
+
+import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
+import com.synorio.maca_design_android_xml.component.util.setButtonSize
+import com.synorio.maca_design_android_xml.component.util.setSize
+import com.synorio.maca_design_android_xml.component.util.setText
+import com.synorio.maca_design_android_xml.component.util.setTitle
+import com.synorio.maca_design_android_xml.component.util.stringResource
+import com.synorio.mindpro.R
+import com.synorio.mindpro.databinding.BottomSheetAiAtoIntroduceBinding
+import com.synorio.mindpro.util.SimpleBottomSheet
+
+/**
+ * The constructor is private, so instances come only from newInstance. The sheet takes no
+ * arguments.
+ */
+class AiAtoIntroduceBottomSheetFragment private constructor() : SimpleBottomSheet<BottomSheetAiAtoIntroduceBinding>(
+    R.layout.bottom_sheet_ai_ato_introduce
+) {
+    override fun bind(binding: BottomSheetAiAtoIntroduceBinding) {
+        binding.header.apply {
+            setSize(1)
+            setTitle(stringResource(R.string.ai_ato_introduce_bottom_sheet_title))
+        }
+        binding.confirmBtn.apply {
+            setButtonSize(2)
+            setText(stringResource(R.string.ai_ato_introduce_bottom_sheet_confirm_button))
+            setButtonHierarchy(0)
+            // Tapping the confirm button only dismisses the sheet. Nothing is passed back to the
+            // caller.
+            root.setOnClickListener { dismiss() }
+        }
+    }
+
+    companion object {
+        fun newInstance(): AiAtoIntroduceBottomSheetFragment = AiAtoIntroduceBottomSheetFragment()
+    }
+}

@@ -1,0 +1,11 @@
+package com.synorio.mindpro.ui.view.story.viewModel
+
+import com.synorio.mindpro.response.ErrorResponse
+
+/**
+ * Stateless singleton usable wherever an (ErrorResponse) -> Unit is expected.
+ */
+internal object RequestUserInfoErrorHandler : (ErrorResponse) -> Unit {
+    override fun invoke(it: ErrorResponse) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.synorio.mindpro.ui.view.story.viewModel
+
+/**
+ * Takes any string and returns without acting on it.
+ */
+private object ShareCommentStringConsumer:(String)->Unit{override fun invoke(it: String){}}

@@ -1,0 +1,63 @@
+package com.synorio.mindpro.ui.view.vod.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.synorio.mindpro.R
+import com.synorio.mindpro.databinding.FragmentVodVideoListingBinding
+import com.synorio.mindpro.ui.view.BaseFragment
+import com.synorio.mindpro.ui.view.vod.adapter.VideoListingAdapter
+import com.synorio.mindpro.ui.view.vod.view.VodLectureActivity
+import com.synorio.mindpro.ui.view.vod.viewModel.VodLectureViewModel
+
+class VideoListingFragment : BaseFragment<FragmentVodVideoListingBinding>(R.layout.fragment_vod_video_listing) {
+    companion object {
+        fun newInstance(): VideoListingFragment {
+            return VideoListingFragment()
+        }
+    }
+
+    /**
+     * The cast throws unless the host is VodLectureActivity, and the factory comes from that
+     * activity.
+     */
+    private val activityViewModel by activityViewModels<VodLectureViewModel> {
+        (requireActivity() as VodLectureActivity).viewModelFactory
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val adapter = VideoListingAdapter()
+        val layoutManager = LinearLayoutManager(requireContext())
+
+        binding.apply {
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = layoutManager
+        }
+
+        // A null info or vodList keeps the current list; the click listener is set again on each
+        // emission.
+        activityViewModel.lectureInfo.observe(viewLifecycleOwner) { info ->
+            info?.vodList?.let { list ->
+                adapter.setList(list)
+                adapter.setOnItemClickListener {
+                    activityViewModel.playTrack(it)
+                }
+            }
+        }
+
+        // Highlights the playing track using its index as reported by the shared view model.
+        activityViewModel.currentTrackIndex.observe(viewLifecycleOwner) { index ->
+            adapter.setSelectedIndex(index)
+        }
+
+        return view
+    }
+}

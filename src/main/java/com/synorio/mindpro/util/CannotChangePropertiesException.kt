@@ -1,0 +1,6 @@
+package com.synorio.mindpro.util
+
+/**
+ * Unchecked exception with no message or cause.
+ */
+class CannotChangePropertiesException : RuntimeException()
