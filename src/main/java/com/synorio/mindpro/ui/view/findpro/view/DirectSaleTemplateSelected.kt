@@ -10,7 +10,7 @@ internal class DirectSaleTemplateSelected(private val activity: ProProfileActivi
 
 		// パターン毎の選択肢を起点にしたカウセリングの準備をする
 		// コーチ系なら、コーチ立ち上げチャット、カウンセラー系ならカウセリング立ち上げチャット
-		val counselor = activity.viewModel.counselor.value
+		val counselor = activity.viewModel.getCounselor().value
 		// A null counselor or a null isCoach gets the counsel questionnaire.
 		if (counselor?.isCoach == true) {
 			activity.viewModel.requestQuestionnaireCoach()
@@ -19,7 +19,7 @@ internal class DirectSaleTemplateSelected(private val activity: ProProfileActivi
 		}
 
 		// fierbase event ログ：商品選択
-		activity.viewModel.counselor.value?.also {
+		activity.viewModel.getCounselor().value?.also {
 			val bundle = bundleOf(
 				"productName" to item.represent.name,
 				"productType" to if (item.represent.hasTextChatCounselingVoucher == true) "direct_text" else "direct_voice",

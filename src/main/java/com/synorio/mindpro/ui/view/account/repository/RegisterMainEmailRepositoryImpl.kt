@@ -1,0 +1,16 @@
+package com.synorio.mindpro.ui.view.account.repository
+
+import com.synorio.mindpro.response.*
+import java.util.HashMap
+
+/** RegisterMainEmail screen calls, made through AccountRequests (ApiInterface + RetrofitCallback). */
+class RegisterMainEmailRepositoryImpl : RegisterMainEmailRepository {
+
+    override fun requestValidateUser(userId: String, code: String, onSuccess: (ValidateUserResponse) -> Unit, notSuccess: (ErrorResponse?) -> Unit, onFailure: (String?) -> Unit) {
+        AccountRequests.validateUser(userId, code, onSuccess, onFailure)
+    }
+
+    override fun requestJoin(email: String?, pw: String?, authMethod: String, transfer: Boolean, login: Boolean, onSuccess: (RegisterUserResponse) -> Unit, notSuccess: (ErrorResponse?) -> Unit, onFailure: (String?) -> Unit) {
+        AccountRequests.join(email, pw, null, authMethod, null, transfer, login, onSuccess, onFailure)
+    }
+}

@@ -1,0 +1,70 @@
+package com.synorio.mindpro
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+
+/** Runs screens the way the program does: from the manifest's launcher, idling the main looper while the
+ *  network answers, and following the intents the app starts. Shared by the start (AppStart) and the tests. */
+object Screens {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T {
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Idles the main looper until [done] holds or [millis] pass; the stand-in server answers on other threads. */
+    fun settle(millis: Long = 5000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Waits for the next activity the app starts and returns its intent. */
+    fun nextStarted(millis: Long = 5000): Intent? {
+        var next: Intent? = null
+        settle(millis) { next = shadowOf(app).nextStartedActivity; next != null }
+        return next
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Saves a PNG of the activity's window into the folder the build names and prints what it shows. */
+    fun show(activity: Activity, step: Int) {
+        val root = activity.window.decorView
+        val name = "%02d-%s".format(step, activity.javaClass.simpleName)
+        val dir = File(System.getProperty("mindpro.screens", "target/screens")).apply { mkdirs() }
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        println("screen $name: ${activity.javaClass.name}")
+        texts(root).forEach { println("  | $it") }
+    }
+}
