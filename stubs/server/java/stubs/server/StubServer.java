@@ -21,7 +21,7 @@ public final class StubServer {
     public static final String BASE_URL_PROPERTY = "mindpro.base_url";
 
     /** Every area's endpoints; an area adds its own Routes class here. */
-    static final List<Routes> ROUTES = List.of(new StartRoutes());
+    static final List<Routes> ROUTES = List.of(new StartRoutes(), new CounselRoutes(), new AccountRoutes(), new FindMeVodRoutes(), new StoryRoutes(), new CallsRoutes(), new FindProRoutes());
 
     private static HttpServer server;
 
@@ -35,6 +35,11 @@ public final class StubServer {
         Router router = new Router();
         router.get("/__stub/ping", r -> new JsonObject());
         router.post("/__stub/reset", r -> { state.reset(); return new JsonObject(); });
+        router.post("/__stub/set/{key}", r -> {
+            JsonObject target = state.object(r.param("key"));
+            r.json.getAsJsonObject().entrySet().forEach(e -> target.add(e.getKey(), e.getValue()));
+            return new JsonObject();
+        });
         for (Routes routes : ROUTES) routes.register(router, state);
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -67,10 +72,24 @@ public final class StubServer {
         if (!call("POST", start() + "__stub/reset")) throw new IllegalStateException("stub server reset failed");
     }
 
+    /** Test-only: sets fields of the seed object {@code key} (e.g. "app_version") from a JSON object. */
+    public static void set(String key, String json) {
+        if (!call("POST", start() + "__stub/set/" + key, json)) throw new IllegalStateException("stub server set failed");
+    }
+
     private static boolean call(String method, String url) {
+        return call(method, url, null);
+    }
+
+    private static boolean call(String method, String url, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setRequestMethod(method);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
             c.setConnectTimeout(1000);
             c.setReadTimeout(5000);
             boolean ok = c.getResponseCode() == 200;

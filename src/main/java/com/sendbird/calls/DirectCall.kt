@@ -17,7 +17,7 @@ import com.sendbird.calls.handler.RecordingStartedHandler
 interface DirectCall {
     fun getCaller(): DirectCallUser?
     fun getCallee(): DirectCallUser?
-    fun getCallId(): String?
+    val callId: String?
     fun getMyRole(): DirectCallUserRole?
     fun getRemoteUser(): DirectCallUser?
     fun getLocalUser(): DirectCallUser?
@@ -36,13 +36,13 @@ interface DirectCall {
     fun getRingingSource(): RingingSource?
     fun getEndResult(): DirectCallEndResult
     fun getCallLog(): DirectCallLog?
-    fun getCustomItems(): MutableMap<String, String>
+    fun getCustomItems(): Map<String, String>
     fun getLocalRecordingStatus(): RecordingStatus
     fun getRemoteRecordingStatus(): RecordingStatus
     fun getCurrentAudioDevice(): AudioDevice?
-    fun getAvailableAudioDevices(): MutableSet<AudioDevice>
+    fun getAvailableAudioDevices(): Set<AudioDevice>
     fun getCurrentVideoDevice(): VideoDevice?
-    fun getAvailableVideoDevices(): MutableList<VideoDevice>
+    fun getAvailableVideoDevices(): List<VideoDevice>
     fun setListener(listener: DirectCallListener?)
     fun accept(params: AcceptParams?)
     fun end()

@@ -286,17 +286,17 @@ internal class DirectCallImpl private constructor(
      */
     private fun captureVideoView(isLocal: Boolean, handler: CaptureVideoViewHandler?) {
         if (!isVideoCall) {
-            SendBirdCall.runOnThreadOption { handler?.onCaptureFailed() }
+            SendBirdCall.runOnThreadOption { handler?.onCaptured(null, SendBirdException.getSendBirdException(1800600)) }
             return
         }
 
         if (!isLocal && !isIceConnectedOnce) {
-            SendBirdCall.runOnThreadOption { handler?.onCaptureFailed() }
+            SendBirdCall.runOnThreadOption { handler?.onCaptured(null, SendBirdException.getSendBirdException(1800602)) }
             return
         }
 
         if (isOnHold()) {
-            SendBirdCall.runOnThreadOption { handler?.onCaptureFailed() }
+            SendBirdCall.runOnThreadOption { handler?.onCaptured(null, SendBirdException.getSendBirdException(1800631)) }
             return
         }
 
@@ -316,7 +316,7 @@ internal class DirectCallImpl private constructor(
 
         Logger.v("${tag()}closePeerConnectionClient()")
         activePeerConnectionClient.close()
-        SendBirdCall.runOnUIThread { activePeerConnectionClient.onClosed() }
+        SendBirdCall.runOnUIThread { activePeerConnectionClient.stopAudioManager() }
     }
 
     /**
@@ -662,7 +662,7 @@ internal class DirectCallImpl private constructor(
      */
     internal fun setCallOptions(peerConnectionClient: PeerConnectionClient) {
         SendBirdCall.runOnUIThread {
-            peerConnectionClient.setCallOptions(this)
+            peerConnectionClient.setCallOptions(callOptions)
         }
     }
 
@@ -1067,13 +1067,13 @@ internal class DirectCallImpl private constructor(
                 startedAt = getStartedAt(),
                 endedAt = endedAt,
                 duration = getDuration(),
-                userRole = getMyRole(),
-                endedBy = getEndedBy()?.userId ?: "",
-                callUsers = callUsers,
+                myRole = getMyRole(),
+                endedUserId = getEndedBy()?.userId ?: "",
+                users = callUsers,
                 endResult = getEndResult(),
                 isVideoCall = isVideoCall(),
                 customItems = this._customItems,
-                isHiddenAccount = false
+                isFromServer = false
             )
         }
     }

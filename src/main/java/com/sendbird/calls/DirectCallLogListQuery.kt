@@ -56,7 +56,7 @@ class DirectCallLogListQuery private constructor(
             return
         }
 
-        val currentUser = userContainer.currentUser
+        val currentUser = userContainer.getCurrentUser()
         if (currentUser == null) {
             SendBirdCall.runOnThreadOption {
                 handler?.onResult(

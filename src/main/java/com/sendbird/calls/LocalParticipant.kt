@@ -24,7 +24,7 @@ class LocalParticipant private constructor(
         // The local audio flag changes only when the action reports success; a null
         // participantAction or a false result leaves it as it was.
         if (participantAction?.muteMicrophone(participantId) == true) {
-            audioEnabled = false
+            isAudioEnabled = false
         }
     }
 
@@ -51,7 +51,7 @@ class LocalParticipant private constructor(
     fun startVideo() {
         // As with the microphone, videoEnabled follows only a successful result.
         if (participantAction?.startVideo(participantId) == true) {
-            videoEnabled = true
+            isVideoEnabled = true
         }
     }
 
@@ -60,7 +60,7 @@ class LocalParticipant private constructor(
      */
     fun stopVideo() {
         if (participantAction?.stopVideo(participantId) == true) {
-            videoEnabled = false
+            isVideoEnabled = false
         }
     }
 
@@ -70,7 +70,7 @@ class LocalParticipant private constructor(
     fun unmuteMicrophone() {
         Logger.v("[LocalParticipant] unmuteMicrophone()")
         if (participantAction?.unmuteMicrophone(participantId) == true) {
-            audioEnabled = true
+            isAudioEnabled = true
         }
     }
 

@@ -86,7 +86,7 @@ object SendBirdCall {
             if (sendBirdCall != null) {
                 // The listener map is read before deauthenticate and init so that its entries can
                 // be added back afterwards.
-                val listenerMap = sendBirdCall.sendBirdCallListeners
+                val listenerMap = sendBirdCall.getSendBirdCallListeners()
                 // applicationId is updated before deauthenticate and init run, so code reading it
                 // during those calls already sees the new appId.
                 applicationId = appId
@@ -110,16 +110,16 @@ object SendBirdCall {
         // stays as it is.
         when (level) {
             LOGGER_NONE -> {
-                Logger.setLevel(Logger.LogLevel.NONE)
+                Logger.level = Logger.LogLevel.NONE
             }
             LOGGER_ERROR -> {
-                Logger.setLevel(Logger.LogLevel.ERROR)
+                Logger.level = Logger.LogLevel.ERROR
             }
             LOGGER_WARNING -> {
-                Logger.setLevel(Logger.LogLevel.WARNING)
+                Logger.level = Logger.LogLevel.WARNING
             }
             LOGGER_INFO -> {
-                Logger.setLevel(Logger.LogLevel.INFO)
+                Logger.level = Logger.LogLevel.INFO
             }
         }
     }
@@ -199,7 +199,7 @@ object SendBirdCall {
     val currentUser: User?
         get() {
             Logger.i("[SendBirdCall] getCurrentUser()")
-            return instance.currentUser
+            return instance.getCurrentUser()
         }
 
     /**
@@ -269,21 +269,21 @@ object SendBirdCall {
         get() {
             Logger.i("[SendBirdCall] incomingCalls()")
             // A null list from the instance becomes an empty list, so callers never receive null.
-            return instance.incomingCalls ?: emptyList()
+            return instance.getIncomingCalls() ?: emptyList()
         }
 
     @JvmStatic
     val ongoingCalls: List<DirectCall>
         get() {
             Logger.i("[SendBirdCall] getOngoingCalls()")
-            return instance.ongoingCalls ?: emptyList()
+            return instance.getOngoingCalls() ?: emptyList()
         }
 
     @JvmStatic
     val ongoingCallCount: Int
         get() {
             Logger.i("[SendBirdCall] getOngoingCallCount()")
-            return instance.ongoingCallCount
+            return instance.getOngoingCallCount()
         }
 
     @JvmStatic
@@ -369,7 +369,7 @@ object SendBirdCall {
     }
 
     @JvmStatic
-    fun updateCustomItems(callId: String, customItems: Map<String, String?>, handler: CustomItemsHandler?) {
+    fun updateCustomItems(callId: String, customItems: Map<String, String>, handler: CustomItemsHandler?) {
         Logger.i("[SendBirdCall] updateCustomItems(callId: $callId, customItems: $customItems, handler: $handler)")
         instance.updateCustomItems(callId, customItems, handler)
     }

@@ -1319,6 +1319,32 @@ class DatabaseController extends SQLiteOpenHelper {
     }
 
 
+    /**
+     * The stored channel, or else the chat server's (stored for next time); null when neither has
+     * it. Blocks the calling database task until the server answers.
+     */
+    public ApiResult<GroupChannel> getChannelByUrlThroughServer(String userId, final String channelUrl) throws SendBirdException {
+        GroupChannel stored = getChannel(userId, channelUrl);
+        if (stored != null) {
+            return new ApiResult<>(stored);
+        }
+        final java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
+        final GroupChannel[] fetched = new GroupChannel[1];
+        GroupChannel.getChannel(channelUrl, new GroupChannel.GroupChannelGetHandler() {
+            @Override
+            public void onResult(GroupChannel channel, SendBirdException e) {
+                fetched[0] = channel;
+                latch.countDown();
+            }
+        });
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            throw SyncManagerError.getException(810001, e);
+        }
+        return fetched[0] == null ? null : new ApiResult<>(fetched[0]);
+    }
+
     public GroupChannel getChannel(String userId, String channelUrl) throws SendBirdException {
         Logger.d("getChannel. userId = " + userId  + " , channelUrl = " + channelUrl);
 

@@ -1,6 +1,5 @@
 package com.sendbird.syncmanager;
 
-import android.support.v4.media.a_2;
 import android.util.Pair;
 
 import com.sendbird.android.AdminMessage;
@@ -130,7 +129,7 @@ public class MessageCollection {
 
                             } else {
                                 // Check whether the first or the last temp message lies in the current chunk.
-                                boolean isMessagesInCurrentChunk = currentChunk.isMessageInChunk(tempMessages.get(0)) || currentChunk.isMessageInChunk((BaseMessage) a_2.D(tempMessages, 1));
+                                boolean isMessagesInCurrentChunk = currentChunk.isMessageInChunk(tempMessages.get(0)) || currentChunk.isMessageInChunk(tempMessages.get(tempMessages.size() - 1));
                                 // If neither end of the temp range falls in the current chunk,
                                 // those temp messages are dropped from the list and reported as
                                 // removed. When the synchronizer has already finished, it is
@@ -487,7 +486,7 @@ public class MessageCollection {
         } else {
             for (BaseMessage message : tempMessageList) {
                 if (isNext) {
-                    if (message.getCreatedAt() >= ((BaseMessage) a_2.c(chunkMessageList, -1)).getCreatedAt()) {
+                    if (message.getCreatedAt() >= chunkMessageList.get(chunkMessageList.size() - 1).getCreatedAt()) {
                         tempMessages.add(message);
                     }
                 } else {
@@ -616,7 +615,7 @@ public class MessageCollection {
         if (tempMessageList.isEmpty()) {
             return null;
         } else {
-            return isNext? (BaseMessage) a_2.c(tempMessageList, -1) : tempMessageList.get(0);
+            return isNext? tempMessageList.get(tempMessageList.size() - 1) : tempMessageList.get(0);
         }
     }
 

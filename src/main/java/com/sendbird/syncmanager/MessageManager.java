@@ -97,7 +97,7 @@ class MessageManager {
     }
 
     public final void broadcastChunkUpserted(MessageChunk chunk, List<? extends BaseMessage> chunkMessages) {
-        FindMeViewUtils.logDebugAppend(new StringBuilder("chunkMessages="), SyncManagerUtils.asString(chunkMessages));
+        FindMeViewUtils.appendAndLogDebug(new StringBuilder("chunkMessages="), SyncManagerUtils.asString(chunkMessages));
         if (chunkMessages == null) return;
 
         for (MessageCollection collection: mMessageCollections) {

@@ -15,4 +15,7 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "2.14.7";
 
   public static final Boolean DEBUG_MODE = false;
+
+  // The server the app calls: the setting "mindpro.base_url" (the server stand-in sets it), else a local port.
+  public static final String BASE_URL = System.getProperty("mindpro.base_url", "http://127.0.0.1:8080/");
 }

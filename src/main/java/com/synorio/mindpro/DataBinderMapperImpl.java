@@ -360,6 +360,26 @@ import com.synorio.mindpro.databinding.TempMessageAdminBindingImpl;
 import com.synorio.mindpro.databinding.TempMessageUserMeBindingImpl;
 import com.synorio.mindpro.databinding.TempMessageUserOtherBindingImpl;
 import com.synorio.mindpro.databinding.ViewCalendarBindingImpl;
+import com.synorio.mindpro.databinding.ActivityMyPageBindingImpl;
+import com.synorio.mindpro.databinding.BottomSheetMyCommentMenuBindingImpl;
+import com.synorio.mindpro.databinding.DialogAiDeclareBindingImpl;
+import com.synorio.mindpro.databinding.DialogUserBindingImpl;
+import com.synorio.mindpro.databinding.FragmentSearchCategoryBindingImpl;
+import com.synorio.mindpro.databinding.HomeSectionBannerLuckyMessageBindingImpl;
+import com.synorio.mindpro.databinding.ItemAiCommentBindingImpl;
+import com.synorio.mindpro.databinding.ItemCardProListBindingImpl;
+import com.synorio.mindpro.databinding.ItemCommentBindingImpl;
+import com.synorio.mindpro.databinding.ItemDetailPlaceholderBindingImpl;
+import com.synorio.mindpro.databinding.ItemInstantProListBindingImpl;
+import com.synorio.mindpro.databinding.ItemPostitBindingImpl;
+import com.synorio.mindpro.databinding.ItemPostitCompactBindingImpl;
+import com.synorio.mindpro.databinding.ItemPostitHeaderBindingImpl;
+import com.synorio.mindpro.databinding.ItemProListBindingImpl;
+import com.synorio.mindpro.databinding.ItemProSearchHeaderBindingImpl;
+import com.synorio.mindpro.databinding.ItemRecentSearchBindingImpl;
+import com.synorio.mindpro.databinding.ItemStoryDetailCommentBindingImpl;
+import com.synorio.mindpro.databinding.ItemStoryDetailCommentHeaderBindingImpl;
+import com.synorio.mindpro.databinding.NewDialogLoadStoryBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -372,7 +392,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Every constant here is private, so only this class reads these numbers, and they are plain
-   * local keys rather than resource ids. The values run from 1 to 352 with no gap and no repeat.
+   * local keys rather than resource ids. The values run from 1 to 372 with no gap and no repeat.
    * Each must stay unique: two layouts sharing a number could not be told apart by that number. No
    * constant is 0, the default value of an int field or array slot, so an unset int never equals
    * one of these keys.
@@ -1118,18 +1138,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEMPMESSAGEUSEROTHER = 351;
 
-  /**
-   * 352 is the highest value. A layout appended after this entry takes 353, which keeps every
-   * existing value unchanged.
-   */
   private static final int LAYOUT_VIEWCALENDAR = 352;
 
+  private static final int LAYOUT_ACTIVITYMYPAGE = 353;
+
+  private static final int LAYOUT_BOTTOMSHEETMYCOMMENTMENU = 354;
+
+  private static final int LAYOUT_DIALOGAIDECLARE = 355;
+
+  private static final int LAYOUT_DIALOGUSER = 356;
+
+  private static final int LAYOUT_FRAGMENTSEARCHCATEGORY = 357;
+
+  private static final int LAYOUT_HOMESECTIONBANNERLUCKYMESSAGE = 358;
+
+  private static final int LAYOUT_ITEMAICOMMENT = 359;
+
+  private static final int LAYOUT_ITEMCARDPROLIST = 360;
+
+  private static final int LAYOUT_ITEMCOMMENT = 361;
+
+  private static final int LAYOUT_ITEMDETAILPLACEHOLDER = 362;
+
+  private static final int LAYOUT_ITEMINSTANTPROLIST = 363;
+
+  private static final int LAYOUT_ITEMPOSTIT = 364;
+
+  private static final int LAYOUT_ITEMPOSTITCOMPACT = 365;
+
+  private static final int LAYOUT_ITEMPOSTITHEADER = 366;
+
+  private static final int LAYOUT_ITEMPROLIST = 367;
+
+  private static final int LAYOUT_ITEMPROSEARCHHEADER = 368;
+
+  private static final int LAYOUT_ITEMRECENTSEARCH = 369;
+
+  private static final int LAYOUT_ITEMSTORYDETAILCOMMENT = 370;
+
+  private static final int LAYOUT_ITEMSTORYDETAILCOMMENTHEADER = 371;
 
   /**
-   * Keyed by layout resource id, with local ids from 1 to 352 as values. The initial capacity of
-   * 352 equals the highest local id handled by the helpers.
+   * 372 is the highest value. A layout appended after this entry takes 373, which keeps every
+   * existing value unchanged.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(352);
+  private static final int LAYOUT_NEWDIALOGLOADSTORY = 372;
+
+
+  /**
+   * Keyed by layout resource id, with local ids from 1 to 372 as values. The initial capacity of
+   * 372 equals the highest local id handled by the helpers.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(372);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.activity_about_counseling, LAYOUT_ACTIVITYABOUTCOUNSELING);
@@ -1484,6 +1544,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.temp_message_user_me, LAYOUT_TEMPMESSAGEUSERME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.temp_message_user_other, LAYOUT_TEMPMESSAGEUSEROTHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.view_calendar, LAYOUT_VIEWCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.activity_my_page, LAYOUT_ACTIVITYMYPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.bottom_sheet_my_comment_menu, LAYOUT_BOTTOMSHEETMYCOMMENTMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.dialog_ai_declare, LAYOUT_DIALOGAIDECLARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.dialog_user, LAYOUT_DIALOGUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.fragment_search_category, LAYOUT_FRAGMENTSEARCHCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.home_section_banner_lucky_message, LAYOUT_HOMESECTIONBANNERLUCKYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_ai_comment, LAYOUT_ITEMAICOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_card_pro_list, LAYOUT_ITEMCARDPROLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_comment, LAYOUT_ITEMCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_detail_placeholder, LAYOUT_ITEMDETAILPLACEHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_instant_pro_list, LAYOUT_ITEMINSTANTPROLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_postit, LAYOUT_ITEMPOSTIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_postit_compact, LAYOUT_ITEMPOSTITCOMPACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_postit_header, LAYOUT_ITEMPOSTITHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_pro_list, LAYOUT_ITEMPROLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_pro_search_header, LAYOUT_ITEMPROSEARCHHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_recent_search, LAYOUT_ITEMRECENTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_story_detail_comment, LAYOUT_ITEMSTORYDETAILCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_story_detail_comment_header, LAYOUT_ITEMSTORYDETAILCOMMENTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.new_dialog_load_story, LAYOUT_NEWDIALOGLOADSTORY);
   }
 
   // Maps layout ids to the generated binding implementations for each activity layout.
@@ -3868,8 +3948,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Covers only local ids 351 and 352. Block 7 spans 351 to 400, so any id from 353 to 400 would
-   * reach default and return null.
+   * Covers local ids 351 to 372. Block 7 spans 351 to 400, so any id from 373 to 400 would reach
+   * default and return null.
    */
   private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
@@ -3885,6 +3965,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewCalendarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
+        }
+        case  353: {
+          if ("layout/activity_my_page_0".equals(tag)) {
+            return new ActivityMyPageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_page is invalid. Received: " + tag);
+        }
+        case  354: {
+          if ("layout/bottom_sheet_my_comment_menu_0".equals(tag)) {
+            return new BottomSheetMyCommentMenuBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_my_comment_menu is invalid. Received: " + tag);
+        }
+        case  355: {
+          if ("layout/dialog_ai_declare_0".equals(tag)) {
+            return new DialogAiDeclareBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_ai_declare is invalid. Received: " + tag);
+        }
+        case  356: {
+          if ("layout/dialog_user_0".equals(tag)) {
+            return new DialogUserBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_user is invalid. Received: " + tag);
+        }
+        case  357: {
+          if ("layout/fragment_search_category_0".equals(tag)) {
+            return new FragmentSearchCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_category is invalid. Received: " + tag);
+        }
+        case  358: {
+          if ("layout/home_section_banner_lucky_message_0".equals(tag)) {
+            return new HomeSectionBannerLuckyMessageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for home_section_banner_lucky_message is invalid. Received: " + tag);
+        }
+        case  359: {
+          if ("layout/item_ai_comment_0".equals(tag)) {
+            return new ItemAiCommentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_comment is invalid. Received: " + tag);
+        }
+        case  360: {
+          if ("layout/item_card_pro_list_0".equals(tag)) {
+            return new ItemCardProListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_card_pro_list is invalid. Received: " + tag);
+        }
+        case  361: {
+          if ("layout/item_comment_0".equals(tag)) {
+            return new ItemCommentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
+        }
+        case  362: {
+          if ("layout/item_detail_placeholder_0".equals(tag)) {
+            return new ItemDetailPlaceholderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_detail_placeholder is invalid. Received: " + tag);
+        }
+        case  363: {
+          if ("layout/item_instant_pro_list_0".equals(tag)) {
+            return new ItemInstantProListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_instant_pro_list is invalid. Received: " + tag);
+        }
+        case  364: {
+          if ("layout/item_postit_0".equals(tag)) {
+            return new ItemPostitBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_postit is invalid. Received: " + tag);
+        }
+        case  365: {
+          if ("layout/item_postit_compact_0".equals(tag)) {
+            return new ItemPostitCompactBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_postit_compact is invalid. Received: " + tag);
+        }
+        case  366: {
+          if ("layout/item_postit_header_0".equals(tag)) {
+            return new ItemPostitHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_postit_header is invalid. Received: " + tag);
+        }
+        case  367: {
+          if ("layout/item_pro_list_0".equals(tag)) {
+            return new ItemProListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pro_list is invalid. Received: " + tag);
+        }
+        case  368: {
+          if ("layout/item_pro_search_header_0".equals(tag)) {
+            return new ItemProSearchHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pro_search_header is invalid. Received: " + tag);
+        }
+        case  369: {
+          if ("layout/item_recent_search_0".equals(tag)) {
+            return new ItemRecentSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recent_search is invalid. Received: " + tag);
+        }
+        case  370: {
+          if ("layout/item_story_detail_comment_0".equals(tag)) {
+            return new ItemStoryDetailCommentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_story_detail_comment is invalid. Received: " + tag);
+        }
+        case  371: {
+          if ("layout/item_story_detail_comment_header_0".equals(tag)) {
+            return new ItemStoryDetailCommentHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_story_detail_comment_header is invalid. Received: " + tag);
+        }
+        case  372: {
+          if ("layout/new_dialog_load_story_0".equals(tag)) {
+            return new NewDialogLoadStoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for new_dialog_load_story is invalid. Received: " + tag);
         }
         default:
           return null;
@@ -3906,7 +4106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout id is not one
-    // this mapper knows. Known layouts map to dense local ids from 1 to 352.
+    // this mapper knows. Known layouts map to dense local ids from 1 to 372.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Unknown layouts skip the tag check entirely and fall through to return null rather than
     // throwing.
@@ -4003,12 +4203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 354 equals the number of put calls below. HashMap rounds it up to
-     * 512 buckets, with a resize threshold of 512 × 0.75 = 384, so all 354 entries fit without a
-     * rehash. More than 30 further entries would pass 384 and cause one resize while the class
+     * The initial capacity of 374 equals the number of put calls below. HashMap rounds it up to
+     * 512 buckets, with a resize threshold of 512 × 0.75 = 384, so all 374 entries fit without a
+     * rehash. More than 10 further entries would pass 384 and cause one resize while the class
      * loads. That costs time but does not change any lookup result.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(354);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(374);
 
     static {
       // The map is filled once in this static block. The JVM finishes class initialization before
@@ -4375,9 +4575,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/temp_message_admin_0", com.synorio.mindpro.R.layout.temp_message_admin);
       sKeys.put("layout/temp_message_user_me_0", com.synorio.mindpro.R.layout.temp_message_user_me);
       sKeys.put("layout/temp_message_user_other_0", com.synorio.mindpro.R.layout.temp_message_user_other);
-      // This is the last of the 354 entries. Keeping the count in step with the capacity given
-      // above only avoids a resize, because HashMap grows on demand.
       sKeys.put("layout/view_calendar_0", com.synorio.mindpro.R.layout.view_calendar);
+      sKeys.put("layout/activity_my_page_0", com.synorio.mindpro.R.layout.activity_my_page);
+      sKeys.put("layout/bottom_sheet_my_comment_menu_0", com.synorio.mindpro.R.layout.bottom_sheet_my_comment_menu);
+      sKeys.put("layout/dialog_ai_declare_0", com.synorio.mindpro.R.layout.dialog_ai_declare);
+      sKeys.put("layout/dialog_user_0", com.synorio.mindpro.R.layout.dialog_user);
+      sKeys.put("layout/fragment_search_category_0", com.synorio.mindpro.R.layout.fragment_search_category);
+      sKeys.put("layout/home_section_banner_lucky_message_0", com.synorio.mindpro.R.layout.home_section_banner_lucky_message);
+      sKeys.put("layout/item_ai_comment_0", com.synorio.mindpro.R.layout.item_ai_comment);
+      sKeys.put("layout/item_card_pro_list_0", com.synorio.mindpro.R.layout.item_card_pro_list);
+      sKeys.put("layout/item_comment_0", com.synorio.mindpro.R.layout.item_comment);
+      sKeys.put("layout/item_detail_placeholder_0", com.synorio.mindpro.R.layout.item_detail_placeholder);
+      sKeys.put("layout/item_instant_pro_list_0", com.synorio.mindpro.R.layout.item_instant_pro_list);
+      sKeys.put("layout/item_postit_0", com.synorio.mindpro.R.layout.item_postit);
+      sKeys.put("layout/item_postit_compact_0", com.synorio.mindpro.R.layout.item_postit_compact);
+      sKeys.put("layout/item_postit_header_0", com.synorio.mindpro.R.layout.item_postit_header);
+      sKeys.put("layout/item_pro_list_0", com.synorio.mindpro.R.layout.item_pro_list);
+      sKeys.put("layout/item_pro_search_header_0", com.synorio.mindpro.R.layout.item_pro_search_header);
+      sKeys.put("layout/item_recent_search_0", com.synorio.mindpro.R.layout.item_recent_search);
+      sKeys.put("layout/item_story_detail_comment_0", com.synorio.mindpro.R.layout.item_story_detail_comment);
+      sKeys.put("layout/item_story_detail_comment_header_0", com.synorio.mindpro.R.layout.item_story_detail_comment_header);
+      // This is the last of the 374 entries. Keeping the count in step with the capacity given
+      // above only avoids a resize, because HashMap grows on demand.
+      sKeys.put("layout/new_dialog_load_story_0", com.synorio.mindpro.R.layout.new_dialog_load_story);
     }
 
     /**

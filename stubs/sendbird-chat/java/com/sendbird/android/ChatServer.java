@@ -78,7 +78,7 @@ public final class ChatServer {
     public synchronized void createChannel(String url, String... memberIds) {
         Channel c = channel(url, true);
         for (String id : memberIds) {
-            c.members.put(id, upsertUser(id, null, null));
+            if (id != null) c.members.put(id, upsertUser(id, null, null));
         }
     }
 

@@ -47,8 +47,8 @@ import com.sendbird.calls.internal.room.RoomManager
 import com.sendbird.calls.internal.util.LogCollector
 import com.sendbird.calls.internal.util.Logger
 import com.sendbird.calls.internal.util.PushTokenCachePrefManager
-import com.sendbird.calls.shadow.com.google.gson.JsonObject
-import com.sendbird.calls.shadow.com.google.gson.JsonParser
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.util.UUID
 
 /**
@@ -66,6 +66,9 @@ internal class SendBirdCallMain(
      */
     enum class Server { DEV, STAGING, PRODUCTION }
     companion object {
+        /** System property naming the calls server's base URL (it defaults to the app's server). */
+        internal const val CALLS_HOST_PROPERTY = "sendbird.calls.host"
+
         internal var server: Server = Server.PRODUCTION
     }
 
@@ -110,7 +113,7 @@ internal class SendBirdCallMain(
                 // updatePushDeviceInfo does nothing without a current user, so this assignment
                 // must come before it.
                 currentUser = response.currentUser
-                response.statsInterval?.let(callManager::setStatsInterval)
+                response.statsInterval?.let { callManager.statsInterval = it }
                 // Fetches pending commands with no completion handler. retrieveMissedDirectCalls
                 // makes the same call with a caller's handler.
                 callManager.retrieveCommands(null)
@@ -154,6 +157,8 @@ internal class SendBirdCallMain(
     }
 
     private fun getApiHost(appId: String): String {
+        // The setting that points the SDK at the local server stand-in: the app's server URL + "calls".
+        System.getProperty(CALLS_HOST_PROPERTY, com.synorio.mindpro.BuildConfig.BASE_URL.trimEnd('/') + "/calls")?.let { return it }
         return when (server) {
             Server.DEV -> "https://api-${appId}.calls-dev.sendbirdtest.com"
             Server.STAGING -> "https://api-${appId}.calls-stg.sendbirdtest.com"
@@ -162,6 +167,7 @@ internal class SendBirdCallMain(
     }
 
     private fun getWsHost(appId: String): String {
+        System.getProperty(CALLS_HOST_PROPERTY, com.synorio.mindpro.BuildConfig.BASE_URL.trimEnd('/') + "/calls")?.let { return it.replaceFirst("http", "ws") + "/ws" }
         return when (server) {
             Server.DEV -> "wss://ws-${appId}.calls-dev.sendbirdtest.com"
             Server.STAGING -> "wss://ws-${appId}.calls-stg.sendbirdtest.com"
@@ -316,7 +322,7 @@ internal class SendBirdCallMain(
 
     internal fun deleteCustomItems(
         callId: String,
-        customItemKeys: MutableSet<String>?,
+        customItemKeys: Set<String>?,
         handler: CustomItemsHandler?
     ) {
         // A call known locally handles the change itself. Otherwise the server is asked directly
@@ -368,20 +374,20 @@ internal class SendBirdCallMain(
     override fun getCurrentUser() = currentUser
 
     internal fun getIncomingCalls(): List<DirectCall> {
-        val incomingCalls = callManager.getIncomingCalls()
+        val incomingCalls = callManager.incomingCalls
         Logger.v("[SendBirdMain] getIncomingCalls() ${incomingCalls.map { it.callId }}}")
         return incomingCalls
     }
 
     internal fun getOngoingCallCount(): Int {
-        val count = callManager.getOngoingCallCount()
+        val count = callManager.ongoingCallCount
         Logger.v("[SendBirdMain] getOngoingCallCount() => $count")
         return count
     }
 
-    internal fun getOngoingCalls(): List<DirectCall?> {
-        Logger.v("[SendBirdMain] getOngoingCalls() ${callManager.getOngoingCalls().map { it?.callId }}}")
-        return callManager.getOngoingCalls()
+    internal fun getOngoingCalls(): List<DirectCall> {
+        Logger.v("[SendBirdMain] getOngoingCalls() ${callManager.ongoingCalls.map { it?.callId }}}")
+        return callManager.ongoingCalls
     }
 
     internal fun getRoomInvitation(roomInvitationId: String): RoomInvitation? {
@@ -389,11 +395,11 @@ internal class SendBirdCallMain(
     }
 
     internal fun getSendBirdCallListeners(): Map<String, SendBirdCallListener> {
-        return callManager.getSendBirdCallListeners()
+        return callManager.sendBirdCallListeners
     }
 
     internal fun getSoundManager(): SoundManager {
-        return callManager.getSoundManager()
+        return callManager.soundManager
     }
 
     /**
@@ -642,7 +648,7 @@ internal class SendBirdCallMain(
     }
 
     internal fun setApiOnlyMode(enable: Boolean) {
-        (commandSender as CommandRouter).setApiOnlyMode(enable)
+        (commandSender as CommandRouter).isApiOnlyMode = enable
     }
 
     internal fun retrieveMissedDirectCalls(handler: CompletionHandler?) {

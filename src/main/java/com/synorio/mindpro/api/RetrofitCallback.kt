@@ -70,7 +70,7 @@ abstract class RetrofitCallback<T: CustomResponse>(
         GlobalScope.launch {
             AppConfig.getFcmToken { fcmMToken ->
                 AppConfig.getInstanceId { instanceId ->
-                    val param = HashMap<String, String>()
+                    val param = HashMap<String, String?>()
                     param["login_id"] = UserProperties.getDecryptEmail(context)
                     param["login_pwd"] = UserProperties.getDecryptPassword(context)
                     param["app"] = "2"
@@ -88,7 +88,7 @@ abstract class RetrofitCallback<T: CustomResponse>(
                     param["auth_token"] = UserProperties.getUserAuthToken(context)
 
                     emailQueue.enqueue(call = ServiceClient.createService(ApiInterface::class.java)
-                        .login(param), callback = object : Callback<LoginResponse> {
+                        .login(param as HashMap<String, String>), callback = object : Callback<LoginResponse> {
                         override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
                             if (response.isSuccessful) {
                                 val me = response.body()?.me
@@ -164,7 +164,7 @@ abstract class RetrofitCallback<T: CustomResponse>(
                     param["device_id"] = DeviceConfig.getDeviceId(context)
                     param["login"] = "true"
                     kakaoQueue.enqueue(call = ServiceClient.createService(ApiInterface::class.java)
-                        .authKakaoRequest(param), callback = object : Callback<AuthKakaoResponse> {
+                        .authKakaoRequest(param as HashMap<String, String>), callback = object : Callback<AuthKakaoResponse> {
                         override fun onResponse(call: Call<AuthKakaoResponse>, response: Response<AuthKakaoResponse>) {
                             if (response.isSuccessful) {
                                 val me = response.body()?.me

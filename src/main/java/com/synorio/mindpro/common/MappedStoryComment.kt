@@ -59,7 +59,7 @@ data class MappedStoryComment constructor(
         fun buildFromMyComment(response: V2StoryCommentsResponse, me: Me): List<MappedStoryComment> = buildList {
             response.storyComments?.forEach { comment ->
                 val registerer = Registerer(
-                    pointLevel = me.pointLevel,
+                    coffeePointLevel = me.pointLevel,
                     nickname = me.nickname,
                     botFlag = me.botFlag,
                     roleString = me.roleString,

@@ -143,6 +143,6 @@ public abstract class ActivityRegisterMainEmailAuthenticateBinding extends ViewD
   @NonNull
   public static ActivityRegisterMainEmailAuthenticateBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityRegisterMainEmailAuthenticateBinding>bind(component, view, R.layout.activity_register_main_email_authenticate);
+    return (ActivityRegisterMainEmailAuthenticateBinding) ViewDataBinding.bind(component, view, R.layout.activity_register_main_email_authenticate);
   }
 }

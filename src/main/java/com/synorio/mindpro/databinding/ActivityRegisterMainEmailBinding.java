@@ -137,6 +137,6 @@ public abstract class ActivityRegisterMainEmailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRegisterMainEmailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityRegisterMainEmailBinding>bind(component, view, R.layout.activity_register_main_email);
+    return (ActivityRegisterMainEmailBinding) ViewDataBinding.bind(component, view, R.layout.activity_register_main_email);
   }
 }

@@ -1,7 +1,6 @@
 package com.synorio.mindpro.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -510,7 +509,7 @@ public class FragmentMyPageBindingImpl extends FragmentMyPageBinding implements 
         boolean vmMeResponseGetValueIntegerEqualsUserLevelBot = ((dirtyFlags & 0x40000L) != 0 && vmMeResponseGetValueMeBotFlag != null) ? vmMeResponseGetValueMeBotFlag.equals(Integer.valueOf(1)) : false;
         long meResponseFlags = dirtyFlags & 0xdL;
         // issued coupon count followed by the counting unit
-        String couponCountText = (meResponseFlags != 0) ? a_2.e(Integer.toString(!nIssuedCouponIsNull ? vmMeResponseGetValueMeNIssuedCoupon.intValue() : 0), '\uc7a5') : null;
+        String couponCountText = (meResponseFlags != 0) ? Integer.toString(!nIssuedCouponIsNull ? vmMeResponseGetValueMeNIssuedCoupon.intValue() : 0) + '\uc7a5' : null;
         // This rule runs last, so a non-instant account always hides the email views, whatever the
         // MeResponse holds.
         if ((dirtyFlags & 0xfL) == 0 || !isInstantAccount) {

@@ -84,6 +84,6 @@ public abstract class ItemNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_notice layout.
-    return ViewDataBinding.<ItemNoticeBinding>bind(component, view, R.layout.item_notice);
+    return (ItemNoticeBinding) ViewDataBinding.bind(component, view, R.layout.item_notice);
   }
 }

@@ -78,6 +78,6 @@ public abstract class ItemOnBoardingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOnBoardingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_on_boarding layout.
-    return ViewDataBinding.<ItemOnBoardingBinding>bind(component, view, R.layout.item_on_boarding);
+    return (ItemOnBoardingBinding) ViewDataBinding.bind(component, view, R.layout.item_on_boarding);
   }
 }

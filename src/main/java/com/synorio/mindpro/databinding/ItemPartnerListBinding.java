@@ -63,6 +63,6 @@ public abstract class ItemPartnerListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPartnerListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_partner_list layout.
-    return ViewDataBinding.<ItemPartnerListBinding>bind(component, view, R.layout.item_partner_list);
+    return (ItemPartnerListBinding) ViewDataBinding.bind(component, view, R.layout.item_partner_list);
   }
 }

@@ -88,7 +88,7 @@ public abstract class ItemPaymentMethodListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPaymentMethodListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_payment_method_list layout.
-    return ViewDataBinding.<ItemPaymentMethodListBinding>bind(component, view, R.layout.item_payment_method_list);
+    return (ItemPaymentMethodListBinding) ViewDataBinding.bind(component, view, R.layout.item_payment_method_list);
   }
 
   /**

@@ -42,7 +42,7 @@ public class ItemRecentSearchBindingImpl extends ItemRecentSearchBinding  {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.keywordTv.setTag(null);
+        this.descriptionTv.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -118,7 +118,7 @@ public class ItemRecentSearchBindingImpl extends ItemRecentSearchBinding  {
                     // read recentSearch.keyword
                     recentSearchKeyword = recentSearch.getKeyword();
                 }
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordTv, recentSearchKeyword);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTv, recentSearchKeyword);
         }
     }
     /* flag mapping

@@ -402,11 +402,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        viewModel.app = "2"
+        viewModel.setApp("2")
         // DeviceConfig must return a device id here. A null throws NullPointerException in
         // onCreate.
-        viewModel.deviceId = DeviceConfig.getDeviceId(this.applicationContext)!!
-        viewModel.os = DeviceConfig.ANDROID
+        viewModel.setDeviceId(DeviceConfig.getDeviceId(this.applicationContext)!!)
+        viewModel.setOs(DeviceConfig.ANDROID)
         // Bound to the application context so image loads are not tied to an activity lifecycle.
         glideRequestManager = Glide.with(this.applicationContext)
     }

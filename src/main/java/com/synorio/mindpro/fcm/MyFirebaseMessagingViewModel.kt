@@ -47,7 +47,7 @@ class MyFirebaseMessagingViewModel (
 
     fun requestGetMe(token: String){
         requestMe(
-            use = null,
+            token = null,
             true,
             onSuccess = { result: MeResponse ->
                 if(result.errors?.isNullOrEmpty() != false){

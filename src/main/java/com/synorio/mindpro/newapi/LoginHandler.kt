@@ -7,6 +7,7 @@ import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.preferences.AppConfig
 import com.synorio.mindpro.preferences.DeviceConfig
 import com.synorio.mindpro.preferences.UserProperties
+import com.synorio.mindpro.response.AuthAppleResponse
 import com.synorio.mindpro.response.AuthFacebookResponse
 import com.synorio.mindpro.response.AuthKakaoResponse
 import com.synorio.mindpro.response.CustomResponse
@@ -28,10 +29,11 @@ object LoginHandler {
     val emailProcessor = ApiProcessor<LoginResponse>()
     val kakaoProcessor = ApiProcessor<AuthKakaoResponse>()
     val facebookProcessor = ApiProcessor<AuthFacebookResponse>()
+    val appleProcessor = ApiProcessor<AuthAppleResponse>()
 
     /**
-     * Any stored account type other than "FACEBOOK" or "KAKAO" falls through to email and password
-     * login.
+     * Any stored account type other than "FACEBOOK", "KAKAO" or "APPLE" falls through to email and
+     * password login.
      */
     suspend fun requestReLogin(): ApiResult<out CustomResponse> {
         val context = MindCafeApplication.applicationContext()
@@ -57,6 +59,13 @@ object LoginHandler {
                 return result
             }
             return kakaoProcessor.signal.first()
+        } else if(type == "APPLE") {
+            if (!appleProcessor.mutex.isLocked) {
+                val result = appleProcessor.mutex.withLock { retryWithApple(context) }
+                appleProcessor.signal.emit(result)
+                return result
+            }
+            return appleProcessor.signal.first()
         } else {
             if (!emailProcessor.mutex.isLocked) {
                 val result = emailProcessor.mutex.withLock { retryWithEmail(context) }
@@ -102,7 +111,7 @@ object LoginHandler {
         val response: Response<LoginResponse>
         try {
             response = withContext(Dispatchers.IO) {
-                ServiceClient.createService(ApiInterface::class.java).login(params).execute()
+                ServiceClient.createService(ApiInterface::class.java).login(params as HashMap<String, String>).execute()
             }
             yield() // cancel 상태 체크용
         } catch (e: Exception) {
@@ -163,7 +172,7 @@ object LoginHandler {
         val response: Response<AuthFacebookResponse>
         try {
             response = withContext(Dispatchers.IO) {
-                ServiceClient.createService(ApiInterface::class.java).authFacebookRequest(params)
+                ServiceClient.createService(ApiInterface::class.java).authFacebookRequest(params as HashMap<String, String>)
                     .execute()
             }
             yield() // cancel 상태 체크용
@@ -229,7 +238,7 @@ object LoginHandler {
         val response : Response<AuthKakaoResponse>
         try {
             response = withContext(Dispatchers.IO) {
-                ServiceClient.createService(ApiInterface::class.java).authKakaoRequest(params)
+                ServiceClient.createService(ApiInterface::class.java).authKakaoRequest(params as HashMap<String, String>)
                     .execute()
             }
             yield() // cancel 상태 체크용
@@ -256,6 +265,55 @@ object LoginHandler {
                     return ApiResult.success(responseBody)
                 }
             } else{
+                return ApiResult.exception(Throwable())
+            }
+        } catch (e: Exception) {
+            return ApiResult.exception(e)
+        }
+    }
+
+    private suspend fun retryWithApple(context: Context): ApiResult<AuthAppleResponse> {
+        // Firebase
+        val fcmToken = AppConfig.getFcmToken()
+        val instanceId = AppConfig.getInstanceId()
+
+        val idToken = UserProperties.getUserAppleIdToken(context)
+        val params = HashMap<String, String>()
+        params["id_token"] = idToken
+        params["app"] = "2"
+        if (instanceId != null) {
+            params["app_instance_id"] = instanceId
+        }
+        params["os"] = DeviceConfig.ANDROID
+        if (fcmToken != null) {
+            params["mtid"] = fcmToken
+        }
+        params["device_id"] = DeviceConfig.getDeviceId(context)
+        params["login"] = "true"
+        val response: Response<AuthAppleResponse>
+        try {
+            response = withContext(Dispatchers.IO) {
+                ServiceClient.createService(ApiInterface::class.java).authAppleRequest(params)
+                    .execute()
+            }
+            yield() // cancel 상태 체크용
+        } catch (e: Exception) {
+            return ApiResult.exception(e)
+        }
+        try {
+            val responseBody = response.body()
+            val accountResponse = responseBody?.me
+            if (response.isSuccessful && responseBody != null && accountResponse != null) {
+                //세션 정보 갱신
+                AccountUtil.setAccount(context, accountResponse, null, "APPLE")
+                AccountUtil.setAppleIdToken(context, idToken)
+                val errors = responseBody.errors
+                if (!errors.isNullOrEmpty()) {
+                    return ApiResult.error(errors.map { ApiResult.ApiError(it, false) })
+                } else {
+                    return ApiResult.success(responseBody)
+                }
+            } else {
                 return ApiResult.exception(Throwable())
             }
         } catch (e: Exception) {

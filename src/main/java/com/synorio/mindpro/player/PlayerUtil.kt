@@ -102,7 +102,7 @@ object PlayerUtil {
             )
                 .setLoadErrorHandlingPolicy(
                     VodCookieErrorHandlingPolicy(
-                        onSignatureRetry = onRetry
+                        onRetry = onRetry
                     )
                 )
                 .createMediaSource(

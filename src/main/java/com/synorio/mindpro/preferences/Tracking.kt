@@ -27,6 +27,11 @@ object Tracking {
 
     private const val TAG = "TRACKING"
 
+    // Event and parameter names of the banner-click event (the counselor's message banner).
+    const val BANNER_CLICK = "banner_click"
+    const val FIREBASE_CHANNEL_ID = "channel_id"
+    const val FIREBASE_CHANNEL_TITLE = "channel_title"
+
     fun facebookLogEvent(context: Context, eventName: String, params: Map<String, String>?) {
         // Only non-debug builds send to Facebook. Debug builds only write to the log.
         if (!BuildConfig.DEBUG_MODE) {
@@ -168,7 +173,7 @@ object Tracking {
         // DEBUG_MODE, so debug builds send real events too.
         Timber.i("mixpanelLogEvent eventName : $eventName")
 
-        val tracker = MixpanelAPI.getInstance(context, getMixpanelToken())
+        val tracker = MixpanelAPI.getInstance(context, getMixpanelToken(), false)
         tracker.track(eventName)
 
         // Flush results, just in case the app is killed
@@ -180,7 +185,7 @@ object Tracking {
     fun mixpanelLogEvent(context: Context, eventName: String, params: Map<String, Any?>?) {
         Timber.i("mixpanelLogEvent eventName : $eventName params : $params")
 
-        val tracker = MixpanelAPI.getInstance(context, getMixpanelToken())
+        val tracker = MixpanelAPI.getInstance(context, getMixpanelToken(), false)
 
         // JSONObject.put throws on NaN or infinite doubles. That exception is caught here, so the
         // whole event is dropped rather than crashing the caller.
@@ -214,7 +219,7 @@ object Tracking {
     fun mixpanelSetUserId(context: Context, identify: String?) {
         Timber.i("mixpanelSetUserId identify : $identify")
 
-        val tracker = MixpanelAPI.getInstance(context, getMixpanelToken())
+        val tracker = MixpanelAPI.getInstance(context, getMixpanelToken(), false)
 
         // A null id skips identify and keeps the current distinct_id.
         if (identify != null) {
@@ -226,7 +231,7 @@ object Tracking {
     fun mixpanelSetUserInfo(context: Context, params: Map<String, Any?>?) {
         Timber.i("mixpanelSetUserInfo params : $params")
 
-        val tracker = MixpanelAPI.getInstance(context, getMixpanelToken())
+        val tracker = MixpanelAPI.getInstance(context, getMixpanelToken(), false)
 
         // Each key is set as its own people property. Null or empty params set nothing.
         if (params != null && !params.isEmpty()) {

@@ -31,7 +31,7 @@ class UserProperties {
          */
         fun clearUserProperties(context: Context) {
             context.getSharedPreferences("UserProperties", Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     clear()
                     if (!commit()) throw CannotChangePropertiesException()
@@ -140,7 +140,7 @@ class UserProperties {
          */
         fun setPassword(context: Context, password: String?) {
             context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     putString(USER_PASSWORD, password)
                     if (!commit()) throw CannotChangePropertiesException()
@@ -200,7 +200,7 @@ class UserProperties {
          */
         fun setCommunityLastRead(context: Context, lastTime: Long) {
             context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     putLong(COMMUNITY_LAST_READ, lastTime)
                     if (!commit()) throw CannotChangePropertiesException()
@@ -216,7 +216,7 @@ class UserProperties {
 
         fun setCenterLastRead(context: Context, lastTime: Long) {
             context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     putLong(CENTER_LAST_READ, lastTime)
                     if (!commit()) throw CannotChangePropertiesException()
@@ -246,7 +246,7 @@ class UserProperties {
 
         fun setAllAlertEnabled(context: Context, allAlertEnabled: Boolean) {
             context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     putBoolean(USER_ALL_ALERT_ENABLED, allAlertEnabled)
                     if (!commit()) throw CannotChangePropertiesException()
@@ -262,7 +262,7 @@ class UserProperties {
 
         fun setUserFeedbackDialogShown(context: Context, userFeedbackDialogShown: Boolean) {
             context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     putBoolean(USER_FEEDBACK_DIALOG_SHOWN, userFeedbackDialogShown)
                     if (!commit()) throw CannotChangePropertiesException()
@@ -285,7 +285,7 @@ class UserProperties {
          */
         fun setUserAccountLossMessageShown(context: Context, userAccountLossMessageShown: Boolean?) {
             context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     putBoolean(USER_ACCOUNT_LOSS_DIALOG_SHOWN, userAccountLossMessageShown!!)
                     if (!commit()) throw RuntimeException()
@@ -358,7 +358,7 @@ class UserProperties {
 
         fun setBirthYear(context: Context, userBirthYear: Int?) {
             context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     // Null removes the key rather than storing a placeholder.
                     if (userBirthYear != null) putInt(USER_BIRTH_YEAR, userBirthYear) else remove(USER_BIRTH_YEAR)
@@ -374,7 +374,7 @@ class UserProperties {
          */
         fun setGender(context: Context, gender: Boolean?) {
             context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     if (gender != null) putBoolean(USER_GENDER, gender) else remove(USER_GENDER)
                     if (!commit()) throw CannotChangePropertiesException()
@@ -418,7 +418,7 @@ class UserProperties {
          */
         fun setNewRepliesAlertEnabled(context: Context, newRepliesAlertEnabled: Boolean?) {
             context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     putBoolean(USER_NEW_REPLIES_ALERT_ENABLED, newRepliesAlertEnabled!!)
                     if (!commit()) throw CannotChangePropertiesException()
@@ -448,7 +448,7 @@ class UserProperties {
          */
         fun setNewLikesAlertEnabled(context: Context, newLikesAlertEnable: Boolean?) {
             context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     putBoolean(USER_NEW_LIKES_ALERT_ENABLED, newLikesAlertEnable!!)
                     if (!commit()) throw CannotChangePropertiesException()
@@ -478,7 +478,7 @@ class UserProperties {
          */
         fun setDirectAlertEnabled(context: Context, newLikesAlertEnable: Boolean?) {
             context.getSharedPreferences(USER_PROPERTIES, Context.MODE_PRIVATE).let { prefs ->
-                @SuppressLint("ApplySharedPref")
+                @Suppress("ApplySharedPref")
                 with(prefs.edit()) {
                     putBoolean(USER_DIRECT_ALERT_ENABLED, newLikesAlertEnable!!)
                     if (!commit()) throw CannotChangePropertiesException()

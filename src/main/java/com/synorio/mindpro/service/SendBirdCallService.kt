@@ -355,11 +355,11 @@ class SendBirdCallService : Service() {
 
             directCall = call
             val data = ServiceData().apply {
-                nickName = call.remoteUser?.nickname
-                userId = call.remoteUser?.userId
+                nickName = call.getRemoteUser()?.nickname
+                userId = call.getRemoteUser()?.userId
                 state = STATE.STATE_RINGING
                 callId = call.callId
-                isVideoCall = call.isVideoCall
+                isVideoCall = call.isVideoCall()
             }
             startService(context, data)
         }
@@ -368,21 +368,23 @@ class SendBirdCallService : Service() {
             Timber.i("[SendBirdCallService] onAccept()")
 
             directCall = call
+            // The call screens' chronometer base (elapsedRealtime) for a comeback to the running call.
+            callTime = SystemClock.elapsedRealtime()
             val data = ServiceData().apply {
-                nickName = call.remoteUser?.nickname
-                userId = call.remoteUser?.userId
+                nickName = call.getRemoteUser()?.nickname
+                userId = call.getRemoteUser()?.userId
                 state = STATE.STATE_ACCEPT
                 callId = call.callId
-                isVideoCall = call.isVideoCall
+                isVideoCall = call.isVideoCall()
             }
 
             // Realtime charging applies only when the flag is exactly "true" and all three numbers
             // parse. Otherwise postpaidCallChargeInfo stays null and no timers start.
-            val isRealtime = call.customItems["is_realtime_charge"] == "true"
+            val isRealtime = call.getCustomItems()["is_realtime_charge"] == "true"
             if (isRealtime) {
-                val costSecond = call.customItems["cost_second"]?.toIntOrNull()
-                val freeCostSecond = call.customItems["free_cost_second"]?.toIntOrNull()
-                val eachCashDiscountPrice = call.customItems["each_cash_discount_price"]?.toIntOrNull()
+                val costSecond = call.getCustomItems()["cost_second"]?.toIntOrNull()
+                val freeCostSecond = call.getCustomItems()["free_cost_second"]?.toIntOrNull()
+                val eachCashDiscountPrice = call.getCustomItems()["each_cash_discount_price"]?.toIntOrNull()
                 if (costSecond != null && freeCostSecond != null && eachCashDiscountPrice != null) {
                     data.postpaidCallChargeInfo = PostpaidCallChargeInfo(costSecond, freeCostSecond, eachCashDiscountPrice)
                 }
@@ -416,15 +418,15 @@ class SendBirdCallService : Service() {
             if(directCall != null) {
                 val call = directCall
 
-                val intent = if (call != null && call.isVideoCall) {
+                val intent = if (call != null && call.isVideoCall()) {
                     Intent(context, SendBirdDirectVideoCallActivity::class.java)
                 } else {
                     Intent(context, SendBirdDirectCallActivity::class.java)
                 }
 
                 intent.putExtra(EXTRA_STATE, STATE.STATE_ACCEPT)
-                intent.putExtra(EXTRA_REMOTE_USER_ID, call?.remoteUser?.userId)
-                intent.putExtra(EXTRA_REMOTE_NICKNAME, call?.remoteUser?.nickname)
+                intent.putExtra(EXTRA_REMOTE_USER_ID, call?.getRemoteUser()?.userId)
+                intent.putExtra(EXTRA_REMOTE_NICKNAME, call?.getRemoteUser()?.nickname)
                 intent.putExtra(EXTRA_CALL_ID, call?.callId)
                 intent.addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK
@@ -441,15 +443,15 @@ class SendBirdCallService : Service() {
             val rc = System.currentTimeMillis().toInt()
             val call = directCall
 
-            val intent = if (call != null && call.isVideoCall) {
+            val intent = if (call != null && call.isVideoCall()) {
                 Intent(context, SendBirdDirectVideoCallActivity::class.java)
             } else {
                 Intent(context, SendBirdDirectCallActivity::class.java)
             }
 
             intent.putExtra(EXTRA_STATE, STATE.STATE_ACCEPT)
-            intent.putExtra(EXTRA_REMOTE_USER_ID, call?.remoteUser?.userId)
-            intent.putExtra(EXTRA_REMOTE_NICKNAME, call?.remoteUser?.nickname)
+            intent.putExtra(EXTRA_REMOTE_USER_ID, call?.getRemoteUser()?.userId)
+            intent.putExtra(EXTRA_REMOTE_NICKNAME, call?.getRemoteUser()?.nickname)
             intent.putExtra(EXTRA_CALL_ID, call?.callId)
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK
@@ -482,15 +484,15 @@ class SendBirdCallService : Service() {
                 if (!firstAppRunning) {
                     val call = directCall
 
-                    val intent = if (call != null && call.isVideoCall) {
+                    val intent = if (call != null && call.isVideoCall()) {
                         Intent(context, SendBirdDirectVideoCallActivity::class.java)
                     } else {
                         Intent(context, SendBirdDirectCallActivity::class.java)
                     }
 
                     intent.putExtra(EXTRA_STATE, STATE.STATE_ACCEPT)
-                    intent.putExtra(EXTRA_REMOTE_USER_ID, call?.remoteUser?.userId)
-                    intent.putExtra(EXTRA_REMOTE_NICKNAME, call?.remoteUser?.nickname)
+                    intent.putExtra(EXTRA_REMOTE_USER_ID, call?.getRemoteUser()?.userId)
+                    intent.putExtra(EXTRA_REMOTE_NICKNAME, call?.getRemoteUser()?.nickname)
                     intent.putExtra(EXTRA_CALL_ID, call?.callId)
                     intent.addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK

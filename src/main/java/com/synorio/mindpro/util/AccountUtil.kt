@@ -34,7 +34,8 @@ object AccountUtil {
         UserProperties.setUserId(context, me.id)
         me.authToken?.let { UserProperties.setUserAuthToken(context, me.id, it) }
         me.authMethod?.let { UserProperties.setUserAuthMethod(context, me.id, it) }
-        UserProperties.setEmail(context, me.id, Cipher().encryptUserEmail(me.loginId))
+        // Gson can leave the non-null login id null when the response has none.
+        (me.loginId as String?)?.let { UserProperties.setEmail(context, me.id, Cipher().encryptUserEmail(it)) }
         if (password != null) {
             UserProperties.setPassword(context, Cipher().encryptUserPassword(password))
         }

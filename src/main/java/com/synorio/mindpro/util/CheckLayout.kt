@@ -100,7 +100,7 @@ class CheckLayout : LinearLayout, Checkable {
 
         companion object {
             @JvmField
-            val CREATOR: Creator<SavedState?> = object : Creator<SavedState?> {
+            val CREATOR: Parcelable.Creator<SavedState?> = object : Parcelable.Creator<SavedState?> {
                 override fun createFromParcel(`in`: Parcel): SavedState {
                     return SavedState(`in`)
                 }

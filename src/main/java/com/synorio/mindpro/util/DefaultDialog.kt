@@ -14,7 +14,7 @@ import com.synorio.mindpro.databinding.DialogDefaultBinding
 
 class DefaultDialog(context: Context) : Dialog(context) {
     val binding: DialogDefaultBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_default, null, false)
+        DataBindingUtil.inflate<DialogDefaultBinding>(LayoutInflater.from(context), R.layout.dialog_default, null, false)
             .apply {
                 // Binds the dialog itself to the layout variable `view`, so layout expressions can
                 // reach its members.

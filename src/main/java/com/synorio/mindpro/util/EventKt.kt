@@ -22,6 +22,6 @@ fun MutableLiveData<Event<Unit>>.emit() {
 }
 
 private fun <T> deliverEvent(event: Event<T>, observer: Observer<T>) {
-  if (event.isActive)
+  if (event.isActive())
     event.value.let(observer::onChanged)
 }

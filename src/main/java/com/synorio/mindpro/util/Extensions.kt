@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.ColorStateList
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.graphics.Typeface
@@ -18,14 +19,11 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.TypedValue
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.updatePadding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -73,6 +71,10 @@ object Extensions {
     @JvmName("getSerializableDataOf")
     fun <T : Serializable> getSerializableData(intent: Intent, key: String, clazz: Class<T>): T? =
         intent.getSerializableData(key, clazz)
+
+    @JvmName("getSerializableDataOfBundle")
+    fun <T : Serializable> getSerializableData(bundle: Bundle, key: String, clazz: Class<T>): T? =
+        bundle.getSerializableData(key, clazz)
 
     @Suppress("DEPRECATION")
     fun <T : Parcelable> Intent.getParcelableData(key: String, clazz: Class<T>): T? =
@@ -144,13 +146,18 @@ object Extensions {
         textView.invalidate()
     }
 
+    /** Tints the image with [color] (a colour value, not a resource id). */
+    fun ImageView.setTint(color: Int) {
+        imageTintList = ColorStateList.valueOf(color)
+    }
+
     /** The url with its scheme dropped, so http and https addresses compare equal. */
     fun replaceHttp(url: String?): String? = url?.replaceFirst(Regex("^https?://"), "")
 }
 
 /** Click listener that ignores a second click arriving within the block interval. */
 fun View.setOnSingleClickListener(onClick: (View) -> Unit) {
-    setOnClickListener(OnDoubleClickBlockClickListener { onClick(it) })
+    setOnClickListener(OnDoubleClickBlockClickListener(View.OnClickListener { onClick(it) }))
 }
 
 fun View.setOnSingleClickListener(listener: View.OnClickListener) {
@@ -204,15 +211,5 @@ fun requestWriteExternalStoragePermission(activity: Activity) {
         ActivityCompat.requestPermissions(
             activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_WRITE_EXTERNAL_STORAGE
         )
-    }
-}
-
-/** Draws the activity behind the system bars and pads [root] by the bars' insets. */
-fun Activity.enableEdgeToEdgeWithInsets(root: View) {
-    WindowCompat.setDecorFitsSystemWindows(window, false)
-    ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
-        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        v.updatePadding(left = bars.left, top = bars.top, right = bars.right, bottom = bars.bottom)
-        insets
     }
 }

@@ -30,7 +30,7 @@ class FloatingCallPopup @JvmOverloads constructor(
         val counselorVideoRL = findViewById<RelativeLayout>(R.id.counselor_video_rl)
         val floatingRL = findViewById<RelativeLayout>(R.id.floating_rl)
         //ビデオ通話の場合
-        if (SendBirdCallService.directCall?.isVideoCall == true) {
+        if (SendBirdCallService.directCall?.isVideoCall() == true) {
             //検索者側、相談者側のObject存在していたら
             if(SendBirdCallService.userVideoView!= null
                     || SendBirdCallService.counselorVideoView!= null) {
@@ -43,7 +43,7 @@ class FloatingCallPopup @JvmOverloads constructor(
             // Stays false when local video is off or camera permission is missing, which shows the
             // placeholder instead.
             var isUserVideo = false
-            if (SendBirdCallService.directCall?.isLocalVideoEnabled == true) {
+            if (SendBirdCallService.directCall?.isLocalVideoEnabled() == true) {
                 if (PermissionUtil.getUserPermissionCheck(context, CAMERA)) {
                     isUserVideo = true
                     //検索者側のSurfaceViewがnullじゃない時
@@ -138,7 +138,7 @@ class FloatingCallPopup @JvmOverloads constructor(
      * Does nothing for voice calls; the network warning shows when enable is false.
      */
     fun isNetworkEnableCallPopup(enable: Boolean) {
-        if (SendBirdCallService.directCall?.isVideoCall == true) {
+        if (SendBirdCallService.directCall?.isVideoCall() == true) {
             val networkCL = findViewById<ConstraintLayout>(R.id.network_cl)
             if(enable){
                 networkCL.visibility = View.GONE
@@ -153,11 +153,11 @@ class FloatingCallPopup @JvmOverloads constructor(
      * built.
      */
     fun onLocalVideoSettingsChangedCallPopup() {
-        if (SendBirdCallService.directCall?.isVideoCall == true) {
+        if (SendBirdCallService.directCall?.isVideoCall() == true) {
             val userVideoRL = findViewById<RelativeLayout>(R.id.user_video_rl)
             val userTempVideoRL = findViewById<RelativeLayout>(R.id.user_temp_video_rl)
 
-            if (SendBirdCallService.directCall?.isLocalVideoEnabled == true && PermissionUtil.getUserPermissionCheck(context, CAMERA)) {
+            if (SendBirdCallService.directCall?.isLocalVideoEnabled() == true && PermissionUtil.getUserPermissionCheck(context, CAMERA)) {
                 if(SendBirdCallService.userVideoView!= null) {
                     // Detach from any previous parent first, as in init, or addView throws.
                     if (SendBirdCallService.userVideoView?.parent != null) {

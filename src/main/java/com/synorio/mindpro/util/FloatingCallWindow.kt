@@ -185,7 +185,7 @@ class FloatingCallWindow(val context: Context) : FloatingView.Callbacks {
      */
     fun isNetworkEnableCallWindow(enable: Boolean) {
         val directCall = SendBirdCallService.directCall
-        if (directCall != null && directCall.isVideoCall) {
+        if (directCall != null && directCall.isVideoCall()) {
             val network_cl = mView.findViewById<ConstraintLayout>(R.id.network_cl)
             if (enable) {
                 network_cl.visibility = View.GONE
@@ -214,13 +214,13 @@ class FloatingCallWindow(val context: Context) : FloatingView.Callbacks {
 
     fun onLocalVideoSettingsChangedCallWindow() {
         val directCall = SendBirdCallService.directCall
-        if (directCall != null && directCall.isVideoCall) {
+        if (directCall != null && directCall.isVideoCall()) {
             val user_video_rl = mView.findViewById<RelativeLayout>(R.id.user_video_rl)
             val user_temp_video_rl =
                 mView.findViewById<RelativeLayout>(R.id.user_temp_video_rl)
             val call =
                 SendBirdCallService.directCall
-            if (call != null && call.isLocalVideoEnabled && PermissionUtil.getUserPermissionCheck(
+            if (call != null && call.isLocalVideoEnabled() && PermissionUtil.getUserPermissionCheck(
                     context,
                     CAMERA
                 )
@@ -279,7 +279,7 @@ class FloatingCallWindow(val context: Context) : FloatingView.Callbacks {
         val floating_rl = mView.findViewById<RelativeLayout>(R.id.floating_rl)
 
         val call = SendBirdCallService.directCall
-        if (call != null && call.isVideoCall) {
+        if (call != null && call.isVideoCall()) {
 
             // The video surface replaces the plain floating layout only when at least one video
             // view exists.
@@ -292,7 +292,7 @@ class FloatingCallWindow(val context: Context) : FloatingView.Callbacks {
             //user camera view set
             val call1 =
                 SendBirdCallService.directCall
-            if (call1 != null && call1.isLocalVideoEnabled && PermissionUtil.getUserPermissionCheck(
+            if (call1 != null && call1.isLocalVideoEnabled() && PermissionUtil.getUserPermissionCheck(
                     context,
                     CAMERA
                 )

@@ -140,7 +140,7 @@ class CommandRouter : CommandSender {
 
     override fun setSessionToken(sessionToken: String) {
         Logger.v("[CommandRouter] setSessionToken()")
-        apiClient?.setSessionToken(sessionToken)
+        apiClient?.sessionToken = sessionToken
         webSocketClient?.setSessionToken(sessionToken)
     }
 
@@ -255,7 +255,7 @@ class CommandRouter : CommandSender {
         // Sequential commands are not routed directly. The manager's listener routes each one it
         // releases.
         if (command is Sequential) {
-            val identifier = command.identifier
+            val identifier = command.getIdentifier()
             // Create a SequenceManager for this identifier if there is none yet.
             val sequenceManager = sequenceManagers[identifier] ?: run {
                 SequenceManager().run {

@@ -15,7 +15,7 @@ import java.util.LinkedHashSet
 class EventDeDuplicator(private val context: Context?) {
     private val messageIds: MutableSet<String> =
         context?.let { context ->
-            PrefManager.getInstance(context).messageIds?.let {
+            PrefManager.getInstance(context).getMessageIds()?.let {
                 Collections.synchronizedSet(LinkedHashSet(it))
             } ?: Collections.synchronizedSet(LinkedHashSet())
         } ?: Collections.synchronizedSet(LinkedHashSet())
@@ -45,7 +45,7 @@ class EventDeDuplicator(private val context: Context?) {
             processed = false
         }
         // The set is saved on every call, even when the id was already present.
-        context?.let { PrefManager.getInstance(it).messageIds = messageIds }
+        context?.let { PrefManager.getInstance(it).setMessageIds(messageIds) }
         Logger.v("[EventDeDuplicator] isProcessed() => $processed")
         Logger.v("[EventDeDuplicator] [End] isProcessed() => mMessageIds(size: ${messageIds.size})")
         return processed

@@ -84,7 +84,7 @@ internal class CallManager(
             // This loop variable shadows the parameter. The change is pushed to every ongoing call
             // with a call id, not only to the one that reported it.
             for (call in callMap.values) {
-                if (call.isOngoing) {
+                if (call.isOngoing()) {
                     call.onAudioDeviceChanged(currentAudioDevice, availableAudioDevices)
                 }
             }
@@ -135,21 +135,21 @@ internal class CallManager(
      * Counts both maps, e.g. 2 ongoing calls with ids plus 1 pending dial gives 3.
      */
     internal val ongoingCallCount: Int
-        get() = (callMap.values + tempCallMap.values).count { it.isOngoing }
+        get() = (callMap.values + tempCallMap.values).count { it.isOngoing() }
 
     internal val incomingCalls: List<DirectCallInternal>
         get() {
             return (callMap.values + tempCallMap.values).filter {
                 // An ongoing call in the callee role whose startedAt is still 0.
-                it.isOngoing &&
-                it.startedAt == 0L &&
-                it.myRole == DirectCallUserRole.CALLEE
+                it.isOngoing() &&
+                it.getStartedAt() == 0L &&
+                it.getMyRole() == DirectCallUserRole.CALLEE
             }
         }
 
     internal val ongoingCalls: List<DirectCallInternal>
         get() {
-            return (callMap.values + tempCallMap.values).filter { it.isOngoing }
+            return (callMap.values + tempCallMap.values).filter { it.isOngoing() }
         }
 
     internal val eventListener: (Command) -> Unit = { command ->
@@ -225,7 +225,7 @@ internal class CallManager(
             internalListener = callInternalListener
             // Evaluated on each call, so it reflects the current ongoing, non-held calls rather
             // than a count fixed at creation.
-            activeCallCount = { ongoingCalls.count { !it.isOnHold } }
+            activeCallCount = { ongoingCalls.count { !it.isOnHold() } }
             this.deliveryInfo = deliveryInfo
         }
         return internalCall
@@ -339,7 +339,7 @@ internal class CallManager(
     internal fun clearAllCalls() {
         for (call in callMap.values) {
             // The listener is detached so the dropped calls stop reporting to the app.
-            call.listener = null
+            call.setListener(null)
         }
         callMap.clear()
     }
@@ -355,8 +355,8 @@ internal class CallManager(
         val latch = CountDownLatch(ongoingCalls.size)
         callMap.clear()
         for (call in ongoingCalls) {
-            if (call.isOngoing) {
-                call.setEndListener {
+            if (call.isOngoing()) {
+                call.endListener = {
                     latch.countDown()
                 }
                 call.end()
@@ -376,7 +376,7 @@ internal class CallManager(
     internal fun retrieveCommands(handler: CompletionHandler?) {
         val callIds = ArrayList<String>()
         for (call in callMap.values) {
-            if (call.isOngoing) {
+            if (call.isOngoing()) {
                 // Ongoing calls without an id are skipped rather than sent as null.
                 callIds.add(call.callId ?: continue)
             }

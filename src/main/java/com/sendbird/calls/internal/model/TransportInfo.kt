@@ -1,7 +1,7 @@
 package com.sendbird.calls.internal.model
 
 import com.sendbird.calls.internal.util.addNullable
-import com.sendbird.calls.shadow.com.google.gson.JsonObject
+import com.google.gson.JsonObject
 
 internal class TransportInfo (
     val networkType: String?,

@@ -375,10 +375,10 @@ internal open class PeerConnectionClient(
 
     @Synchronized
     internal fun changeState(nextState: PeerConnectionState) {
-        Logger.d("[PeerConnectionClient] changeState() ${currentState.getStateName()} => ${nextState.getStateName()}")
+        Logger.d("[PeerConnectionClient] changeState() ${currentState.stateName} => ${nextState.stateName}")
         // States are compared by name, not identity, so a new instance of the current state class
         // is ignored. onDestroy of the old state always runs before onCreate of the new one.
-        if (currentState.getStateName() == nextState.getStateName()) {
+        if (currentState.stateName == nextState.stateName) {
             // XXX: Prevent change state when same state.
             return
         }
@@ -539,10 +539,10 @@ internal open class PeerConnectionClient(
     }
 
     fun setRecorderEventListeners(recorder: Recorder) {
-        localAudioRecordingProxy.setTarget(recorder.localAudioSamplesReadyCallback)
-        localVideoRecordingProxy.setTarget(recorder.localVideoSink)
-        remoteAudioRecordingProxy.setTarget(recorder.remoteAudioSamplesReadyCallback)
-        remoteVideoRecordingProxy.setTarget(recorder.remoteVideoSink)
+        localAudioRecordingProxy.setTarget(recorder.getLocalAudioSamplesReadyCallback())
+        localVideoRecordingProxy.setTarget(recorder.getLocalVideoSink())
+        remoteAudioRecordingProxy.setTarget(recorder.getRemoteAudioSamplesReadyCallback())
+        remoteVideoRecordingProxy.setTarget(recorder.getRemoteVideoSink())
     }
 
     internal fun setRemoteDescription(sdp: SessionDescription) {
@@ -607,10 +607,10 @@ internal open class PeerConnectionClient(
     fun startRecording(
         callId: String,
         recordingOptions: RecordingOptions,
-        listener: (String, Boolean, String?, SendBirdException?) -> Unit
+        listener: (String, RecordingOptions, String?, SendBirdException?) -> Unit
     ): Recorder {
         val recorder = Recorder(callId, recordingOptions).also {
-            it.setRecordingListener(listener)
+            it.recordingListener = listener
             setRecorderEventListeners(it)
         }
 
@@ -664,8 +664,8 @@ internal open class PeerConnectionClient(
                 windowSize.height
             )
             peerConnection.adaptVideoOutput(windowSize.width, windowSize.height)
-            peerConnection.degradationPreference =
-                RtpParameters.DegradationPreference.MAINTAIN_RESOLUTION
+            peerConnection.setDegradationPreference(
+                RtpParameters.DegradationPreference.MAINTAIN_RESOLUTION)
             peerConnection.setVideoCapturer(screenCapturer)
             // The camera capturer is marked invalid because the screen capturer replaces it.
             cameraManager.invalidateCapturer()
@@ -697,7 +697,7 @@ internal open class PeerConnectionClient(
         // front camera regardless of the device used before sharing.
         peerConnection.resolution = DEFAULT_RESOLUTION
         peerConnection.adaptVideoOutput()
-        peerConnection.degradationPreference = RtpParameters.DegradationPreference.BALANCED
+        peerConnection.setDegradationPreference(RtpParameters.DegradationPreference.BALANCED)
         peerConnection.setVideoCapturer(cameraManager.createVideoCapturer(context, true))
     }
 
@@ -737,9 +737,9 @@ internal open class PeerConnectionClient(
     /**
      * Empty until startAudioManager has run.
      */
-    val availableAudioDevices: Set<*>
-        get() = audioManager?.audioDevices ?: emptySet<Any>()
-    val availableVideoDevices: List<*>
+    val availableAudioDevices: Set<AudioDevice>
+        get() = audioManager?.audioDevices ?: emptySet()
+    val availableVideoDevices: List<VideoDevice>
         get() = cameraManager.videoDevices
     val currentAudioDevice: AudioDevice?
         get() = audioManager?.selectedAudioDevice

@@ -23,7 +23,7 @@ internal class Recorder(val callId: String, val recordingOptions: RecordingOptio
     val recordingId = UUID.randomUUID().toString()
     var state: State = State.UNINITIALIZED
         private set
-    var recordingListener: ((recordingId: String, options: RecordingOptions?, filePath: String?, e: SendBirdException?) -> Unit)? =
+    var recordingListener: ((recordingId: String, options: RecordingOptions, filePath: String?, e: SendBirdException?) -> Unit)? =
         null
 
     private var audioEncoder: MediaEncoder? = null

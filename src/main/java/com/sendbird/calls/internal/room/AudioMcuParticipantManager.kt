@@ -75,19 +75,19 @@ internal class AudioMcuParticipantManager(
                     "participantId: " + participant.participantId + ")"
         )
 
-        participant.setParticipantAction(this)
+        participant.participantAction = this
         endpoint = Endpoint(
             roomContext, Direction.SEND_RECV, Direction.NONE, false,
             participant.isAudioEnabled, false,
         ).apply {
-            setOnDisconnected {
+            onDisconnected = {
                 Logger.i("[$TAG] local participant's stream was disconnected.")
                 listener?.onLocalParticipantDisconnected(participant)
             }
         }
         // Both callbacks are registered before connect() below, so a drop or reconnect during the
         // first attempt still reaches the listener.
-        endpoint?.setOnReconnected {
+        endpoint?.onReconnected = {
             Logger.i("[$TAG] local participant's stream was reconnected.")
             listener?.onLocalParticipantReconnected(participant)
         }
@@ -103,9 +103,9 @@ internal class AudioMcuParticipantManager(
 
         // Detached before closing, so actions made through the participant stop reaching this
         // manager while the endpoint shuts down.
-        participant.setParticipantAction(null)
+        participant.participantAction = null
 
-        endpoint?.close(remoteReason = false)
+        endpoint?.close(shouldDeleteEndpoint = true)
         // Cleared so later device and mute calls fall back to an empty set, null or false instead
         // of using a closed endpoint.
         endpoint = null
@@ -117,7 +117,7 @@ internal class AudioMcuParticipantManager(
                     "participantId: " + participant.participantId + ")"
         )
 
-        participant.setParticipantAction(this)
+        participant.participantAction = this
     }
 
     override fun onRemoteParticipantEntered(participant: RemoteParticipant) {
@@ -126,7 +126,7 @@ internal class AudioMcuParticipantManager(
                     "participantId: " + participant.participantId + ")"
         )
 
-        participant.setParticipantAction(this)
+        participant.participantAction = this
     }
 
     override fun onRemoteParticipantExited(participant: RemoteParticipant) {
@@ -135,7 +135,7 @@ internal class AudioMcuParticipantManager(
                     "participantId: " + participant.participantId + ")"
         )
 
-        participant.setParticipantAction(null)
+        participant.participantAction = null
     }
 
     override fun resumeVideoCapturer(participantId: String) {

@@ -88,7 +88,7 @@ internal class FullMeshParticipantManager(
     init {
         // Only remotes already CONNECTED get endpoints at construction. Others arrive through
         // onRemoteParticipantConnected.
-        val remoteParticipants = roomContext.participantCollection.getRemoteParticipants()
+        val remoteParticipants = roomContext.participantCollection.remoteParticipants
         Logger.v("[$TAG] init() participant size: ${remoteParticipants.size}")
         remoteParticipants.forEach {
             if (it.state == ParticipantState.CONNECTED) {
@@ -249,7 +249,7 @@ internal class FullMeshParticipantManager(
         Logger.v("[$TAG] startVideo(participant: $participantId)")
         // The device capturer is left untouched. The server is notified only when the local change
         // succeeded.
-        val result = getEndpointByParticipantId(participantId)?.peerConnectionClient?.setVideoEnabled(true, enableDeviceCapturer = false) ?: false
+        val result = getEndpointByParticipantId(participantId)?.peerConnectionClient?.setVideoEnabled(true, isInitialValue = false) ?: false
         if (result) {
             val request = ParticipantVideoChangedRequest(
                 roomContext.roomId, roomContext.localParticipant.participantId, true
@@ -266,7 +266,7 @@ internal class FullMeshParticipantManager(
     override fun stopVideo(participantId: String): Boolean {
         Logger.v("[$TAG] stopVideo(participant: $participantId)")
         // Same rules as startVideo, with the video flag set to false.
-        val result = getEndpointByParticipantId(participantId)?.peerConnectionClient?.setVideoEnabled(false, enableDeviceCapturer = false) ?: false
+        val result = getEndpointByParticipantId(participantId)?.peerConnectionClient?.setVideoEnabled(false, isInitialValue = false) ?: false
         if (result) {
             val request = ParticipantVideoChangedRequest(
                 roomContext.roomId, roomContext.localParticipant.participantId, false
@@ -343,7 +343,7 @@ internal class FullMeshParticipantManager(
      * 480p, and 5 gives 360p. Callers reapply it whenever that count may have changed.
      */
     private fun getResolution(): Resolution {
-        val connectedParticipants = roomContext.participantCollection.getRemoteParticipants()
+        val connectedParticipants = roomContext.participantCollection.remoteParticipants
         val count = connectedParticipants.filter {
             it.state == ParticipantState.CONNECTED
         }.size

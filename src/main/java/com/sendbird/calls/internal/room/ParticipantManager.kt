@@ -12,8 +12,8 @@ internal abstract class ParticipantManager(
     internal val listener: ParticipantManagerListener?
 ) : InternalRoomEventListener {
 
-    abstract val availableAudioDevices: Set<AudioDevice>
-    abstract val currentAudioDevice: AudioDevice?
+    abstract fun getAvailableAudioDevices(): Set<AudioDevice>
+    abstract fun getCurrentAudioDevice(): AudioDevice?
 
     abstract fun selectAudioDevice(audioDevice: AudioDevice, handler: CompletionHandler?)
 

@@ -72,7 +72,7 @@ internal class RoomImpl(
     internal var updatedAt = roomObject.updatedAt
     internal var deletedBy = roomObject.deletedBy
     internal var deletedAt = roomObject.updatedAt
-    override val participants get() = participantCollection.participants
+    override val participants get() = participantCollection.getParticipants()
     override val remoteParticipants get() = participantCollection.remoteParticipants
 
     @VisibleForTesting
@@ -80,12 +80,12 @@ internal class RoomImpl(
     override val localParticipant get() = participantCollection.localParticipant
     internal val participantCollection = ParticipantCollection(roomObject.participants)
     internal var participantManager: ParticipantManager? = null
-    override val currentAudioDevice get() = participantManager?.currentAudioDevice
+    override val currentAudioDevice get() = participantManager?.getCurrentAudioDevice()
     /**
      * Before enter() succeeds, and after exit, there is no manager: the current device is null and
      * the set is empty.
      */
-    override val availableAudioDevices get() = participantManager?.availableAudioDevices ?: emptySet()
+    override val availableAudioDevices get() = participantManager?.getAvailableAudioDevices() ?: emptySet()
     /**
      * A ConcurrentHashMap lets listeners be added or removed while callbacks iterate over it,
      * without a ConcurrentModificationException.

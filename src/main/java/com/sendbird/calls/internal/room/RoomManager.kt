@@ -142,8 +142,7 @@ internal class RoomManager(
     /**
      * The socket counts as alive while any cached room is entered.
      */
-    override val isAlive: Boolean
-        get() = roomMap.values.any { it.isEntered }
+    override fun isAlive(): Boolean = roomMap.values.any { it.isEntered() }
 
     /**
      * An existing instance is updated in place rather than replaced, so callers already holding

@@ -20,7 +20,7 @@ internal class DirectCallAbortedState(private val dialHandler: DialHandler?) : D
         // the returned id.
         if (e == null) {
             context.directCall.apply {
-                isVideoCall = response.isVideoCall
+                setVideoCall(response.isVideoCall)
                 setCallUser(response.caller, response.callee)
                 callId = response.callId
 

@@ -19,7 +19,7 @@ internal class DirectCallAcceptingState(private val turnCredential: TurnCredenti
      */
     override fun onCreate(context: DirectCallStateManager) {
         context.directCall.apply {
-            setCallOptions(activePeerConnectionClient)
+            activePeerConnectionClient?.let(::setCallOptions)
             setPeerConnectionClientConfiguration(turnCredential)
             startAudioManager()
         }
@@ -31,7 +31,7 @@ internal class DirectCallAcceptingState(private val turnCredential: TurnCredenti
         // ACCEPT_FAILED is recorded before closing starts, so the closing state already sees the
         // end result.
         if (e != null) {
-            context.directCall.localEndedCall = DirectCallEndResult.ACCEPT_FAILED
+            context.directCall.setLocalEndedCall(DirectCallEndResult.ACCEPT_FAILED)
             context.changeState(DirectCallClosingState())
         } else {
             context.changeState(DirectCallEstablishedState(false, null))

@@ -13,7 +13,7 @@ internal class DirectCallDialingState : DirectCallState() {
     init {
         // The ringing timeout is set in seconds and the state timer uses milliseconds. For
         // example, 60 s gives 60000.
-        stateTimerDelay = SendBirdCall.Options.getRingingTimeoutSec() * 1000
+        stateTimerDelay = SendBirdCall.Options.ringingTimeoutSec * 1000L
     }
 
     override fun onCreate(context: DirectCallStateManager) {
@@ -30,7 +30,7 @@ internal class DirectCallDialingState : DirectCallState() {
         // Setup timing starts when the callee accepts, before the established state is entered.
         context.directCall.statsManager.setCallSetupStartedTime()
         context.directCall.apply {
-            remoteConstraints = command.constraints
+            setRemoteConstraints(command.constraints)
             setPeerConnectionClientConfiguration(command.turnCredential)
             remoteCapabilities = command.capabilities
         }

@@ -13,7 +13,7 @@ internal class DirectCallEndingState : DirectCallState() {
 
         // Ends picked up on another device flush stats without updating the end date.
         val shouldUpdateEndDate =
-            context.directCall.endResult != DirectCallEndResult.OTHER_DEVICE_ACCEPTED
+            context.directCall.getEndResult() != DirectCallEndResult.OTHER_DEVICE_ACCEPTED
         context.directCall.stopStatsTimer()
         context.directCall.statsManager.flush(shouldUpdateEndDate)
 

@@ -41,7 +41,7 @@ internal class DirectCallIdleState(
         } else {
             directCall.setVideoCall(response.isVideoCall)
             // Until this ack sets the call id, unknownEnd sends no request.
-            directCall.setCallId(response.callId)
+            directCall.callId = response.callId
             directCall.setCallUser(response.caller, response.callee)
             context.changeState(DirectCallDialingState())
         }

@@ -46,9 +46,9 @@ class ClickableChipGroupAdapter<T : ChipData>(
             with(this) {
                 // Styling happens here and not in bind, because it is the same for every item and
                 // holders are reused.
-                setType(this, chipType)
-                setChipSize(this, chipSize)
-                setMargins(this, marginLeftRes, marginTopRes, marginRightRes, marginBottomRes)
+                setType(chipType)
+                setChipSize(chipSize)
+                setMargins(marginLeftRes, marginTopRes, marginRightRes, marginBottomRes)
             }
 
         }.let { ClickableChipGroupViewHolder<T>(it, onClickChip) }

@@ -18,10 +18,10 @@ class ClickableChipGroupViewHolder<T : ChipData>(
 
     fun bind(item: T) {
         with(this.binding) {
-            setText(this, item.text)
-            setLeadingIcon(this, item.leadingIconRes, item.leadingIconTintRes)
-            setTrailingIcon(this, item.trailingIconRes, item.trailingIconTintRes)
-            setCount(this, item.count)
+            setText(item.text)
+            setLeadingIcon(item.leadingIconRes, item.leadingIconTintRes)
+            setTrailingIcon(item.trailingIconRes, item.trailingIconTintRes)
+            setCount(item.count)
 
             // The listener is replaced on every bind, so a reused holder reports its current item
             // and not one from an earlier binding.

@@ -42,8 +42,8 @@ class LabelGroupAdapter<T : LabelData>(
             with(this) {
                 // Size is set once here because it is shared by all items. Hierarchy varies per
                 // item, so it is set on bind.
-                setSize(this, size)
-                setMargins(this, marginLeftRes, marginTopRes, marginRightRes, marginBottomRes)
+                setSize(size)
+                setMargins(marginLeftRes, marginTopRes, marginRightRes, marginBottomRes)
             }
 
         }.let { LabelGroupViewHolder<T>(it) }

@@ -18,9 +18,9 @@ class LabelGroupViewHolder<T : LabelData>(
      */
     fun bind(item: T) {
         with(this.binding) {
-            setHierarchy(this, item.hierarchy)
-            setText(this, item.text)
-            setIcon(this, item.iconRes, item.iconTintRes)
+            setHierarchy(item.hierarchy)
+            setText(item.text)
+            setIcon(item.iconRes, item.iconTintRes)
             // With a null callback no listener is attached, and the root keeps whatever click
             // behaviour its layout defines.
             onClickLabel?.let { onClick ->

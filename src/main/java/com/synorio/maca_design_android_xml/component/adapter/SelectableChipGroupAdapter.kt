@@ -60,10 +60,10 @@ abstract class SelectableChipGroupAdapter<T : ChipData, K>(
         binding.setType(chipType)
         binding.setChipSize(chipSize)
         binding.setMargins(
-            leftRes = marginLeftRes,
-            topRes = marginTopRes,
-            rightRes = marginRightRes,
-            bottomRes = marginBottomRes,
+            marginLeft = marginLeftRes,
+            marginTop = marginTopRes,
+            marginRight = marginRightRes,
+            marginBottom = marginBottomRes,
         )
         return SelectableChipGroupViewHolder(binding, onCheckedChange)
     }

@@ -22,8 +22,8 @@ class SelectableChipGroupViewHolder<T : ChipData>(
      */
     fun bind(item: T, isSelected: Boolean) {
         binding.setText(item.text)
-        binding.setLeadingIcon(drawableRes = item.leadingIconRes, iconTintColor = item.leadingIconTintRes)
-        binding.setTrailingIcon(drawableRes = item.trailingIconRes, iconTintColor = item.trailingIconTintRes)
+        binding.setLeadingIcon(drawableRes = item.leadingIconRes, tintRes = item.leadingIconTintRes)
+        binding.setTrailingIcon(drawableRes = item.trailingIconRes, tintRes = item.trailingIconTintRes)
         binding.setCount(item.count)
         binding.setSelected(isSelected)
         binding.root.setChecked(isSelected)

@@ -8,7 +8,7 @@ import com.synorio.maca_design_android_xml.component.util.setSelected
 import com.synorio.maca_design_android_xml.component.util.setText
 import com.synorio.maca_design_android_xml.databinding.CalendarSystemCellBinding
 
-internal class SystemCalendarViewHolder(
+class SystemCalendarViewHolder(
     private val binding: CalendarSystemCellBinding,
     val onItemClick: (CalendarDate) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -10,16 +10,16 @@ interface ChipData {
     val text: String?
     val count: Int?
 
-    @DrawableRes
+    @get:DrawableRes
     val leadingIconRes: Int?
 
-    @ColorRes
+    @get:ColorRes
     val leadingIconTintRes: Int?
 
-    @DrawableRes
+    @get:DrawableRes
     val trailingIconRes: Int?
 
-    @ColorRes
+    @get:ColorRes
     val trailingIconTintRes: Int?
 
     companion object {

@@ -6,15 +6,15 @@ import androidx.annotation.DrawableRes
 /**
  * 레이블은 우선순위가 있습니다.
  */
-internal interface LabelData {
+interface LabelData {
     /**
      * Priority of the label, as the interface doc states.
      */
     val hierarchy: Int
     val text: String?
-    @DrawableRes
+    @get:DrawableRes
     val iconRes: Int?
-    @ColorRes
+    @get:ColorRes
     val iconTintRes: Int?
 
 }

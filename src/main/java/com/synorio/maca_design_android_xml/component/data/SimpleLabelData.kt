@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 /**
  * A plain holder. Equality and copy cover all four fields.
  */
-internal data class SimpleLabelData(
+data class SimpleLabelData(
     override val hierarchy: Int,
     @DrawableRes
     override val iconRes: Int?,

@@ -13,23 +13,26 @@ fun AreaSystemTextBinding.initInput() {
     // darker when it has text.
     et.setOnFocusChangeListener { _, b ->
         if (b) {
-            cv.strokeColor =
+            cv.setStrokeColor(
                 colorStateListResource(
                     R.color.compStylePrimaryDefault,
                 )
+            )
         } else {
             val text = et.text
 
             if (text.isEmpty()) {
-                cv.strokeColor =
+                cv.setStrokeColor(
                     colorStateListResource(
                         R.color.compStyleNeutralDefault,
                     )
+                )
             } else {
-                cv.strokeColor =
+                cv.setStrokeColor(
                     colorStateListResource(
                         R.color.compStyleNeutralDarker,
                     )
+                )
             }
         }
     }
@@ -54,15 +57,17 @@ fun AreaSystemTextBinding.initInput() {
         override fun afterTextChanged(s: Editable?) {
             val text = et.text
             if (text.isNotEmpty()) {
-                cv.strokeColor =
+                cv.setStrokeColor(
                     colorStateListResource(
                         R.color.compStyleNeutralDarker,
                     )
+                )
             } else {
-                cv.strokeColor =
+                cv.setStrokeColor(
                     colorStateListResource(
                         R.color.compStyleNeutralDefault,
                     )
+                )
             }
         }
     })

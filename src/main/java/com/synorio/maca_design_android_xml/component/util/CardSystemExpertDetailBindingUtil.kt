@@ -5,10 +5,10 @@ import com.synorio.maca_design_android_xml.R
 import com.synorio.maca_design_android_xml.component.adapter.LabelGroupAdapter
 import com.synorio.maca_design_android_xml.component.data.SimpleLabelData
 import com.synorio.maca_design_android_xml.databinding.CardSystemExpertDetailBinding
-import io.channel.com.google.android.flexbox.FlexDirection
-import io.channel.com.google.android.flexbox.FlexWrap
-import io.channel.com.google.android.flexbox.FlexboxLayoutManager
-import io.channel.com.google.android.flexbox.JustifyContent
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 /**
  * Rebuilds the adapter and layout manager on every call, replacing any set before. Labels always
@@ -22,10 +22,9 @@ fun CardSystemExpertDetailBinding.setLabelAdapter(
     isNew: Boolean = false,
     best: Boolean = false
 ) {
-    val adapter = LabelGroupAdapter(
-        flowAlignment = 1,
-        rowSpacingDp = R.dimen.system_dimens_4dp,
-        colSpacingDp = R.dimen.system_dimens_4dp
+    val adapter = LabelGroupAdapter<SimpleLabelData>(
+        marginRightRes = R.dimen.system_dimens_4dp,
+        marginBottomRes = R.dimen.system_dimens_4dp
     )
     val itemList = mutableListOf<SimpleLabelData>()
     if (instantAllowed) {
@@ -69,19 +68,19 @@ fun CardSystemExpertDetailBinding.setLabelAdapter(
  * time of access.
  */
 val CardSystemExpertDetailBinding.instantAllowedLabelData: SimpleLabelData
-    get() = SimpleLabelData(type = 0, leadingIconRes = null, trailingIconRes = null, text = stringResource(R.string.recommend_expert_label_now_available))
+    get() = SimpleLabelData(hierarchy = 0, iconRes = null, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_now_available))
 
 val CardSystemExpertDetailBinding.busyLabelData: SimpleLabelData
-    get() = SimpleLabelData(type = 0, leadingIconRes = null, trailingIconRes = null, text = stringResource(R.string.recommend_expert_label_waiting))
+    get() = SimpleLabelData(hierarchy = 0, iconRes = null, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_waiting))
 
 val CardSystemExpertDetailBinding.newLabelData: SimpleLabelData
-    get() = SimpleLabelData(type = 7, leadingIconRes = null, trailingIconRes = null, text = stringResource(R.string.recommend_expert_label_new))
+    get() = SimpleLabelData(hierarchy = 7, iconRes = null, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_new))
 
 val CardSystemExpertDetailBinding.monthlyExpertLabelData: SimpleLabelData
-    get() = SimpleLabelData(type = 5, leadingIconRes = R.drawable.ic_system_counselor_of_the_month, trailingIconRes = null, text = stringResource(R.string.recommend_expert_label_counselor_of_this_month))
+    get() = SimpleLabelData(hierarchy = 5, iconRes = R.drawable.ic_system_counselor_of_the_month, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_counselor_of_this_month))
 
 val CardSystemExpertDetailBinding.bestLabelData: SimpleLabelData
-    get() = SimpleLabelData(type = 0, leadingIconRes = R.drawable.ic_system_best_counselor, trailingIconRes = null, text = stringResource(R.string.recommend_expert_label_best))
+    get() = SimpleLabelData(hierarchy = 0, iconRes = R.drawable.ic_system_best_counselor, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_best))
 
 /**
  * Each flag uses GONE rather than INVISIBLE, so hidden icons leave no gap.

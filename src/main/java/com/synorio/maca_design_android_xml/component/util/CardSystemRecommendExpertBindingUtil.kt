@@ -7,10 +7,10 @@ import com.synorio.maca_design_android_xml.component.adapter.LabelGroupAdapter
 import com.synorio.maca_design_android_xml.component.data.SimpleLabelData
 import com.synorio.maca_design_android_xml.databinding.CardSystemExpertRecommendBinding
 import com.bumptech.glide.RequestManager
-import io.channel.com.google.android.flexbox.FlexDirection
-import io.channel.com.google.android.flexbox.FlexWrap
-import io.channel.com.google.android.flexbox.FlexboxLayoutManager
-import io.channel.com.google.android.flexbox.JustifyContent
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 fun CardSystemExpertRecommendBinding.setBestCounselor(visibility: Boolean) {
     bestCounselorIv.visibility = if (visibility) View.VISIBLE else View.GONE
@@ -26,12 +26,9 @@ fun CardSystemExpertRecommendBinding.setLabelAdapter(
     monthlyExpert: Boolean = false,
     isNew: Boolean = false
 ) {
-    // Uses start spacing where the detail card uses row spacing. Column spacing is the same in
-    // both.
-    val adapter = LabelGroupAdapter(
-        flowAlignment = 1,
-        startSpacingDp = R.dimen.system_dimens_4dp,
-        colSpacingDp = R.dimen.system_dimens_4dp,
+    // Each label gets a start margin here, where the detail card gives right and bottom margins.
+    val adapter = LabelGroupAdapter<SimpleLabelData>(
+        marginLeftRes = R.dimen.system_dimens_4dp,
     )
     val itemList = mutableListOf<SimpleLabelData>()
     if (instantAllowed) {
@@ -69,25 +66,25 @@ fun CardSystemExpertRecommendBinding.setLabelAdapter(
 
 val CardSystemExpertRecommendBinding.instantAllowedLabelData: SimpleLabelData
     get() = SimpleLabelData(
-        type = 0,
-        leadingIconRes = null,
-        trailingIconRes = null,
+        hierarchy = 0,
+        iconRes = null,
+        iconTintRes = null,
         text = stringResource(R.string.recommend_expert_label_now_available)
     )
 
 val CardSystemExpertRecommendBinding.newLabelData: SimpleLabelData
     get() = SimpleLabelData(
-        type = 7,
-        leadingIconRes = null,
-        trailingIconRes = null,
+        hierarchy = 7,
+        iconRes = null,
+        iconTintRes = null,
         text = stringResource(R.string.recommend_expert_label_new)
     )
 
 val CardSystemExpertRecommendBinding.busyLabelData: SimpleLabelData
     get() = SimpleLabelData(
-        type = 0,
-        leadingIconRes = null,
-        trailingIconRes = null,
+        hierarchy = 0,
+        iconRes = null,
+        iconTintRes = null,
         text = stringResource(R.string.recommend_expert_label_waiting)
     )
 

@@ -1,6 +1,7 @@
 package com.synorio.maca_design_android_xml.component.util
 
 import android.content.res.ColorStateList
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
@@ -73,4 +74,16 @@ fun ViewBinding.getColorStateList(resId: Int): ColorStateList? {
 
 fun ViewBinding.isEnabled(): Boolean {
     return root.isEnabled
+}
+
+/** Shows the view and returns it, for chaining (`iconIv.visible().apply { ... }`). */
+fun <T : View> T.visible(): T {
+    visibility = View.VISIBLE
+    return this
+}
+
+/** Hides the view (GONE) and returns it, for chaining (`buttonTv.gone().text = ""`). */
+fun <T : View> T.gone(): T {
+    visibility = View.GONE
+    return this
 }

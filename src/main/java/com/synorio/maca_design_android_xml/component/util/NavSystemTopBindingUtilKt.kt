@@ -14,7 +14,7 @@ import com.synorio.maca_design_android_xml.databinding.NavSystemTopBinding
  * A null drawableRes hides the whole action1Cl slot. Tint and listener are only set when given, so
  * a null tintRes or onClickButton keeps whatever an earlier call applied.
  */
-internal fun NavSystemTopBinding.setActionButton1(
+fun NavSystemTopBinding.setActionButton1(
     @DrawableRes drawableRes: Int?,
     @ColorRes tintRes: Int? = null,
     onClickButton : ((View) -> Unit)? = null
@@ -31,14 +31,14 @@ internal fun NavSystemTopBinding.setActionButton1(
         }
     }
 }
-internal fun NavSystemTopBinding.setActionButton2RedDot(showRedDot : Boolean){
+fun NavSystemTopBinding.setActionButton2RedDot(showRedDot : Boolean){
     action2RedDotIv.visibility = if (showRedDot) View.VISIBLE else View.GONE
 }
 /**
  * Same rules as setActionButton1, for slot 2: a null drawableRes hides action2Cl, and a null tint
  * or listener leaves the earlier one in place.
  */
-internal fun NavSystemTopBinding.setActionButton2(
+fun NavSystemTopBinding.setActionButton2(
     @DrawableRes drawableRes: Int?,
     @ColorRes tintRes: Int? = null,
     onClickButton : ((View) -> Unit)? = null
@@ -55,14 +55,14 @@ internal fun NavSystemTopBinding.setActionButton2(
         }
     }
 }
-internal fun NavSystemTopBinding.setActionButton1RedDot(showRedDot : Boolean){
+fun NavSystemTopBinding.setActionButton1RedDot(showRedDot : Boolean){
     action1RedDotIv.visibility = if (showRedDot) View.VISIBLE else View.GONE
 }
 /**
  * leftTitleIv is shared with setCloseButton and setTitleImage, so the last call decides its icon
  * and click. A null callback here hides it even if another setter showed it.
  */
-internal fun NavSystemTopBinding.setBackButton(onBackPressed: (() -> Unit)? = null) {
+fun NavSystemTopBinding.setBackButton(onBackPressed: (() -> Unit)? = null) {
     if (onBackPressed == null) {
         leftTitleIv.visibility = View.GONE
     } else {
@@ -80,7 +80,7 @@ internal fun NavSystemTopBinding.setBackButton(onBackPressed: (() -> Unit)? = nu
  * Null gives a transparent bar. Otherwise the color resolves against the current theme, so
  * theme-dependent color resources pick the themed value.
  */
-internal fun NavSystemTopBinding.setBackgroundColor(@ColorRes colorRes : Int?) {
+fun NavSystemTopBinding.setBackgroundColor(@ColorRes colorRes : Int?) {
     root.apply {
         if (colorRes == null) {
             root.setBackgroundColor(Color.TRANSPARENT)
@@ -96,7 +96,7 @@ internal fun NavSystemTopBinding.setBackgroundColor(@ColorRes colorRes : Int?) {
     }
 }
 
-internal fun NavSystemTopBinding.setCenterSubtitleText(text: String?) {
+fun NavSystemTopBinding.setCenterSubtitleText(text: String?) {
     // Null hides the view and empties it, but an empty string keeps it visible with no text.
     if (text == null) {
         centerBodyTv.visibility = View.GONE
@@ -107,7 +107,7 @@ internal fun NavSystemTopBinding.setCenterSubtitleText(text: String?) {
     }
 }
 
-internal fun NavSystemTopBinding.setCenterTitleText(text: String?) {
+fun NavSystemTopBinding.setCenterTitleText(text: String?) {
     if (text == null) {
         centerTitleTv.visibility = View.GONE
         centerTitleTv.text = ""
@@ -121,7 +121,7 @@ internal fun NavSystemTopBinding.setCenterTitleText(text: String?) {
  * Shares leftTitleIv with setBackButton and setTitleImage, so only one of back, close or title
  * image can show at a time.
  */
-internal fun NavSystemTopBinding.setCloseButton(onClosePressed: (() -> Unit)? = null) {
+fun NavSystemTopBinding.setCloseButton(onClosePressed: (() -> Unit)? = null) {
     if (onClosePressed == null) {
         leftTitleIv.visibility = View.GONE
     } else {
@@ -142,7 +142,7 @@ internal fun NavSystemTopBinding.setCloseButton(onClosePressed: (() -> Unit)? = 
  * Null buttonText hides the ghost button. Every non-null call reapplies size, hierarchy, text,
  * click and 12dp padding on all four sides.
  */
-internal fun NavSystemTopBinding.setGhostButton(
+fun NavSystemTopBinding.setGhostButton(
     buttonText: String?,
     buttonSize: Int = 1,
     buttonHierarchy: Int = 0,
@@ -170,7 +170,7 @@ internal fun NavSystemTopBinding.setGhostButton(
 }
 
 
-internal fun NavSystemTopBinding.setMenuVerticalButton(
+fun NavSystemTopBinding.setMenuVerticalButton(
     onClickButton : ((View) -> Unit)? = null
 ) {
     // Uses action slot 2, so it replaces any icon set through setActionButton2. No tint is passed,
@@ -178,7 +178,7 @@ internal fun NavSystemTopBinding.setMenuVerticalButton(
     setActionButton2(R.drawable.ic_system_dots_menu_vertical, onClickButton = onClickButton)
 }
 
-internal fun NavSystemTopBinding.setTitleImage(
+fun NavSystemTopBinding.setTitleImage(
     @DrawableRes drawableRes: Int?,
     @ColorRes tintRes: Int? = null,
 ) {
@@ -197,7 +197,7 @@ internal fun NavSystemTopBinding.setTitleImage(
     }
 }
 
-internal fun NavSystemTopBinding.setTitleText(text: String?) {
+fun NavSystemTopBinding.setTitleText(text: String?) {
     if (text == null) {
         leftTitleTv.visibility = View.GONE
         leftTitleTv.text = ""

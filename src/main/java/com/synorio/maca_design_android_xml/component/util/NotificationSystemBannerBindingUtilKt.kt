@@ -10,7 +10,7 @@ import com.synorio.maca_design_android_xml.databinding.NotificationSystemBannerB
  * Hierarchy 1 gives the negative color to both title and icon. 0 and any other value fall back to
  * the neutral pair, and the container and footer bindings use the same mapping.
  */
-internal fun NotificationSystemBannerBinding.setHierarchy(@DesignSystem.NotificationContainerHierarchy hierarchy: Int) {
+fun NotificationSystemBannerBinding.setHierarchy(@DesignSystem.NotificationContainerHierarchy hierarchy: Int) {
     @ColorRes val leadingIconColor = when (hierarchy) {
         0 -> R.color.compContNeutralDefault
         1 -> R.color.compContNegativeDefault
@@ -25,6 +25,6 @@ internal fun NotificationSystemBannerBinding.setHierarchy(@DesignSystem.Notifica
     leadingIv.imageTintList =
         ContextCompat.getColorStateList(root.context, leadingIconColor)
 }
-internal fun NotificationSystemBannerBinding.setTitle(title: CharSequence) {
+fun NotificationSystemBannerBinding.setTitle(title: CharSequence) {
     titleTv.text = title
 }

@@ -10,7 +10,7 @@ import com.synorio.maca_design_android_xml.databinding.NotificationSystemContain
  * Values other than 0 and 1 fall back to neutral. Keep this table in step with the banner and
  * footer versions, which map hierarchy to the same colors.
  */
-internal fun NotificationSystemContainerBinding.setHierarchy(@DesignSystem.NotificationContainerHierarchy hierarchy: Int) {
+fun NotificationSystemContainerBinding.setHierarchy(@DesignSystem.NotificationContainerHierarchy hierarchy: Int) {
     @ColorRes val leadingIconColor = when (hierarchy) {
         0 -> R.color.compContNeutralDefault
         1 -> R.color.compContNegativeDefault
@@ -25,9 +25,9 @@ internal fun NotificationSystemContainerBinding.setHierarchy(@DesignSystem.Notif
     leadingIv.imageTintList =
         ContextCompat.getColorStateList(root.context, leadingIconColor)
 }
-internal fun NotificationSystemContainerBinding.setMessage(message: CharSequence) {
+fun NotificationSystemContainerBinding.setMessage(message: CharSequence) {
     messageTv.text = message
 }
-internal fun NotificationSystemContainerBinding.setTitle(title: CharSequence) {
+fun NotificationSystemContainerBinding.setTitle(title: CharSequence) {
     titleTv.text = title
 }

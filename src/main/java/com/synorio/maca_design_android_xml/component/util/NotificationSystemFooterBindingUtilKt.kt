@@ -10,7 +10,7 @@ import com.synorio.maca_design_android_xml.databinding.NotificationSystemFooterB
  * Values other than 0 and 1 fall back to neutral. This mapping matches the banner and container
  * versions and should change together with them.
  */
-internal fun NotificationSystemFooterBinding.setHierarchy(@DesignSystem.NotificationContainerHierarchy hierarchy: Int) {
+fun NotificationSystemFooterBinding.setHierarchy(@DesignSystem.NotificationContainerHierarchy hierarchy: Int) {
     @ColorRes val leadingIconColor = when (hierarchy) {
         0 -> R.color.compContNeutralDefault
         1 -> R.color.compContNegativeDefault
@@ -25,9 +25,9 @@ internal fun NotificationSystemFooterBinding.setHierarchy(@DesignSystem.Notifica
     leadingIv.imageTintList =
         ContextCompat.getColorStateList(root.context, leadingIconColor)
 }
-internal fun NotificationSystemFooterBinding.setMessage(message: CharSequence) {
+fun NotificationSystemFooterBinding.setMessage(message: CharSequence) {
     messageTv.text = message
 }
-internal fun NotificationSystemFooterBinding.setTitle(title: CharSequence) {
+fun NotificationSystemFooterBinding.setTitle(title: CharSequence) {
     titleTv.text = title
 }

@@ -354,7 +354,7 @@ abstract class AbstractAppCompatActivity : AppCompatActivity(), LifecycleObserve
      * only in popup mode.
      */
     fun isNetworkEnableCallPopup(enable: Boolean) {
-        SendBirdCallService.setNetwork(enable)
+        SendBirdCallService.isNetwork = enable
         if(PermissionUtil.checkCallMode(this@AbstractAppCompatActivity) != WINDOW && !SendBirdCallService.pipMode) {
             callPopupView?.apply {
                 isNetworkEnableCallPopup(enable)

@@ -36,11 +36,11 @@ abstract class BaseViewModel: ViewModel() {
     ) {
         val serviceAPI: ApiInterface = ServiceClient.createService(ApiInterface::class.java)
 
-        val result: Call<MeResponse?> = serviceAPI.me(token, strict)
-        result.enqueue(object : RetrofitCallback<MeResponse?>(onSuccess, onFailure) {
+        val result: Call<MeResponse> = serviceAPI.me(token, strict)
+        result.enqueue(object : RetrofitCallback<MeResponse>(onSuccess, onFailure) {
             override fun onResponse(
-                call: Call<MeResponse?>,
-                response: Response<MeResponse?>
+                call: Call<MeResponse>,
+                response: Response<MeResponse>
             ) {
                 // Base handling runs first, before the server time is recorded and the account
                 // info is stored.
@@ -59,7 +59,7 @@ abstract class BaseViewModel: ViewModel() {
             }
 
             override fun onFailure(
-                call: Call<MeResponse?>,
+                call: Call<MeResponse>,
                 t: Throwable
             ) {
                 // Only delegates to the base class; no server time or account info is touched on

@@ -1,10 +1,11 @@
 package com.sendbird.calls.internal.command.directcall
 
 import com.sendbird.calls.internal.command.ApiRequest
+import com.sendbird.calls.internal.command.ApiRequest.HttpRequestMethod
 import com.sendbird.calls.internal.command.CommandFactory
 import com.sendbird.calls.internal.command.Respondable
 import com.sendbird.calls.internal.directcall.CallSummary
-import com.sendbird.calls.shadow.com.google.gson.JsonObject
+import com.google.gson.JsonObject
 
 /**
  * Uploads a per-call summary to the summary endpoint for that call.

@@ -1,6 +1,7 @@
 package com.sendbird.calls.internal.command.directcall
 
 import com.sendbird.calls.internal.command.ApiRequest
+import com.sendbird.calls.internal.command.ApiRequest.HttpRequestMethod
 import com.sendbird.calls.internal.command.Respondable
 import com.sendbird.calls.internal.util.toQueryString
 

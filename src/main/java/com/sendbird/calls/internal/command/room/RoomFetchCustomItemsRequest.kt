@@ -1,5 +1,6 @@
 package com.sendbird.calls.internal.command.room
 
+import com.sendbird.calls.internal.command.ApiRequest.HttpRequestMethod
 import com.sendbird.calls.internal.command.Respondable
 import com.sendbird.calls.internal.command.RoomRequest
 

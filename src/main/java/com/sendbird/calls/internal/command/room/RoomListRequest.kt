@@ -2,6 +2,7 @@ package com.sendbird.calls.internal.command.room
 
 import com.sendbird.calls.RoomListQuery
 import com.sendbird.calls.internal.command.ApiRequest
+import com.sendbird.calls.internal.command.ApiRequest.HttpRequestMethod
 import com.sendbird.calls.internal.command.Respondable
 import com.sendbird.calls.internal.util.toQueryString
 

@@ -89,9 +89,9 @@ internal class Endpoint(
         var retryCounter = 0
         val attachRequest = RoomAttachRequest(
             roomId = roomContext.roomId,
-            fromId = roomContext.localParticipant.participantId,
+            myParticipantId = roomContext.localParticipant.participantId,
             endpointId = endpointId,
-            toId = participantId
+            attachTo = participantId
         )
         // An object expression rather than a lambda, so that `this` inside invoke is this handler
         // and each retry re-sends the same request with the same handler and shared retryCounter.

@@ -13,7 +13,7 @@ internal class EndpointConnectedState(
     private fun sendConnectedRequest() {
         // Receive-only endpoints, which send neither audio nor video, never report themselves as
         // connected.
-        if (!context.endpoint.audioDirection.isSendable() && !context.endpoint.videoDirection.isSendable()) return
+        if (!context.endpoint.audioDirection.isSendable && !context.endpoint.videoDirection.isSendable) return
         val endpointId = context.endpoint.endpointId ?: return
         val request = RoomConnectedRequest(
             roomId = context.roomContext.roomId,

@@ -102,7 +102,7 @@ class JoinWithEmailActivity : BaseActivity<ActivityJoinWithEmailBinding>(R.layou
         // Opens nickname registration with the EMAIL account type and trimmed credentials. Its
         // result returns through requestActivity.
         viewModel.success.observe(this, { isSuccess ->
-            if (isSuccess) Intent(AbstractAppCompatActivity.getContext(), RegisterNicknameActivity::class.java).apply {
+            if (isSuccess) Intent(AbstractAppCompatActivity.context, RegisterNicknameActivity::class.java).apply {
                 putExtra("account_type", EMAIL)
                 putExtra("email", viewModel.email.value!!.trim())
                 putExtra("password", viewModel.password.value!!.trim())

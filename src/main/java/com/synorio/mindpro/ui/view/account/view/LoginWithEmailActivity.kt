@@ -90,17 +90,17 @@ class LoginWithEmailActivity :
             }
 
             // 회원 가입 화면으로 이동
-            observeEvent(joinClick, this@LoginWithEmailActivity) {
+            joinClick.observeEvent(this@LoginWithEmailActivity) {
                 openJoinScreen()
             }
 
             // 로그인 시도
-            observeEvent(loginClick, this@LoginWithEmailActivity) {
+            loginClick.observeEvent(this@LoginWithEmailActivity) {
                 requestLoginIfIdle()
             }
 
             // 비밀번호 찾기 화면으로 이동
-            observeEvent(findPasswordClick, this@LoginWithEmailActivity) {
+            findPasswordClick.observeEvent(this@LoginWithEmailActivity) {
                 openFindPasswordScreen()
             }
 

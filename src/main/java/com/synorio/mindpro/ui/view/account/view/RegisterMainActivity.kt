@@ -198,10 +198,10 @@ class RegisterMainActivity : BaseActivity<ActivityRegisterMainBinding>(R.layout.
     }
 
     fun setViewModelCallBack() {
-        viewModel.fbAuth.observe(this) { auth -> onFacebookAuth(auth) }
-        viewModel.kakaoAuth.observe(this) { auth -> onKakaoAuth(auth) }
-        viewModel.me.observe(this) { me -> onRegisterCompleted(me) }
-        viewModel.popupInfo.observe(this) { popupInfo -> showPopup(popupInfo) }
+        viewModel.getFbAuth().observe(this) { auth -> onFacebookAuth(auth) }
+        viewModel.getKakaoAuth().observe(this) { auth -> onKakaoAuth(auth) }
+        viewModel.getMe().observe(this) { me -> onRegisterCompleted(me) }
+        viewModel.getPopupInfo().observe(this) { popupInfo -> showPopup(popupInfo) }
         viewModel.msg.observe(this) { msg ->
             Toast.makeText(AbstractAppCompatActivity.context, msg, Toast.LENGTH_SHORT).show()
         }

@@ -38,7 +38,7 @@ class RegisterMainEmailAuthenticateActivity :
     }
     fun initVariable() { /** 회원가입을 위한 이메일과 패스워드를 viewModel 에 담아줍니다 */
         // A missing extra leaves the view model's current value untouched.
-        intent.getStringExtra("email")?.let { viewModel.email = it }
+        intent.getStringExtra("email")?.let { viewModel.setEmail(it) }
         intent.getStringExtra("password")?.let { viewModel.setPassword(it) }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class RegisterMainEmailAuthenticateActivity :
     fun setViewModelCallBack() {
         viewModel.success.observe(this) { onRegisterResult(it) }
         viewModel.sendEmail.observeEvent(this) { onVerificationCodeSent() }
-        viewModel.msg.observe(this) { AbstractAppCompatActivity.showToast(it, 0) }
+        viewModel.msg.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
     }
     private fun onVerificationCodeSent() {
         Toast.makeText(this, "인증코드가 발송되었습니다.", Toast.LENGTH_SHORT).show()

@@ -78,10 +78,10 @@ class RegisterNicknameActivity : BaseActivity<ActivityRegisterNicknameBinding>(R
         viewModel.setAccountType(intent.getIntExtra("account_type", 0))
         viewModel.setEmail(intent.getStringExtra("email"))
         viewModel.setPassword(intent.getStringExtra("password"))
-        viewModel.facebookAuthSessionId = intent.getStringExtra("facebook_auth_session_id")
-        viewModel.kakaoAccessToken = intent.getStringExtra("kakao_access_token")
-        viewModel.appleIdToken = intent.getStringExtra("apple_id_token")
-        viewModel.appleAuthSessionId = intent.getStringExtra("apple_auth_session_id")
+        viewModel.setFacebookAuthSessionId(intent.getStringExtra("facebook_auth_session_id"))
+        viewModel.setKakaoAccessToken(intent.getStringExtra("kakao_access_token"))
+        viewModel.setAppleIdToken(intent.getStringExtra("apple_id_token"))
+        viewModel.setAppleAuthSessionId(intent.getStringExtra("apple_auth_session_id"))
 
         binding.checkBtn.setOnSingleClickListener {
             // Taps during a request are dropped so one tap cannot send two checks or

@@ -35,7 +35,7 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
     private val _toInstantLogin = MutableLiveData<Event<Unit>>()
     val toInstantLogin: LiveData<Event<Unit>> get() = _toInstantLogin
     fun setToInstantLogin() {
-        emit(_toInstantLogin)
+        _toInstantLogin.emit()
     }
 
     //Facebook
@@ -63,17 +63,17 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
      * nothing from email or password is sent.
      */
     fun requestLogin(){
-        get_isLoading().value = true
+        _isLoading.value = true
 
         repository.requestLogin(null , null ,"device" , { response->
             if(response.errors!=null && !response.errors.isNullOrEmpty()) {
                 // Only the first error is checked. If its message contains this text, the device
                 // is treated as already signed up and goes straight to main. Any other first error
                 // is shown as a message.
-                if(response.errors!![0].message.contains("이미 등록된 기기입니다.")){
-                    emit(_toMain)
+                if(response.errors!![0].message.orEmpty().contains("이미 등록된 기기입니다.")){
+                    _toMain.emit()
                 } else {
-                    get_msg().value = response.errors!![0].message
+                    _msg.value = response.errors!![0].message
                 }
 
             } else if(response.isAuthenticated!=null) {
@@ -85,12 +85,12 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
                     }
                 } else {
                     // A false isAuthenticated routes to nickname entry instead of login success.
-                    emit(_toNickname)
+                    _toNickname.emit()
                 }
             }
-            get_isLoading().value = false
+            _isLoading.value = false
         },{ errorMessage: String ->
-            get_isLoading().value = false
+            _isLoading.value = false
         })
 
     }
@@ -99,7 +99,7 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
     val loginClick: LiveData<Event<Unit>> get() = _loginClick
 
     fun loginClick() {
-        emit(_loginClick)
+        _loginClick.emit()
     }
 
 
@@ -111,6 +111,9 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
 
     private fun setIsFacebookLogined(login:Boolean) {
         _isFacebookLogined.value = login
+    }
+    fun facebookLoginClick() {
+        _facebookLoginClick.emit()
     }
 
 
@@ -132,7 +135,7 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
         _isKakaoLogined.value = login
     }
     fun kakaoLoginClick() {
-        emit(_kakaoLoginClick)
+        _kakaoLoginClick.emit()
     }
     /**
      * Kept private. It is read only when building the Kakao auth request.
@@ -164,7 +167,7 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
         _idToken.value = token
     }
     fun appleLoginClick() {
-        emit(_appleLoginClick)
+        _appleLoginClick.emit()
     }
 
 
@@ -172,7 +175,7 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
 
         // Loading is raised before the FCM token and instance id are fetched. Each callback
         // returns early on null, so no request is sent without both.
-        get_isLoading().value = true
+        _isLoading.value = true
 
         AppConfig.getFcmToken { tokenFcm ->
             if (tokenFcm == null) {
@@ -195,13 +198,13 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
                     "login" to "true",
                 )
 
-                repository.requestAuthFacebook(map , { response->
+                repository.requestAuthFacebook(map as HashMap<String, String>, { response->
                     if(response.popupInfo!=null){
                         _popupInfo.value = response.popupInfo!!
                         LoginManager.getInstance().logOut()
 
                     } else if(response.errors!=null && !response.errors.isNullOrEmpty()) {
-                        get_msg().value = response.errors!![0].message
+                        _msg.value = response.errors!![0].message
                         LoginManager.getInstance().logOut()
                     } else{
                         // A null isLoggedIn counts as not logged in and falls to the sign-up
@@ -226,14 +229,14 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
 
                         }
                     }
-                    get_isLoading().value = false
-                },{ errorResponse: ErrorResponse ->
-                    get_isLoading().value = false
+                    _isLoading.value = false
+                },{ errorResponse: ErrorResponse? ->
+                    _isLoading.value = false
                     // Error responses show their message. The plain-string failure below only
                     // clears loading.
-                    get_msg().value = errorResponse.message
-                },{ errorMessage: String ->
-                    get_isLoading().value = false
+                    _msg.value = errorResponse?.message
+                },{ errorMessage: String? ->
+                    _isLoading.value = false
                 })
             }
         }
@@ -242,7 +245,7 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
 
     fun requestAuthKakao(){
 
-        get_isLoading().value = true
+        _isLoading.value = true
 
         AppConfig.getFcmToken { tokenFcm ->
             if (tokenFcm == null) {
@@ -269,13 +272,13 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
                     "login" to "true",
                 )
 
-                repository.requestAuthKakao(map , { response->
+                repository.requestAuthKakao(map as HashMap<String, String>, { response->
                     if(response.popupInfo!=null){
                         _popupInfo.value = response.popupInfo!!
                         UserApiClient.instance.logout { error: Throwable? -> }
 
                     } else if(response.errors!=null && !response.errors.isNullOrEmpty()) {
-                        get_msg().value = response.errors!![0].message
+                        _msg.value = response.errors!![0].message
                         UserApiClient.instance.logout { error: Throwable? -> }
                     } else{
                         if (response.isLoggedIn == true) {
@@ -298,12 +301,12 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
 
                         }
                     }
-                    get_isLoading().value = false
-                },{ errorResponse: ErrorResponse ->
-                    get_isLoading().value = false
-                    get_msg().value = errorResponse.message
-                },{ errorMessage: String ->
-                    get_isLoading().value = false
+                    _isLoading.value = false
+                },{ errorResponse: ErrorResponse? ->
+                    _isLoading.value = false
+                    _msg.value = errorResponse?.message
+                },{ errorMessage: String? ->
+                    _isLoading.value = false
                 })
             }
         }
@@ -311,7 +314,7 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
 
     fun requestAuthApple(){
 
-        get_isLoading().value = true
+        _isLoading.value = true
 
         AppConfig.getFcmToken { tokenFcm ->
             if (tokenFcm == null) {
@@ -335,11 +338,11 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
                     "login" to "true",
                 )
 
-                repository.requestAuthApple(map , { response->
+                repository.requestAuthApple(map as HashMap<String, String>, { response->
                     if(response.popupInfo!=null){
                         _popupInfo.value = response.popupInfo!!
                     } else if(response.errors!=null && !response.errors.isNullOrEmpty()) {
-                        get_msg().value = response.errors!![0].message
+                        _msg.value = response.errors!![0].message
                     } else{
                         if (response.isLoggedIn == true) {
                             if (response.me != null) {
@@ -361,12 +364,12 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
 
                         }
                     }
-                    get_isLoading().value = false
-                },{ errorResponse: ErrorResponse ->
-                    get_isLoading().value = false
-                    get_msg().value = errorResponse.message
-                },{ errorMessage: String ->
-                    get_isLoading().value = false
+                    _isLoading.value = false
+                },{ errorResponse: ErrorResponse? ->
+                    _isLoading.value = false
+                    _msg.value = errorResponse?.message
+                },{ errorMessage: String? ->
+                    _isLoading.value = false
                 })
             }
         }

@@ -128,7 +128,7 @@ class JoinWithEmailAuthenticateViewModel(
         )
 
         repository.revalidateRegisteredInactiveUserRequest(
-            parameters,
+            parameters as HashMap<String, String>,
             { it ->
                 if (it.errors != null && it.errors.isNotEmpty()) {
                     _msg.value = it.errors!![0].message

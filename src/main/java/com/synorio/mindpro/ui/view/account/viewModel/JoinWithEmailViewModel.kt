@@ -75,7 +75,7 @@ class JoinWithEmailViewModel(private val repository: JoinWithEmailRepository) :
                 _isLoading.value = false
             }, {
                 // Only this failure path shows a message; both failure paths set success to false.
-                _msg.value = it.message
+                _msg.value = it?.message
                 _success.value = false
 
                 _isLoading.value = false

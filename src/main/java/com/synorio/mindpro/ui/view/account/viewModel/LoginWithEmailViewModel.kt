@@ -125,19 +125,19 @@ class LoginWithEmailViewModel(
         get() = _facebookLoginClick
 
     fun joinClick() {
-        emit(_joinClick)
+        _joinClick.emit()
     }
 
     fun loginClick() {
-        emit(_loginClick)
+        _loginClick.emit()
     }
 
     fun facebookLoginClick() {
-        emit(_facebookLoginClick)
+        _facebookLoginClick.emit()
     }
 
     fun findPasswordClick() {
-        emit(_findPasswordClick)
+        _findPasswordClick.emit()
     }
 
 }

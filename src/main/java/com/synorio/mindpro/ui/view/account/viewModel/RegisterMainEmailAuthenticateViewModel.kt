@@ -47,7 +47,7 @@ class RegisterMainEmailAuthenticateViewModel(
                     _isLoading.value = false
                 },
                 { error ->
-                    _msg.value = error.message
+                    _msg.value = error?.message
                     _success.value = false
                     _isLoading.value = false
                 },
@@ -62,7 +62,7 @@ class RegisterMainEmailAuthenticateViewModel(
     fun requestRevalidateRegisteredInactiveUser() {
         _isLoading.value = true
         // email.value is null until setEmail runs, and a null is placed into the map as is.
-        repository.revalidateRegisteredInactiveUserRequest(hashMapOf("app" to "2", "transfer" to "true", "new_email" to email.value),
+        repository.revalidateRegisteredInactiveUserRequest(hashMapOf<String, String?>("app" to "2", "transfer" to "true", "new_email" to email.value) as HashMap<String, String>,
                 { response ->
                     response?.let {
                         if (response.errors != null && response.errors.isNotEmpty()) {
@@ -72,7 +72,7 @@ class RegisterMainEmailAuthenticateViewModel(
                         } else {
                             // _sendEmail fires only when the response has no errors. A null
                             // response just clears loading.
-                            emit(_sendEmail)
+                            _sendEmail.emit()
                         }
                     }
                     _isLoading.value = false
@@ -105,7 +105,7 @@ class RegisterMainEmailAuthenticateViewModel(
                     _isLoading.value = false
                 },
                 { error ->
-                    _msg.value = error.message
+                    _msg.value = error?.message
                     _retrySuccess.value = false
                     _isLoading.value = false
                 },

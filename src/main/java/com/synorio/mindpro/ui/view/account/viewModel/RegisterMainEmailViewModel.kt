@@ -39,7 +39,7 @@ class RegisterMainEmailViewModel(
             onFailure = {
                 _success.value = false
                 _isLoading.value = false
-            }, onError = {
+            }, notSuccess = {
                 _msg.value = it.message
                 _success.value = false
                 _isLoading.value = false
@@ -73,8 +73,8 @@ class RegisterMainEmailViewModel(
                             _success.value = false
                             _isLoading.value = false
                         },
-                        onError = {
-                            _msg.value = it.message
+                        notSuccess = {
+                            _msg.value = it?.message
                             _success.value = false
                             _isLoading.value = false
                         })

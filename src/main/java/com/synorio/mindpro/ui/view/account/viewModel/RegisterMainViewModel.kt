@@ -68,7 +68,7 @@ class RegisterMainViewModel(
         // the loading flag is cleared.
         requestMe(
             null, null,
-            success = {
+            onSuccess = {
 
                 if (it.me != null) {
 
@@ -102,7 +102,7 @@ class RegisterMainViewModel(
                             // 인증세션접속
                             repository.requestAuthFacebook(
                                 params,
-                                success = {
+                                onSuccess = {
 
                                     // 팝업 정보가 존재한다
                                     if (it.popupInfo != null) {
@@ -129,11 +129,11 @@ class RegisterMainViewModel(
                                     // 로딩 종료
                                     _isLoading.value = false
                                 },
-                                failure = {
+                                notSuccess = {
                                     _isLoading.value = false
-                                    _msg.value = it.message
+                                    _msg.value = it?.message
                                 },
-                                complete = {
+                                onFailure = {
                                     _isLoading.value = false
                                 })
                         }
@@ -143,11 +143,11 @@ class RegisterMainViewModel(
                 // 로딩 종료
                 _isLoading.value = false
             },
-            failure = {
+            notSuccess = {
                 _isLoading.value = false
-                _msg.value = it.message
+                _msg.value = it?.message
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             })
     }
@@ -161,7 +161,7 @@ class RegisterMainViewModel(
 
         requestMe(
             null, null,
-            success = {
+            onSuccess = {
 
                 if (it.me != null) {
 
@@ -203,8 +203,8 @@ class RegisterMainViewModel(
                             params["login"] = "false"
 
                             // 카카오톡 계정 인증
-                            repository.requestAuthKakao(params,
-                                success = {
+                            repository.requestAuthKakao(params as HashMap<String, String>,
+                                onSuccess = {
                                     // 팝업 정보가 존재한다
                                     if (it.popupInfo != null) {
                                         // Same precedence as the Facebook flow: popup, then first
@@ -229,11 +229,11 @@ class RegisterMainViewModel(
                                     // 로딩 종료
                                     _isLoading.value = false
                                 },
-                                failure = {
+                                notSuccess = {
                                     _isLoading.value = false
-                                    _msg.value = it.message
+                                    _msg.value = it?.message
                                 },
-                                complete = {
+                                onFailure = {
                                     _isLoading.value = false
                                 })
                         }
@@ -243,10 +243,10 @@ class RegisterMainViewModel(
                 // 로딩 종료
                 _isLoading.value = false
             },
-            failure = {
+            notSuccess = {
                 _isLoading.value = false
-                _msg.value = it.message
-            }, complete = {
+                _msg.value = it?.message
+            }, onFailure = {
                 _isLoading.value = false
             })
 
@@ -269,7 +269,7 @@ class RegisterMainViewModel(
             getFbAuth().value?.email!!,
             "", nickname, null, null,
             true, true,
-            success = {
+            onSuccess = {
 
                 // 에러 메시지가 존재하나?
                 if (it.errors != null
@@ -315,12 +315,12 @@ class RegisterMainViewModel(
                 // 로딩 종료
                 _isLoading.value = false
             },
-            failure = {
+            notSuccess = {
                 // 에러
                 _isLoading.value = false
-                _msg.value = it.message
+                _msg.value = it?.message
             },
-            complete = {
+            onFailure = {
                 // 로딩 종료
                 _isLoading.value = false
             })
@@ -343,7 +343,7 @@ class RegisterMainViewModel(
             getKakaoAuth().value?.email!!,
             "", nickname, null, null,
             true, true,
-            success = {
+            onSuccess = {
 
                 // 에러 메시지가 존재하나?
                 if (it.errors != null
@@ -392,12 +392,12 @@ class RegisterMainViewModel(
                 // 로딩 종료
                 _isLoading.value = false
             },
-            failure = {
+            notSuccess = {
                 // 에러
                 _isLoading.value = false
-                _msg.value = it.message
+                _msg.value = it?.message
             },
-            complete = {
+            onFailure = {
                 // 로딩 종료
                 _isLoading.value = false
             })

@@ -88,7 +88,7 @@ class RegisterNicknameViewModel(
                 _isLoading.value = false
             },
             { error ->
-                _msg.value = error.message
+                _msg.value = error?.message
                 setIsCheck(false)
                 _isLoading.value = false
             },
@@ -157,7 +157,7 @@ class RegisterNicknameViewModel(
             },
             { error ->
                 _isLoading.value = false
-                _msg.value = error.message
+                _msg.value = error?.message
             },
             { message ->
                 _isLoading.value = false
@@ -196,7 +196,7 @@ class RegisterNicknameViewModel(
             },
             { error ->
                 _isLoading.value = false
-                _msg.value = error.message
+                _msg.value = error?.message
             },
             { message ->
                 _isLoading.value = false
@@ -310,7 +310,7 @@ class RegisterNicknameViewModel(
             },
             { error ->
                 _isLoading.value = false
-                _msg.value = error.message
+                _msg.value = error?.message
             },
             { message ->
                 _isLoading.value = false

@@ -54,7 +54,7 @@ class AnswerCategoryFragment :
         initRecyclerView()
         setViewModelCallBack()
 
-        binding.phraseContentLayout.phraseTextView.text = StaticStorage.phraseItem
+        binding.phraseContentLayout.phraseTextView.text = StaticStorage.getPhraseItem()
 
         viewModel.requestStories()
 
@@ -94,7 +94,7 @@ class AnswerCategoryFragment :
     }
 
     private fun setViewModelCallBack() {
-        viewModel.isStory.observeEvent(this) { updateStoriesView(it) }
+        viewModel.isStory().observeEvent(this) { updateStoriesView(it) }
 
         viewModel.msg.observe(viewLifecycleOwner) { showErrorToast(it) }
     }
@@ -110,33 +110,33 @@ class AnswerCategoryFragment :
             if(binding.swipeRefreshLayout.isRefreshing)
                 binding.swipeRefreshLayout.isRefreshing = false
 
-            viewModel.storyList.value?.let {
+            viewModel.getStoryList().value?.let {
                 // Empty collections are skipped, leaving the adapter's current contents unchanged.
                 if(it.isNotEmpty())
                     answerCategoryAdapter.setStoryList(it)
             }
 
-            viewModel.categoryIdMap.value?.let {
+            viewModel.getCategoryIdMap().value?.let {
                 if(it.isNotEmpty())
                     answerCategoryAdapter.setCategoryIdMap(it)
             }
 
-            viewModel.commentIdMap.value?.let {
+            viewModel.getCommentIdMap().value?.let {
                 if(it.isNotEmpty())
                     answerCategoryAdapter.setCommentIdMap(it)
             }
 
-            viewModel.empathyIdMap.value?.let {
+            viewModel.getEmpathyIdMap().value?.let {
                 if(it.isNotEmpty())
                     answerCategoryAdapter.setEmpathyIdMap(it)
             }
 
-            viewModel.registerIdMap.value?.let {
+            viewModel.getRegisterIdMap().value?.let {
                 if(it.isNotEmpty())
                     answerCategoryAdapter.setRegisterIdMap(it)
             }
 
-            viewModel.counselorIdMap.value?.let {
+            viewModel.getCounselorIdMap().value?.let {
                 if(it.isNotEmpty())
                     answerCategoryAdapter.setCounselorIdMap(it)
             }

@@ -69,7 +69,7 @@ class AnswerCategoryViewHolder(
         ?: binding.nicknameTextView.setText(R.string.someone)
 
         // カテゴリのテキスト設定
-        var categoryText: String? = AbstractAppCompatActivity.getContext().resources.getString((R.string.category_general))
+        var categoryText: String? = AbstractAppCompatActivity.context.resources.getString((R.string.category_general))
         // Keeps the general category text when the id is not in the map.
         categoryIdMap[story.categoryId]?.let { categoryText = it.nameTranslated}
         binding.categoryTextView.text = categoryText
@@ -110,7 +110,7 @@ class AnswerCategoryViewHolder(
 
 
         // プロが居た場合
-        binding.counselorNameTextView.text = AbstractAppCompatActivity.getContext().getString(R.string.pro_name_place_holder)
+        binding.counselorNameTextView.text = AbstractAppCompatActivity.context.getString(R.string.pro_name_place_holder)
         // Resets the name and image before the lookup so a reused holder does not keep a previous
         // story's counselor.
         binding.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
@@ -123,7 +123,7 @@ class AnswerCategoryViewHolder(
                     // "cropped-cover-image". With no match, the placeholder image stays.
                     it.firstOrNull{ imageInfo ->  imageInfo.imageTypeString == "profile" && imageInfo.imageSourceTypeString == "cropped-cover-image"}
                         ?.url?.let {imageUrl ->
-                            Glide.with(AbstractAppCompatActivity.getContext())
+                            Glide.with(AbstractAppCompatActivity.context)
                                 .load(imageUrl)
                                 .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(binding.counselorImageView)
@@ -131,7 +131,7 @@ class AnswerCategoryViewHolder(
                 }
                 counselor.nickname?.let {
                     // Appends the suffix string directly after the nickname.
-                    binding.counselorNameTextView.text = it + AbstractAppCompatActivity.getContext().getString(R.string.open_counseling_from)
+                    binding.counselorNameTextView.text = it + AbstractAppCompatActivity.context.getString(R.string.open_counseling_from)
                 }
             }
         }

@@ -75,7 +75,7 @@ class AnswerCategoryViewModel(
         // connection failure only clears the loading flag and posts no message.
         repository.requestStory(request = GetStoriesRequest(
             null, null, false, null, null,
-            nextP.value,
+            _nextP.value,
             15,
             isCategoryIds,
             1,
@@ -93,13 +93,13 @@ class AnswerCategoryViewModel(
                 it.nextP?.let {nextP ->
                     _nextP.value = nextP
                 }
-                emit(_isStory)
+                _isStory.emit()
             },
-            onFailure = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onConnectionFailure = {
+            onFailure = {
                 _isLoading.value = false
             }
         )

@@ -24,7 +24,7 @@ class AnswerViewModel(private val repository: AnswerRepository) :
      * Appends the "all" entry. Call this before requestCategory to place it first.
      */
     fun setAllCategory() {
-        val category = Category(missionId = "", categoryId="all", nameTranslated ="전체")
+        val category = Category(id = "all", name = "", nameTranslated = "전체")
         (_categoryList.value as MutableList<Category>?)?.add(category)
 
     }
@@ -36,14 +36,14 @@ class AnswerViewModel(private val repository: AnswerRepository) :
         repository.requestCategory(
             onSuccess = {
                 (_categoryList.value as MutableList<Category>?)?.addAll(it.categoryList)
-                emit(_isCategory)
+                _isCategory.emit()
                 _isLoading.value = false
             },
-            onFailure = {
+            notSuccess = {
                 _msg.value = it.message
                 _isLoading.value = false
             },
-            onConnectionFailure = {
+            onFailure = {
                 _isLoading.value = false
             }
 

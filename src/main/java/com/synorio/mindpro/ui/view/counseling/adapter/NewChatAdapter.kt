@@ -1,11 +1,12 @@
 package com.synorio.mindpro.ui.view.counseling.adapter
 
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.a_2
 import androidx.recyclerview.widget.RecyclerView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.common.CounselingLinkUserAssociation
@@ -87,47 +88,47 @@ class NewChatAdapter(private val onItemCLick: (String, CounselingMessage) -> Uni
     ): RecyclerView.ViewHolder =
         when (viewType) {
             R.id.new_message_system_layout -> {
-                val view = a_2.c(parent, R.layout.new_message_system, parent, false) as NewMessageSystemBinding
+                val view = DataBindingUtil.inflate<NewMessageSystemBinding>(LayoutInflater.from(parent.context), R.layout.new_message_system, parent, false)
                 NewMessageSystemHolder(view, onItemCLick)
             }
 
             R.id.new_message_system_me_layout -> {
-                val view = a_2.c(parent, R.layout.new_message_system_me, parent, false) as NewMessageSystemMeBinding
+                val view = DataBindingUtil.inflate<NewMessageSystemMeBinding>(LayoutInflater.from(parent.context), R.layout.new_message_system_me, parent, false)
                 NewMessageSystemMeHolder(view, onItemCLick)
             }
 
             R.id.new_message_system_general_layout -> {
-                val view = a_2.c(parent, R.layout.new_message_system_general, parent, false) as NewMessageSystemGeneralBinding
+                val view = DataBindingUtil.inflate<NewMessageSystemGeneralBinding>(LayoutInflater.from(parent.context), R.layout.new_message_system_general, parent, false)
                 NewMessageSystemGeneralHolder(view, onItemCLick)
             }
 
             R.id.new_message_system_center_me_layout -> {
-                val view = a_2.c(parent, R.layout.new_message_system_center_me, parent, false) as NewMessageSystemCenterMeBinding
+                val view = DataBindingUtil.inflate<NewMessageSystemCenterMeBinding>(LayoutInflater.from(parent.context), R.layout.new_message_system_center_me, parent, false)
                 NewMessageSystemCenterMeHolder(view, onItemCLick)
             }
 
             R.id.new_message_system_center_general_layout -> {
-                val view = a_2.c(parent, R.layout.new_message_system_center_general, parent, false) as NewMessageSystemCenterGeneralBinding
+                val view = DataBindingUtil.inflate<NewMessageSystemCenterGeneralBinding>(LayoutInflater.from(parent.context), R.layout.new_message_system_center_general, parent, false)
                 NewMessageSystemCenterGeneralHolder(view, onItemCLick)
             }
 
             R.id.new_message_me_layout -> {
-                val view = a_2.c(parent, R.layout.new_message_me, parent, false) as NewMessageMeBinding
+                val view = DataBindingUtil.inflate<NewMessageMeBinding>(LayoutInflater.from(parent.context), R.layout.new_message_me, parent, false)
                 NewMessageMeHolder(view, onItemCLick)
             }
 
             R.id.new_message_general_layout -> {
-                val view = a_2.c(parent, R.layout.new_message_general, parent, false) as NewMessageGeneralBinding
+                val view = DataBindingUtil.inflate<NewMessageGeneralBinding>(LayoutInflater.from(parent.context), R.layout.new_message_general, parent, false)
                 NewMessageGeneralHolder(view, onItemCLick)
             }
 
             R.id.new_message_center_general_layout -> {
-                val view = a_2.c(parent, R.layout.new_message_center_general, parent, false) as NewMessageCenterGeneralBinding
+                val view = DataBindingUtil.inflate<NewMessageCenterGeneralBinding>(LayoutInflater.from(parent.context), R.layout.new_message_center_general, parent, false)
                 NewMessageCenterGeneralHolder(view, onItemCLick)
             }
 
             R.id.new_message_center_me_layout -> {
-                val view = a_2.c(parent, R.layout.new_message_center_me, parent, false) as NewMessageCenterMeBinding
+                val view = DataBindingUtil.inflate<NewMessageCenterMeBinding>(LayoutInflater.from(parent.context), R.layout.new_message_center_me, parent, false)
                 NewMessageCenterMeHolder(view, onItemCLick)
             }
 

@@ -1,5 +1,7 @@
 package com.synorio.mindpro.ui.view.counseling.adapter
 
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -10,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import androidx.fragment.app.a_2
 import androidx.recyclerview.widget.RecyclerView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.common.Counselor
@@ -415,7 +416,7 @@ class TempChatAdapter(
                     isNewTime,
                     isTyping,
                     unreadCount,
-                    isNextContinuous) { textView: TextView ->
+                    isNextContinuous) { textView: TextView? ->
                     changeTextView = textView
                     intervalChangeIndex = 0
                 }
@@ -430,7 +431,7 @@ class TempChatAdapter(
                     showOnlyTime,
                     isTyping,
                     unreadCount,
-                    isNextContinuous) { textView: TextView ->
+                    isNextContinuous) { textView: TextView? ->
                     changeTextView = textView
                     intervalChangeIndex = 0
                 }
@@ -443,7 +444,7 @@ class TempChatAdapter(
                     status,
                     isNewDay,
                     isNewTime,
-                    isTyping) { textView: TextView ->
+                    isTyping) { textView: TextView? ->
                     changeTextView = textView
                     intervalChangeIndex = 0
                 }
@@ -454,15 +455,15 @@ class TempChatAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_USER_MESSAGE_ME -> {
-                val binding = a_2.c(parent, R.layout.temp_message_user_me, parent, false) as TempMessageUserMeBinding
+                val binding = DataBindingUtil.inflate<TempMessageUserMeBinding>(LayoutInflater.from(parent.context), R.layout.temp_message_user_me, parent, false)
                 TempMessageUserMeHolder(binding, onItemCLick)
             }
             VIEW_TYPE_USER_MESSAGE_OTHER -> {
-                val binding = a_2.c(parent, R.layout.temp_message_user_other, parent, false) as TempMessageUserOtherBinding
+                val binding = DataBindingUtil.inflate<TempMessageUserOtherBinding>(LayoutInflater.from(parent.context), R.layout.temp_message_user_other, parent, false)
                 TempMessageUserOtherHolder(binding, onItemCLick)
             }
             VIEW_TYPE_ADMIN_MESSAGE -> {
-                val binding = a_2.c(parent, R.layout.temp_message_admin, parent, false) as TempMessageAdminBinding
+                val binding = DataBindingUtil.inflate<TempMessageAdminBinding>(LayoutInflater.from(parent.context), R.layout.temp_message_admin, parent, false)
                 TempMessageAdminHolder(binding, onItemCLick)
             }
             else -> {

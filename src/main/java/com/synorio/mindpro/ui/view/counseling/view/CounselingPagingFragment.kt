@@ -196,7 +196,7 @@ class CounselingPagingFragment :
         setViewModelCallBack()
         viewModel.requestRecommendPro()
 
-        binding.phraseLayout.phraseTextView.text = StaticStorage.phraseItem
+        binding.phraseLayout.phraseTextView.text = StaticStorage.getPhraseItem()
 
         binding.findCounselorLayout.setOnClickListener {
             // The cast throws ClassCastException if the host activity is not MainViewActivity.

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -23,6 +24,7 @@ import com.synorio.mindpro.ui.view.main.view.TermsAndPolicyActivity
 import com.synorio.mindpro.util.AccountUtil
 import com.synorio.mindpro.util.PermissionUtil
 import com.synorio.mindpro.util.ServiceCenter
+import com.synorio.mindpro.util.dialog.customShowDialog
 import com.dordavel.channel.plugin.android.ChannelIO
 import java.io.Serializable
 
@@ -239,27 +241,25 @@ internal class FormTypeHandler(
                             PermissionUtil.getActivityUserPermissionStatus(
                                 this,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                                openPermission = {
-                                    viewModel.requestGetUploadedFileInfo()
-                                },
-                                alreadyDenied = {
-                                    AppDialog.materialDialog(
+                                RequestUploadedFileInfoAction(this),
+                                {
+                                    customShowDialog(
                                         this@FormTypeHandler.chatActivity,
-                                        titleId = R.string.mind_pro,
-                                        messageId = R.string.on_click_storage_permission_msg,
-                                        negativeBtnId = R.string.storage_setting,
-                                        onNegativePressed = {
-                                            moveToPermissionSetting(this)
-                                        }
+                                        title = getString(R.string.mind_pro),
+                                        message = getString(R.string.on_click_storage_permission_msg),
+                                        positiveText = getString(android.R.string.ok),
+                                        positiveClick = { StoragePermissionRequestAction(this).invoke() }
                                     )
                                 },
-                                showRequestPermissionRationale = {
-                                    AppDialog.materialDialog(
+                                {
+                                    customShowDialog(
                                         this@FormTypeHandler.chatActivity,
-                                        titleId = R.string.mind_pro,
-                                        messageId = R.string.on_click_storage_permission_msg,
-                                        onPositivePressed = {
-                                            requestPermissionStorage.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                        title = getString(R.string.mind_pro),
+                                        message = getString(R.string.on_click_storage_permission_msg),
+                                        negativeText = getString(R.string.storage_setting),
+                                        positiveText = getString(android.R.string.ok),
+                                        negativeClick = {
+                                            startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
                                         }
                                     )
                                 }
@@ -372,7 +372,7 @@ internal class FormTypeHandler(
                     // Unlike showPermissionSheet, this passes true and uses InitViewCallback4.
                     PermissionBottomSheetFragment.newInstance(
                         true,
-                        InitViewCallback4(chatActivity)
+                        SendInfoMetaDataRetryAction(chatActivity)
                     ).run {
                         show(
                             this@FormTypeHandler.chatActivity.supportFragmentManager,
@@ -433,7 +433,7 @@ internal class FormTypeHandler(
         if (!chatActivity.isFinishing) {
             PermissionBottomSheetFragment.newInstance(
                 isVideo,
-                InitViewCallback2(chatActivity)
+                SendInfoMetaDataAction(chatActivity)
             ).run {
                 show(
                     this@FormTypeHandler.chatActivity.supportFragmentManager,

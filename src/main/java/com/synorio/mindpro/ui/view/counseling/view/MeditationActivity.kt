@@ -17,7 +17,7 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
 
     private var counselingMeditation: String? = null
 
-    private var runnable: Runnable = Runnable {
+    private var runnable: Runnable = object : Runnable { override fun run() {
         try {
             // Polls playback every 500 ms while audio plays and stops rescheduling once it pauses
             // or ends. MediaPlayer throws IllegalStateException from isPlaying or currentPosition
@@ -25,14 +25,14 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
             if (meditation.isPlaying) {
                 val meditationPlayTime = meditation.currentPosition
                 binding.currentMeditationPlayTimeTextView.text = getTimeString(meditationPlayTime)
-                onEverySec.postDelayed(runnable, 500)
+                onEverySec.postDelayed(this, 500)
             } else {
-                onEverySec.removeCallbacks(runnable)
+                onEverySec.removeCallbacks(this)
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
-    }
+    } }
 
     private var onEverySec = Handler()
 

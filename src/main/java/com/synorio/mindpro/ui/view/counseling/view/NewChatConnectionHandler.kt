@@ -18,7 +18,7 @@ internal class NewChatConnectionHandler(
 
     override fun onReconnectSucceeded() {
         if (activity.mChannel != null) {
-            activity.mChannel!!.refresh(NewChatCallback(activity, 5))
+            activity.mChannel!!.refresh { e -> loadMissedMessages(activity, e) }
         }
     }
 
@@ -58,7 +58,7 @@ internal class NewChatConnectionHandler(
                 false,
                 BaseChannel.MessageTypeFilter.ALL,
                 null,
-                NewChatCallback(activity, 6)
+                BaseChannel.GetMessagesHandler { list, e -> showLoadedMessages(activity, list, e) }
             )
         }
     }

@@ -61,6 +61,7 @@ import com.sendbird.calls.CallOptions
 import com.sendbird.calls.DirectCall
 import com.sendbird.calls.DirectCallEndResult
 import com.sendbird.calls.SendBirdCall
+import com.sendbird.calls.handler.DirectCallListener
 import com.sendbird.syncmanager.SendBirdSyncManager
 
 import java.util.Timer
@@ -169,6 +170,17 @@ class SendBirdDirectCallActivity :
             }
         )
     }
+    /** The call's connection and end reach this screen through the application's call listener. */
+    private val directCallListener = object : DirectCallListener() {
+        override fun onConnected(call: DirectCall) {
+            setState(STATE.STATE_CONNECTED, call)
+        }
+
+        override fun onEnded(call: DirectCall) {
+            setState(STATE.STATE_ENDED, call)
+        }
+    }
+
     private val sendBirdCallBack = object : SendBirdCallBackHelper {
         override fun onLocalAudioToggled(directCall: DirectCall?, isOn: Boolean) {
             super.onLocalAudioToggled(directCall, isOn)
@@ -302,6 +314,7 @@ class SendBirdDirectCallActivity :
         binding.vm = viewModel
 
         myApplication.registerCallback(sendBirdCallBack)
+        myApplication.registerCallback(directCallListener)
         initSendBirdCall()
         setViewModelCallBack()
         endMessage = context.getString(R.string.decline)
@@ -317,7 +330,7 @@ class SendBirdDirectCallActivity :
             registerReceiver(bluetoothReceiver, IntentFilter(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED))
             registerReceiver(networkReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
         }
-        SendBirdCallService.isFirstAppRunning = true
+        SendBirdCallService.firstAppRunning = true
     }
 
     private fun setViewModelCallBack() {
@@ -331,7 +344,7 @@ class SendBirdDirectCallActivity :
             if (item != null) {
                 val call = SendBirdCall.getCall(viewModel.callId.value!!)
                 mDirectCall = call
-                val customItems = call?.customItems
+                val customItems = call?.getCustomItems()
                 if (!customItems.isNullOrEmpty()) {
                     customItems["counselling_link_id"]?.let { linkId ->
                         viewModel.setLinkId(linkId)
@@ -445,7 +458,7 @@ class SendBirdDirectCallActivity :
     override fun onResume() {
         super.onResume()
         SendBirdCallService.hideCallWindow(this)
-        if (SendBirdCallService.getCallTime() > 0 && SendBirdCallService.directCall != null) {
+        if (SendBirdCallService.callTime > 0 && SendBirdCallService.directCall != null) {
             setState(STATE.STATE_COMEBACK, SendBirdCallService.directCall)
         }
     }
@@ -664,7 +677,7 @@ class SendBirdDirectCallActivity :
             if (direction == STATE.STATE_CONNECTED) {
                 SystemClock.elapsedRealtime()
             } else {
-                SendBirdCallService.getCallTime()
+                SendBirdCallService.callTime
             }
         binding.durationChronometer.start()
         binding.speakerPhoneLayout.visibility = View.VISIBLE
@@ -813,7 +826,7 @@ class SendBirdDirectCallActivity :
                 binding.responseLayout.visibility = View.GONE
             }
             STATE.STATE_ENDED -> {
-                if (call?.endResult == DirectCallEndResult.CONNECTION_LOST) {
+                if (call?.getEndResult() == DirectCallEndResult.CONNECTION_LOST) {
                     binding.networkCloseCl.visibility = View.VISIBLE
                     directCallConnectLostDialog()
                 } else {
@@ -835,7 +848,7 @@ class SendBirdDirectCallActivity :
             if (isEnded) {
                 finishWithEnding()
             } else {
-                if (safeCall.isEnded) {
+                if (safeCall.isEnded()) {
                     setState(STATE.STATE_ENDED, safeCall)
                 } else {
                     setState(STATE.STATE_ENDING, safeCall)

@@ -223,12 +223,12 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
         binding.vm = viewModel
         // The listener is registered before the call lookup, so connect and end events for this
         // call reach setState.
-        AbstractAppCompatActivity.getMyApplication().registerCallback(sendBirdCallBack)
+        AbstractAppCompatActivity.myApplication.registerCallback(sendBirdCallBack)
         initSendBirdCall()
 
         setViewModelCallBack()
 
-        val applicationContext = AbstractAppCompatActivity.getContext()
+        val applicationContext = AbstractAppCompatActivity.context
         // The default decline text is replaced with the localized one. start() and a comeback
         // switch it to the disconnecting text.
         endMessage = applicationContext.getString(R.string.decline)
@@ -324,7 +324,7 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
             if (callId != null) {
                 val call = SendBirdCall.getCall(viewModel.callId.value!!)
                 mDirectCall = call
-                val customItems = call?.customItems
+                val customItems = call?.getCustomItems()
                 if (!customItems.isNullOrEmpty()) {
                     // Only calls carrying a counselling_link_id connect to chat to write device
                     // metadata.
@@ -459,15 +459,15 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
             previousState: SlidingUpPanelLayout.PanelState,
             newState: SlidingUpPanelLayout.PanelState
         ) {
-            // The toggle icon changes only between anchored and collapsed. Moves to or from
-            // expanded leave it as it is.
+            // The layout has no toggle icon; its gradient behind the panel shows the state, as in
+            // SlidingPanelListener. It changes only between anchored and collapsed.
             if (previousState == SlidingUpPanelLayout.PanelState.ANCHORED)
                 if (newState == SlidingUpPanelLayout.PanelState.COLLAPSED)
-                    binding.panelToggleIv.setImageResource(R.drawable.ic_video_call_panel_off)
+                    binding.gradientRl.visibility = View.GONE
 
             if (previousState == SlidingUpPanelLayout.PanelState.COLLAPSED)
                 if (newState == SlidingUpPanelLayout.PanelState.ANCHORED)
-                    binding.panelToggleIv.setImageResource(R.drawable.ic_video_call_panel_on)
+                    binding.gradientRl.visibility = View.VISIBLE
         }
     }
 
@@ -602,7 +602,7 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
         endMessage = getString(R.string.disconnecting)
 
         // Stops the ringtone and vibration before accepting.
-        AbstractAppCompatActivity.getMyApplication().removeSoundAndVibrator()
+        AbstractAppCompatActivity.myApplication.removeSoundAndVibrator()
 
         // The video views are created once and kept in SendBirdCallService. PiP, the floating call
         // window and a returning activity reuse the same instances.
@@ -1024,7 +1024,7 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
             // back camera.
             mDirectCall?.switchCamera { e ->
                 if (e == null) {
-                    if (mDirectCall?.currentVideoDevice?.position == VideoDevice.Position.BACK) {
+                    if (mDirectCall?.getCurrentVideoDevice()?.position == VideoDevice.Position.BACK) {
                         binding.changeCameraImageView.setImageResource(R.drawable.ic_video_call_change_camera_on)
                     } else {
                         binding.changeCameraImageView.setImageResource(R.drawable.ic_video_call_change_camera_off)
@@ -1035,7 +1035,7 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
         binding.turnVideoImageView.setOnClickListener {
             // Without camera permission the video toggle does nothing.
             if (PermissionUtil.getUserPermissionCheck(this, Manifest.permission.CAMERA)) {
-                if (SendBirdCallService.directCall?.isLocalVideoEnabled == true) {
+                if (SendBirdCallService.directCall?.isLocalVideoEnabled() == true) {
                     mDirectCall?.stopVideo()
                     binding.turnVideoImageView.setImageResource(R.drawable.ic_video_call_turn_on)
                     binding.userTempVideoRl.visibility = View.VISIBLE
@@ -1112,7 +1112,7 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
             binding.pipNetworkCl.visibility = View.VISIBLE
         }
 
-        if (SendBirdCallService.directCall?.isLocalVideoEnabled == true && PermissionUtil.getUserPermissionCheck(this, Manifest.permission.CAMERA)) {
+        if (SendBirdCallService.directCall?.isLocalVideoEnabled() == true && PermissionUtil.getUserPermissionCheck(this, Manifest.permission.CAMERA)) {
             binding.userTempVideoRl.visibility = View.GONE
             binding.turnVideoImageView.setImageResource(R.drawable.ic_video_call_turn_off)
             SendBirdCallService.userVideoView?.visibility = View.VISIBLE
@@ -1194,7 +1194,7 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
                 binding.pipUserVideoRl.addView(it)
             }
 
-            if (SendBirdCallService.directCall?.isLocalVideoEnabled == true && PermissionUtil.getUserPermissionCheck(this, Manifest.permission.CAMERA)) {
+            if (SendBirdCallService.directCall?.isLocalVideoEnabled() == true && PermissionUtil.getUserPermissionCheck(this, Manifest.permission.CAMERA)) {
                 binding.pipUserTempVideoRl.visibility = View.GONE
                 binding.pipUserVideoRl.visibility = View.VISIBLE
             } else {
@@ -1214,7 +1214,7 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
 
             // Outside PiP, the same rule decides whether the user's video or its placeholder is
             // shown.
-            if (SendBirdCallService.directCall?.isLocalVideoEnabled == true && PermissionUtil.getUserPermissionCheck(this, Manifest.permission.CAMERA)) {
+            if (SendBirdCallService.directCall?.isLocalVideoEnabled() == true && PermissionUtil.getUserPermissionCheck(this, Manifest.permission.CAMERA)) {
                 binding.userTempVideoRl.visibility = View.GONE
                 binding.userVideoRl.visibility = View.VISIBLE
             } else {
@@ -1235,8 +1235,8 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
                 val serviceIntent = Intent(this, SendBirdDirectVideoCallActivity::class.java)
 
                 serviceIntent.putExtra(EXTRA_CALL_STATE, SendBirdCallService.STATE.STATE_ACCEPT)
-                serviceIntent.putExtra(EXTRA_REMOTE_USER_ID, SendBirdCallService.directCall?.remoteUser?.userId)
-                serviceIntent.putExtra(EXTRA_REMOTE_NICKNAME, SendBirdCallService.directCall?.remoteUser?.nickname)
+                serviceIntent.putExtra(EXTRA_REMOTE_USER_ID, SendBirdCallService.directCall?.getRemoteUser()?.userId)
+                serviceIntent.putExtra(EXTRA_REMOTE_NICKNAME, SendBirdCallService.directCall?.getRemoteUser()?.nickname)
                 serviceIntent.putExtra(EXTRA_CALL_ID, SendBirdCallService.directCall?.callId)
                 // With SINGLE_TOP and CLEAR_TOP, an existing instance receives onNewIntent. This
                 // intent carries no EXTRA_DO_END, so the normal branch there does nothing.
@@ -1320,7 +1320,7 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
             }
 
             STATE.STATE_ENDED -> {
-                val callEndResult = call?.endResult
+                val callEndResult = call?.getEndResult()
                 // A lost connection gets a blocking dialog in the normal window. In PiP, where the
                 // dialog is not used, it gets a toast and an immediate exit. Any other end result
                 // leaves the screen after the ending delay.
@@ -1383,7 +1383,7 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
     }
 
     private fun end() {
-        AbstractAppCompatActivity.getMyApplication().removeSoundAndVibrator()
+        AbstractAppCompatActivity.myApplication.removeSoundAndVibrator()
         if (mDirectCall == null) {
             finishWithEnding()
             return
@@ -1396,7 +1396,7 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
             // A call that already ended remotely goes straight to the ENDED handling. end() is
             // called only on a live call, and its onEnded callback then drives
             // setState(STATE_ENDED).
-            if (mDirectCall!!.isEnded) {
+            if (mDirectCall!!.isEnded()) {
                 setState(STATE.STATE_ENDED, mDirectCall)
             } else {
                 setState(STATE.STATE_ENDING, mDirectCall)

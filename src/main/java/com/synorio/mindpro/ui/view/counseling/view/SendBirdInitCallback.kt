@@ -1,11 +1,9 @@
 package com.synorio.mindpro.ui.view.counseling.view
 
-/**
- * Connects chat before call, both with the same user id; null is passed through.
- */
-internal class SendBirdInitCallback(
-    private val activity: NewChatActivity
-) : (String?) -> Unit {
+class SendBirdInitCallback(private val activity: TempChatActivity) : (String?) -> Unit {
+    /**
+     * Chat connects before call, both with the same possibly null userId.
+     */
     override fun invoke(userId: String?) {
         activity.connectSendBirdChat(userId)
         activity.connectSendBirdCall(userId)

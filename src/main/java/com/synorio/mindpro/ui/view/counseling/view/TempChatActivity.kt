@@ -64,13 +64,13 @@ import java.util.concurrent.TimeUnit
 class TempChatActivity :
     BaseActivity<ActivityTempChatBinding>(R.layout.activity_temp_chat) {
 
-    val viewModel by viewModels<TempChatViewModel>()
+    val viewModel by viewModels<TempChatViewModel>(factoryProducer = TempChatViewModelFactoryProvider)
 
     private val TAG = "TempChatActivity"
 
     private var channelUrl: String? = null
     val mChatAdapter by lazy {
-        TempChatAdapter(ChatAdapterListener(this@TempChatActivity))
+        TempChatAdapter(ChatAdapterActionHandler(this@TempChatActivity))
     }
     var mMessageCollection: MessageCollection? = null
     var mChannel: GroupChannel? = null
@@ -86,7 +86,7 @@ class TempChatActivity :
     private val mMessageFilter =
         MessageFilter(BaseChannel.MessageTypeFilter.ALL, null, null)
 
-    private val mMessageCollectionHandler: MessageCollectionHandler by lazy { MessageCollectionEventHandler(this) }
+    private val mMessageCollectionHandler: MessageCollectionHandler by lazy { TempChatMessageCollectionHandler(this) }
     lateinit var imm: InputMethodManager
 
     /**
@@ -107,7 +107,7 @@ class TempChatActivity :
         Executors.newSingleThreadScheduledExecutor()
     private val timerThread = Runnable {
         runOnUiThread(
-            TimerThreadRunnable(
+            TempChatTimerTask(
                 this
             )
         )
@@ -302,7 +302,7 @@ class TempChatActivity :
      */
     private fun initSendBird() {
         GlobalScope.launch {
-            AppConfig.getFcmToken(FcmTokenCallback(this@TempChatActivity))
+            AppConfig.getFcmToken(SendBirdInitCallback(this@TempChatActivity))
         }
     }
 
@@ -367,7 +367,7 @@ class TempChatActivity :
                     // first fetch are delivered.
                     mMessageCollection!!.setCollectionHandler(mMessageCollectionHandler)
                     mChannel = groupChannel
-                    mChatAdapter.channel = mChannel!!
+                    mChatAdapter.setChannel(mChannel!!)
                     // The adapter is cleared so a reconnect via the network button does not mix
                     // old items with the fresh fetch.
                     mChatAdapter.clear()
@@ -528,7 +528,7 @@ class TempChatActivity :
     private fun setSendBirdBackGroundHandler() {
         SendBird.addConnectionHandler(
             CONNECTION_HANDLER_ID,
-            ConnectionHandler(this)
+            TempChatConnectionHandler(this)
         )
         SendBird.addChannelHandler(
             CHANNEL_HANDLER_ID,
@@ -586,7 +586,7 @@ class TempChatActivity :
                         "${nickname} ${AbstractAppCompatActivity.context.getString(R.string.counselor)}"
             }
             binding.titleTypeTextView.text = getString(R.string.chat_room_type_temp)
-            mChatAdapter.counselors = counselor
+            mChatAdapter.setCounselors(counselor)
         }
     }
 
@@ -773,7 +773,7 @@ class TempChatActivity :
                 if (viewModel.remainTime.value == null) {
                     val countTime: Long = time * 1000L
                     viewModel.setRemainTime(countTime)
-                    viewModel.finishTime = SystemClock.elapsedRealtime() + countTime
+                    viewModel.setFinishTime(SystemClock.elapsedRealtime() + countTime)
                 }
             }
         }

@@ -87,7 +87,7 @@ class TempChatMessageCollectionHandler(private val activity: TempChatActivity) :
         collection: MessageCollection?,
         messages: List<BaseMessage>,
         action: MessageEventAction,
-        reason: FailedMessageEventActionReason
+        reason: FailedMessageEventActionReason?
     ) {
     }
 

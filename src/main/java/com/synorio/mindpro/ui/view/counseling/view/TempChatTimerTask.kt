@@ -9,7 +9,7 @@ class TempChatTimerTask(
         // remainTime stays null while finishTime is unset. finishTime is on the elapsedRealtime
         // clock, so one 60000 ms ahead yields 60000.
         val remainTime: Long? = activity.viewModel.finishTime.value?.let { it - SystemClock.elapsedRealtime() }
-        activity.viewModel.remainTime = remainTime
+        activity.viewModel.setRemainTime(remainTime)
     }
 
 }

@@ -70,9 +70,9 @@ class WriteReviewActivity :  BaseActivity<ActivityWriteReviewBinding>(R.layout.a
      */
     private fun setViewModelCallBack() {
 
-        observeEvent(viewModel.isReview(),  this) { onReviewListChanged(it) }
+        viewModel.isReview.observeEvent(this) { onReviewListChanged(it) }
 
-        observeEvent(viewModel.isRegistReview(), this) { onReviewSaved(it) }
+        viewModel.isRegistReview.observeEvent(this) { onReviewSaved(it) }
 
         viewModel.me.observe(this) { onMeChanged(it) }
 
@@ -163,11 +163,11 @@ class WriteReviewActivity :  BaseActivity<ActivityWriteReviewBinding>(R.layout.a
 
         binding.toolbarTitleTextView.text = templateName
 
-        viewModel.paymentSaleAssocationId = paymentSaleAssocationId
-        viewModel.paymentId = paymentId
-        viewModel.saleId = saleId
-        viewModel.reviewerId = reviewerId
-        viewModel.templateName = templateName
+        viewModel.setPaymentSaleAssocationId(paymentSaleAssocationId)
+        viewModel.setPaymentId(paymentId)
+        viewModel.setSaleId(saleId)
+        viewModel.setReviewerId(reviewerId)
+        viewModel.setTemplateName(templateName)
     }
 
     /**

@@ -100,7 +100,7 @@ class CounselingPagingHolder(
                     // literal.
                     if (centerName != null && centerName != "마카") {
                         builder.append(" · ")
-                            .append(centerName?.o())
+                            .append(centerName?.trim())
                     }
 
                 }
@@ -114,7 +114,7 @@ class CounselingPagingHolder(
             .orEmpty()) {
             // Only associations passing this check drive the badge. If several pass, the last one
             // sets the final state.
-            if (counselingLinkUserAssociation.userId.f(UserProperties.getUserId(context))) {
+            if (counselingLinkUserAssociation.userId == UserProperties.getUserId(context)) {
                 // Both counts must be non-null here, or !! throws. For example, 7 - 3 = 4 shows
                 // "4".
                 val nMessages = counselingLink.nMessage!! - counselingLinkUserAssociation.nConfirmedMessages!!
@@ -140,13 +140,13 @@ class CounselingPagingHolder(
         // Defaults are applied first: an unknown name and the placeholder image. Every fallback
         // then shows them: null role, missing person, null nickname or no matching image.
         var nameText = context.getString(R.string.unknown)
-        androidx.fragment.app.a_2.h(Glide.with(context).load(R.drawable.ic_unknown_user)).transition(DrawableTransitionOptions.withCrossFade()).into(binding.counselorIv)
+        Glide.with(context).load(R.drawable.ic_unknown_user).circleCrop().transition(DrawableTransitionOptions.withCrossFade()).into(binding.counselorIv)
 
         // With a null role neither branch runs, and the defaults stay.
         if (UserProperties.getUserRoleString(context) != null) {
             // When this check passes the row names the counselee. Otherwise it names the
             // counselor.
-            if (UserProperties.getUserRoleString(context).f("counselor")) {
+            if (UserProperties.getUserRoleString(context) == "counselor") {
                 if (counselee != null) {
                     val counseleeNickname = counselee.nickname
                     if(counseleeNickname != null) {
@@ -158,14 +158,14 @@ class CounselingPagingHolder(
                     val counselorNickname = counselor.nickname
                     val profileStaticImageUrlString =
                         counselor.prefetchedImageInfos?.firstOrNull {
-                            it.imageTypeString.g("profile") && it.imageSourceTypeString.g("cropped-cover-image")
+                            it.imageTypeString == "profile" && it.imageSourceTypeString == "cropped-cover-image"
                         }?.url
                     if (counselorNickname != null) {
                         nameText = "$counselorNickname "
                     }
                     if(profileStaticImageUrlString != null) {
-                        androidx.fragment.app.a_2.h(Glide.with(context)
-                            .load(profileStaticImageUrlString))
+                        Glide.with(context)
+                            .load(profileStaticImageUrlString).circleCrop()
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(binding.counselorIv)
                     }

@@ -119,8 +119,8 @@ class NewMessageSystemCenterMeHolder(private val binding: NewMessageSystemCenter
                                         if (message.get("counselling_session") != null) {
                                             val gson = Gson()
                                             val counselingSession = gson.fromJson(message.get("counselling_session").toString(), CounselingSession::class.java)
-                                            if (counselingSession.timeTo != null) timeTo = counselingSession.timeTo
-                                            if (counselingSession.timeFrom != null) timeFrom = counselingSession.timeFrom
+                                            counselingSession.timeTo?.let { timeTo = it }
+                                            counselingSession.timeFrom?.let { timeFrom = it }
                                         }
                                     }
                                 } catch (e: JSONException) {
@@ -165,8 +165,8 @@ class NewMessageSystemCenterMeHolder(private val binding: NewMessageSystemCenter
                                             // CounselingSession class; only its timeTo and
                                             // timeFrom are used.
                                             val counselingSession = gson.fromJson(base.get("etms_session_request").toString(), CounselingSession::class.java)
-                                            if (counselingSession.timeTo != null) timeTo = counselingSession.timeTo
-                                            if (counselingSession.timeFrom != null) timeFrom = counselingSession.timeFrom
+                                            counselingSession.timeTo?.let { timeTo = it }
+                                            counselingSession.timeFrom?.let { timeFrom = it }
                                         }
                                     }
                                 } catch (e: JSONException) {
@@ -204,8 +204,8 @@ class NewMessageSystemCenterMeHolder(private val binding: NewMessageSystemCenter
                                         if (base.get("etms_session_request") != null) {
                                             val gson = Gson()
                                             val counselingSession = gson.fromJson(base.get("etms_session_request").toString(), CounselingSession::class.java)
-                                            if (counselingSession.timeTo != null) timeTo = counselingSession.timeTo
-                                            if (counselingSession.timeFrom != null) timeFrom = counselingSession.timeFrom
+                                            counselingSession.timeTo?.let { timeTo = it }
+                                            counselingSession.timeFrom?.let { timeFrom = it }
                                         }
                                     }
                                 } catch (e: JSONException) {
@@ -248,8 +248,8 @@ class NewMessageSystemCenterMeHolder(private val binding: NewMessageSystemCenter
                                         if (base.get("etms_session_request") != null) {
                                             val gson = Gson()
                                             val counselingSession = gson.fromJson(base.get("etms_session_request").toString(), CounselingSession::class.java)
-                                            if (counselingSession.timeTo != null) timeTo = counselingSession.timeTo
-                                            if (counselingSession.timeFrom != null) timeFrom = counselingSession.timeFrom
+                                            counselingSession.timeTo?.let { timeTo = it }
+                                            counselingSession.timeFrom?.let { timeFrom = it }
                                         }
                                     }
                                 } catch (e: JSONException) {

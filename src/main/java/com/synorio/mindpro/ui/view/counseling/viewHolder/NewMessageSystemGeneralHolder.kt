@@ -31,7 +31,7 @@ import org.json.JSONObject
  */
 class NewMessageSystemGeneralHolder(
     private val binding: NewMessageSystemGeneralBinding,
-    private val onItemClick: (String?, CounselingMessage?) -> Unit
+    private val onItemClick: (String, CounselingMessage) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var counselingMessage: CounselingMessage? = null
@@ -120,7 +120,7 @@ class NewMessageSystemGeneralHolder(
                         }
                     }
                     coverUrl?.let {
-                        androidx.fragment.app.a_2.h(requestManager.load(it))
+                        requestManager.load(it).circleCrop()
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .let { builder ->
                                 builder.into(binding.imageGroupChatProfile)
@@ -397,6 +397,7 @@ class NewMessageSystemGeneralHolder(
                         onItemClick.invoke(MY_RESERVE, cm)
                     }
                 }
+                Unit
             }
 
             // The date header appears only when the caller marks this message as the first of a

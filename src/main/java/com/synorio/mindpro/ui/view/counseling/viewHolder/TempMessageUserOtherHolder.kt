@@ -15,7 +15,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.fragment.app.a_2
 import androidx.recyclerview.widget.RecyclerView
 
 import com.synorio.mindpro.R
@@ -135,7 +134,7 @@ class TempMessageUserOtherHolder(
                     }
 
             profilePrefetchedImageInfo?.url?.let { url ->
-                val builder = a_2.h(requestManager.load(url))
+                val builder = requestManager.load(url).circleCrop()
                         .transition(DrawableTransitionOptions.withCrossFade())
                 // One request builder feeds both the message and the typing profile views.
                 builder.into(binding.imageGroupChatProfile)

@@ -1,6 +1,5 @@
 package com.synorio.mindpro.ui.view.counseling.viewModel
 
-import androidx.fragment.app.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.R
@@ -68,7 +67,7 @@ class ChatInfoViewModel(private val repository: ChatInfoRepository) : BaseViewMo
     private fun requestCoachQuestionnaireQuestionAssociations(questionnaireId: String) {
         _isLoading.value = true
         repository.requestQuestionnaireQuestionAssociations(
-            QuestionnaireQuestionAssociationsRequest(mQuestionnaireId = questionnaireId, mReturnValue = true, mUserId = UserProperties.getUserId(AbstractAppCompatActivity.context)),
+            QuestionnaireQuestionAssociationsRequest(ids = null, qids = questionnaireId, qidcomps = null, qvl = null, qvu = null, qqids = null, qqidcomps = null, qqvl = null, qqvu = null, rt = null, lsut = null, on = null, s = null, n = null, o = null, d = null, p = null, ua = true, uid = UserProperties.getUserId(AbstractAppCompatActivity.context)),
             {
                 // 回答状況が取得できないときは既定の文言を使う
                 var state = AbstractAppCompatActivity.context.getString(R.string.undo)
@@ -98,7 +97,7 @@ class ChatInfoViewModel(private val repository: ChatInfoRepository) : BaseViewMo
     private fun requestCounselQuestionnaireQuestionAssociations(questionnaireId: String) {
         _isLoading.value = true
         repository.requestQuestionnaireQuestionAssociations(
-            QuestionnaireQuestionAssociationsRequest(mQuestionnaireId = questionnaireId, mReturnValue = true, mUserId = UserProperties.getUserId(AbstractAppCompatActivity.context)),
+            QuestionnaireQuestionAssociationsRequest(ids = null, qids = questionnaireId, qidcomps = null, qvl = null, qvu = null, qqids = null, qqidcomps = null, qqvl = null, qqvu = null, rt = null, lsut = null, on = null, s = null, n = null, o = null, d = null, p = null, ua = true, uid = UserProperties.getUserId(AbstractAppCompatActivity.context)),
             {
                 // 回答状況が取得できないときは既定の文言を使う
                 var state = AbstractAppCompatActivity.context.getString(R.string.undo)
@@ -134,7 +133,7 @@ class ChatInfoViewModel(private val repository: ChatInfoRepository) : BaseViewMo
             },
             {
                 _isLoading.value = false
-                it.postError(_msg)
+                _msg.value = it.message
             }
         ) {}
     }
@@ -155,7 +154,7 @@ class ChatInfoViewModel(private val repository: ChatInfoRepository) : BaseViewMo
             },
             {
                 _isLoading.value = false
-                it.postError(_msg)
+                _msg.value = it.message
             }
         ) {}
     }
@@ -166,7 +165,7 @@ class ChatInfoViewModel(private val repository: ChatInfoRepository) : BaseViewMo
     fun requestCounselingSession() {
         _isLoading.value = true
         repository.requestCounsellingSessions(
-            CounsellingSessionsRequest(fromDate = System.currentTimeMillis(), counselingLinkId = _counselinglinkId.value),
+            CounsellingSessionsRequest(q = null, ids = null, clids = _counselinglinkId.value, pspids = null, sellerInfo = null, tf = System.currentTimeMillis(), tt = null, fids = null, ct = null, rt = null, lsut = null, lm = null, tfl = null, tfu = null, ttu = null, ttl = null, s = null, o = null, d = null, p = null, n = null, tfTtOverlaps = null, csuaP = null, csuaLsut = null, csuaRt = null),
             {
                 _isLoading.value = false
                 // A null or empty result leaves the previous list in place instead of clearing it.
@@ -174,7 +173,7 @@ class ChatInfoViewModel(private val repository: ChatInfoRepository) : BaseViewMo
             },
             {
                 _isLoading.value = false
-                it.postError(_msg)
+                _msg.value = it.message
             }
         ) {}
     }
@@ -186,7 +185,7 @@ class ChatInfoViewModel(private val repository: ChatInfoRepository) : BaseViewMo
                                    isSummary: Boolean = false) {
         _isLoading.value = true
         repository.requestGetPsytestResultUrl(
-            GetPsytestResultUrlRequest(counsellingId = formId, mode = if (isSummary) "summary" else null),
+            GetPsytestResultUrlRequest(interpretCounsellingId = formId, isSummary = if (isSummary) "summary" else null),
             {
                 _isLoading.value = false
                 if (!it.errors.isNullOrEmpty()) _msg.value = it.errors[0].message
@@ -194,7 +193,7 @@ class ChatInfoViewModel(private val repository: ChatInfoRepository) : BaseViewMo
                     // Only a summary needs a usable URL. Without one, a message is shown instead.
                     // For a form result the URL is passed on as is, even if null or empty.
                     if (isSummary &&
-                        (it.signedPsytestResultUrl == null || it.signedPsytestResultUrl.isEmpty())) {
+                        it.signedPsytestResultUrl.isNullOrEmpty()) {
                         _msg.value = AbstractAppCompatActivity.context.getString(R.string.pytest_result_summary_not_available)
                     } else {
                         _inpsytUrl.value = it.signedPsytestResultUrl
@@ -308,7 +307,7 @@ class ChatInfoViewModel(private val repository: ChatInfoRepository) : BaseViewMo
             },
             {
                 _isLoading.value = false
-                it.postError(_msg)
+                _msg.value = it.message
             }
         ) {}
     }

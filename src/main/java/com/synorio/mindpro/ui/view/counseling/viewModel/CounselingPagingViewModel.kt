@@ -1,6 +1,5 @@
 package com.synorio.mindpro.ui.view.counseling.viewModel
 
-import androidx.fragment.app.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -41,12 +40,15 @@ class CounselingPagingViewModel(private val repository: CounselingPagingReposito
     fun requestRecommendPro() {
         repository.findProList(
                 V2CounselorsRequest(
-                        specificCounselorId = "all",
-                        pageSize = "20",
-                        orderByType = "random",
-                        sortOrderByMode = "desc",
-                        pageNumber = 1,
-                        isCurrentlyAccepting = "y"
+                        counselorType = "all", showRecommend = null, schGender = null, schEngYn = null,
+                        schUnEngYn = null, schReligionYn = null, schOverseasYn = null, schIllnessYn = null,
+                        schVoiceYn = null, schVideoYn = null, schChatYn = null, schFaceYn = null,
+                        schGroupYn = null, sch30MinYn = null, schSituation = null, schSymptom = null,
+                        schCoachingField = null, schWeekdaysYn = null, schWeekendsYn = null,
+                        schInstantYn = "y", schNewYn = null, schProYn = null, schOrder = null,
+                        sortingName = "random", sortingValue = "desc", page = 1, seqGroupId = null,
+                        n = "20", couponId = null, search = null, schGrade = null, schIsMonthlyExpert = null,
+                        schIsGreat = null, etmsTimeFrom = null, saleTemplateId = null, partnerId = null
                 ),
                 { response ->
                     response.counselorList?.let {
@@ -58,7 +60,7 @@ class CounselingPagingViewModel(private val repository: CounselingPagingReposito
                 { error ->
                     error.message?.let {
                         // The error is reported only when it carries a message.
-                        a_2.u(error, get_msg())
+                        _msg.value = error.message
                     }
                 },
                 {}
@@ -133,7 +135,7 @@ class CounselingPagingViewModel(private val repository: CounselingPagingReposito
                     _isCounsellingLinks.emit()
                 },
                 { error ->
-                    a_2.u(error, get_msg())
+                    _msg.value = error.message
                 },
                 {}
         )

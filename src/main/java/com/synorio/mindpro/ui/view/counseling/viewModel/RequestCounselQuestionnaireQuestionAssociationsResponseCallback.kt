@@ -28,7 +28,7 @@ internal class RequestCounselQuestionnaireQuestionAssociationsResponseCallback(
             viewModel._questionnaireState.setValue("not-completed")
         }
         // Loading is cleared on every path, after the questionnaire state is set.
-        viewModel.get_isLoading().setValue(false)
+        viewModel._isLoading.setValue(false)
     }
 
 }

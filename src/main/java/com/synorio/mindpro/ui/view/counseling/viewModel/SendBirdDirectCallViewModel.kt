@@ -1,6 +1,5 @@
 package com.synorio.mindpro.ui.view.counseling.viewModel
 
-import androidx.fragment.app.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.common.Counselor
@@ -99,7 +98,7 @@ class SendBirdDirectCallViewModel(private val repository: SendBirdCallRepository
             _isLoading.value = false
         }, {
             _isLoading.value = false
-            a_2.u(it, _msg)
+            _msg.value = it.message
         }, {
         })
     }

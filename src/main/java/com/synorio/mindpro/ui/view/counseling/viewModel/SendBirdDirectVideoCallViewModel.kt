@@ -1,6 +1,5 @@
 package com.synorio.mindpro.ui.view.counseling.viewModel
 
-import androidx.fragment.app.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.common.Counselor
@@ -100,7 +99,7 @@ class SendBirdDirectVideoCallViewModel(private val repository: SendBirdCallRepos
             _isLoading.value = false
         }, {
             _isLoading.value = false
-            a_2.u(it, _msg)
+            _msg.value = it.message
         }, {
         })
     }

@@ -72,7 +72,10 @@ class WriteReviewViewModel(
         // Kotlin string templates render an unset value as the text "null", so all three IDs
         // should be set first. Example: "p1:s2:r3".
         val paymentSaleId = "${paymentId.value}:${saleId.value}:${reviewerId.value}"
-        val arg = V2CounselorReviewsRequest()
+        val arg = V2CounselorReviewsRequest(
+            q = null, ids = null, counids = null, ruids = null, s = null, g = null, v = null,
+            o = null, d = null, p = null, n = null, sInfo = null, rec = null, rt = null
+        )
         repository.requestCounselorReviews(paymentSaleId, arg,{
             // A response without a review keeps the previously posted review.
             it.counselorReview?.let {
@@ -84,7 +87,7 @@ class WriteReviewViewModel(
             }
             // Emitted after review and reviewList are posted, so observers of isReview read the
             // new values.
-            emit(_isReview)
+            _isReview.emit()
             _isLoading.value = false
         },{
             _isLoading.value = false
@@ -124,7 +127,7 @@ class WriteReviewViewModel(
             it.counselorReview?.let {
                 _registReview.value = it
             }
-            emit(_isRegistReview)
+            _isRegistReview.emit()
             _isLoading.value = false
         },{
             _isLoading.value = false

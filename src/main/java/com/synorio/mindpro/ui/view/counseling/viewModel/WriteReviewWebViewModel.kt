@@ -35,7 +35,7 @@ class WriteReviewWebViewModel(
         // sent.
         val arg = RegisterReviewWithSurveyRequest(
             paymentSaleAssociationId,
-            rating, merits, demerits, questionType.toInt(), reviewSurveyAnswers
+            rating.toFloat(), merits, demerits, questionType.toInt(), reviewSurveyAnswers
         )
         repository.requestRegisterReviewWithSurvey(arg, {
             // Only the first error message is shown, and dialog is not emitted.
@@ -62,7 +62,7 @@ class WriteReviewWebViewModel(
                 }
                 // Emitted whenever there are no errors, even if result is false or no popup was
                 // set.
-                emit(_dialog)
+                _dialog.emit()
             }
         }, {
 

@@ -48,7 +48,7 @@ class FindMeDayDetailActivity :
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return FindMeDayDetailViewModel(
-                        findMeDetailRepository = FindMeDayDetailRepositoryImpl()
+                        repository = FindMeDayDetailRepositoryImpl()
                     ) as T
                 }
             }
@@ -182,8 +182,8 @@ class FindMeDayDetailActivity :
     }
 
     private fun setViewModelCallBack() {
-        viewModel.isDetail.observe(this) {
-            val dayResultList = viewModel.dayResultList.value
+        viewModel.isDetail().observe(this) {
+            val dayResultList = viewModel.getDayResultList().value
             // Reads the list from the view model rather than the event, and returns while it is
             // null or empty, so no adapter is set.
             if (dayResultList.isNullOrEmpty()) return@observe
@@ -197,7 +197,7 @@ class FindMeDayDetailActivity :
                 binding.findMeDayContentVp.adapter = findMeDetailAdapter
             }
         }
-        viewModel.bgmList.observe(this) {
+        viewModel.getBgmList().observe(this) {
             if (!it.isNullOrEmpty()) {
                 // The saved file keeps the URL's last path segment as its name, and isBgmExist
                 // only finds it if that name is "finding-me-day-<day>.mp3".
@@ -208,7 +208,7 @@ class FindMeDayDetailActivity :
                 downloadbgm(uri, destinationUri)
             }
         }
-        viewModel.isDetailPost.observeEvent(this) {
+        viewModel.isDetailPost().observeEvent(this) {
             Toast.makeText(this@FindMeDayDetailActivity, "저장되었습니다.", Toast.LENGTH_SHORT).show()
         }
 
@@ -225,9 +225,9 @@ class FindMeDayDetailActivity :
         val fragmentList: ArrayList<Fragment> = ArrayList()
 
         /** header */
-        fragmentList.add(FindMeDayDetailHeaderFragment.newInstance(viewModel.day.value))
+        fragmentList.add(FindMeDayDetailHeaderFragment.newInstance(viewModel.getDay().value))
 
-        when (viewModel.day.value) {
+        when (viewModel.getDay().value) {
             5 -> {
                 val size = dayResultList.size
 
@@ -256,7 +256,7 @@ class FindMeDayDetailActivity :
                 fragmentList.add(
                     FindMeDayDetailContentFragment.newInstance(
                         null,
-                        viewModel.poetryUrl.value,
+                        viewModel.getPoetryUrl().value,
                         dayResultList.size + 2,
                         dayResultList.size + 2
                     )
@@ -319,7 +319,7 @@ class FindMeDayDetailActivity :
                 /** footer */
                 fragmentList.add(
                     FindMeDayDetailFooterFragment.newInstance(
-                        viewModel.day.value,
+                        viewModel.getDay().value,
                         dayResultList.size + 1
                     )
                 )
@@ -346,7 +346,7 @@ class FindMeDayDetailActivity :
                         file.absolutePath.length - 4
                     )
 
-                    if (viewModel.day.value.toString() == index) {
+                    if (viewModel.getDay().value.toString() == index) {
                         try {
                             mediaPlayer!!.isLooping = true
                             // The player is reset to the idle state so setDataSource can be called
@@ -448,7 +448,7 @@ class FindMeDayDetailActivity :
             bgmDir.exists().not() -> false
             bgmDir.isDirectory.not() -> false
             else -> {
-                val fileName = "$UNIQUE_NAME${viewModel.day.value}.$BGM_FORMAT"
+                val fileName = "$UNIQUE_NAME${viewModel.getDay().value}.$BGM_FORMAT"
                 val file = File(bgmDir, fileName)
                 file.exists()
             }

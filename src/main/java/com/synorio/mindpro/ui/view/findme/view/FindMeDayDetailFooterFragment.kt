@@ -49,19 +49,19 @@ class FindMeDayDetailFooterFragment : BaseFragment<FragmentFindMeDayDetailFooter
         when(day) {
             1 -> {
                 binding.gradientView.setImageResource(R.drawable.gradient_bg_dcf5f5_ebebeb)
-                binding.contentTv.text = "$day일차 여행일지를 모두 읽으셨습니다.\n${day?.addToInteger(1)}일차 여행일지는 다음날 0시에 제공됩니다."
+                binding.contentTv.text = "${day}일차 여행일지를 모두 읽으셨습니다.\n${day?.let { FindMeViewUtils.addToInteger(it, 1) }}일차 여행일지는 다음날 0시에 제공됩니다."
             }
             2 -> {
                 binding.gradientView.setImageResource(R.drawable.gradient_bg_dcf5f5_ebebeb)
-                binding.contentTv.text = "$day일차 여행일지를 모두 읽으셨습니다.\n${day?.addToInteger(1)}일차 여행일지는 다음날 0시에 제공됩니다."
+                binding.contentTv.text = "${day}일차 여행일지를 모두 읽으셨습니다.\n${day?.let { FindMeViewUtils.addToInteger(it, 1) }}일차 여행일지는 다음날 0시에 제공됩니다."
             }
             3 -> {
                 binding.gradientView.setImageResource(R.drawable.gradient_bg_dcdef5_ebebeb)
-                binding.contentTv.text = "$day일차 여행일지를 모두 읽으셨습니다.\n${day?.addToInteger(1)}일차 여행일지는 다음날 0시에 제공됩니다."
+                binding.contentTv.text = "${day}일차 여행일지를 모두 읽으셨습니다.\n${day?.let { FindMeViewUtils.addToInteger(it, 1) }}일차 여행일지는 다음날 0시에 제공됩니다."
             }
             4->{
                 binding.gradientView.setImageResource(R.drawable.gradient_bg_dcf5f5_ebebeb)
-                binding.contentTv.text = "$day일차 여행일지를 모두 읽으셨습니다.\n${day?.addToInteger(1)}일차 여행일지는 다음날 0시에 제공됩니다.\n${day?.addToInteger(1)}일차 여행일지에는 '${UserProperties.getNickname(requireContext())}'님을 위한 특별한 선물이 포함되어 있습니다."
+                binding.contentTv.text = "${day}일차 여행일지를 모두 읽으셨습니다.\n${day?.let { FindMeViewUtils.addToInteger(it, 1) }}일차 여행일지는 다음날 0시에 제공됩니다.\n${day?.let { FindMeViewUtils.addToInteger(it, 1) }}일차 여행일지에는 '${UserProperties.getNickname(requireContext())}'님을 위한 특별한 선물이 포함되어 있습니다."
             }
         }
 

@@ -40,7 +40,7 @@ class FindMeDayListActivity : BaseActivity<ActivityFindMeDayListBinding>(R.layou
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return FindMeDayListViewModel(
-                    findMeDayListRepository = FindMeDayListRepositoryImpl()
+                    repository = FindMeDayListRepositoryImpl()
                 ) as T
             }
         }
@@ -132,9 +132,9 @@ class FindMeDayListActivity : BaseActivity<ActivityFindMeDayListBinding>(R.layou
     }
 
     private fun setViewModelCallBack() = with(viewModel) {
-        isDiagnoses.observeEvent(this@FindMeDayListActivity) {
-            if (applyYmd.value != null) {
-                val applyYmd = applyYmd.value
+        isDiagnoses().observeEvent(this@FindMeDayListActivity) {
+            if (getApplyYmd().value != null) {
+                val applyYmd = getApplyYmd().value
                 // The year is the first four characters, but the month and day are cut from the
                 // end, so any characters in between are ignored. For example, "abcdefgh" shows as
                 // "abcd.ef.gh". A value shorter than four characters throws.
@@ -143,11 +143,11 @@ class FindMeDayListActivity : BaseActivity<ActivityFindMeDayListBinding>(R.layou
                 val day = applyYmd?.substring(applyYmd.length - 2, applyYmd.length)
                 binding.dayTv.text = "$year.$month.$day"
             }
-            if (openDayNum.value != null) {
+            if (getOpenDayNum().value != null) {
                 // This is the count of days that are open. Day N opens when this count is greater
                 // than N-1. For example, 3 opens days 1 to 3, and days 4 to 7 keep their lock
                 // image and show the notice. A count of zero or less leaves every day locked.
-                val day = openDayNum.value!!.toInt()
+                val day = getOpenDayNum().value!!.toInt()
                 // One notice dialog is built per event and shared by every locked tile's click
                 // listener.
                 val dialog = DefaultDialog(context)

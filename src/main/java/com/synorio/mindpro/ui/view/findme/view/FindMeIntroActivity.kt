@@ -44,13 +44,13 @@ class FindMeIntroActivity : BaseActivity<ActivityFindMeIntroBinding>(R.layout.ac
     private fun setViewModelCallBack() {
         // Any emission opens FindMeQuestionActivity with the list as a Serializable extra and
         // closes this screen.
-        viewModel.questionList.observe(this) {
+        viewModel.getQuestionList().observe(this) {
             val intent = Intent(AbstractAppCompatActivity.context, FindMeQuestionActivity::class.java)
-            intent.putExtra("questionList", viewModel.questionList.value as Serializable)
+            intent.putExtra("questionList", viewModel.getQuestionList().value as Serializable)
             startActivity(intent)
             finish()
         }
-        viewModel.errMsg.observe(this) { errMsg ->
+        viewModel.getErrMsg().observe(this) { errMsg ->
             Toast.makeText(this, errMsg, Toast.LENGTH_SHORT).show()
         }
         viewModel.msg.observe(this) {

@@ -51,9 +51,9 @@ class FindMeDayDetailViewModel(private val repository: FindMeDayDetailRepository
         _isLoading.value = true
         repository.requestBgms(
             BgmsRequest(
-                memberNo = null,
-                memberId = null,
-                purposeNum0 = UNIQUE_NAME + _day.value
+                ids = null,
+                t = null,
+                un = UNIQUE_NAME + _day.value
             ),
             onSuccess = { response ->
                 if (!response.errors.isNullOrEmpty()) {
@@ -65,11 +65,11 @@ class FindMeDayDetailViewModel(private val repository: FindMeDayDetailRepository
                 }
                 _isLoading.value = false
             },
-            onError = {
+            notSuccess = {
                 _msg.value = it.message
                 _isLoading.value = false
             },
-            onHandleError = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -79,10 +79,10 @@ class FindMeDayDetailViewModel(private val repository: FindMeDayDetailRepository
         _isLoading.value = true
         repository.requestCheckCompatibility(
             CheckCompatibilityRequest(
-                diagnosesNum = 2,
-                version = null,
-                reviewYn = null,
-                deviceCd = DeviceConfig.ANDROID
+                app = 2,
+                appVersionName = null,
+                appVersionCode = null,
+                os = DeviceConfig.ANDROID
             ),
             onSuccess = { response ->
                 if (!response.errors.isNullOrEmpty()) {
@@ -90,11 +90,11 @@ class FindMeDayDetailViewModel(private val repository: FindMeDayDetailRepository
                 }
                 _isLoading.value = false
             },
-            onError = {
+            notSuccess = {
                 _msg.value = it.message
                 _isLoading.value = false
             },
-            onHandleError = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -104,7 +104,7 @@ class FindMeDayDetailViewModel(private val repository: FindMeDayDetailRepository
         _isLoading.value = true
         repository.requestDiagnosesResultsDetail(
             DiagnosesResultsDetailRequest(
-                day = _day.value.toString()
+                dayNum = _day.value.toString()
             ),
             onSuccess = { response ->
                 if (!response.errors.isNullOrEmpty()) {
@@ -116,11 +116,11 @@ class FindMeDayDetailViewModel(private val repository: FindMeDayDetailRepository
                 _isDetail.emit()
                 _isLoading.value = false
             },
-            onError = {
+            notSuccess = {
                 _msg.value = it.message
                 _isLoading.value = false
             },
-            onHandleError = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -159,11 +159,11 @@ class FindMeDayDetailViewModel(private val repository: FindMeDayDetailRepository
                 }
                 _isLoading.value = false
             },
-            onError = {
+            notSuccess = {
                 _msg.value = it.message
                 _isLoading.value = false
             },
-            onHandleError = {
+            onFailure = {
                 _isLoading.value = false
             }
         )

@@ -31,11 +31,11 @@ class FindMeDayListViewModel(private val repository: FindMeDayListRepository) : 
                 _isDiagnoses.emit()
                 _isLoading.value = false
             },
-            onError = {
+            notSuccess = {
                 _msg.value = it.message
                 _isLoading.value = false
             },
-            onHandleError = {
+            onFailure = {
                 _isLoading.value = false
             }
         )

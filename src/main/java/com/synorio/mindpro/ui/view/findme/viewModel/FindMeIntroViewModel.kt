@@ -25,11 +25,11 @@ class FindMeIntroViewModel(private val repository: FindMeIntroRepository) : Base
                 }
                 _isLoading.value = false
             },
-            onError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onHandleError = {}
+            onFailure = {}
         )
     }
 

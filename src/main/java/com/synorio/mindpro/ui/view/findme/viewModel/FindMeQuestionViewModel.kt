@@ -47,7 +47,7 @@ class FindMeQuestionViewModel(private val repository: FindMeQuestionRepository) 
         map["answer_list"] = answer
 
         repository.requestDiagnosesPost(
-            diagnosesPostBody = map,
+            request = map,
             onSuccess = {
                 if (it.errors.isNullOrEmpty()) {
                     _diagnosisList.value = it.diagnosisList
@@ -57,10 +57,10 @@ class FindMeQuestionViewModel(private val repository: FindMeQuestionRepository) 
                 }
                 _isLoading.value = false
             },
-            onFailure = {
+            notSuccess = {
                 _msg.value = it.message
                 _isLoading.value = false
-            }, onError = {
+            }, onFailure = {
                 _isLoading.value = false
             }
         )

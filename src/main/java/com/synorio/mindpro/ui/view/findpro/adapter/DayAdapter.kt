@@ -53,7 +53,7 @@ class DayAdapter(
     /**
      * One calendar is shared by every bind and its time is overwritten for each position.
      */
-    val calendar = DateFormatUtil.korCalendar
+    val calendar = DateFormatUtil.getKorCalendar()
 
     fun setSelected(selected: Long) {
         this.selected = selected
@@ -71,7 +71,7 @@ class DayAdapter(
         if (tempMonth != calendar[Calendar.MONTH]) {
             day.alpha = 0.4f
         } else {
-            val current = DateFormatUtil.korCalendar.apply {
+            val current = DateFormatUtil.getKorCalendar().apply {
                 timeInMillis = selected
             }
             val clickDate = current[Calendar.DAY_OF_MONTH]
@@ -95,7 +95,7 @@ class DayAdapter(
                 cl.setOnClickListener {
                     // Builds a fresh calendar because the shared one will have been moved by later
                     // binds before the click happens.
-                    val clickedCalendar = DateFormatUtil.korCalendar.apply {
+                    val clickedCalendar = DateFormatUtil.getKorCalendar().apply {
                         time = dayList[position]
                     }
                     onItemCLick(clickedCalendar.timeInMillis)

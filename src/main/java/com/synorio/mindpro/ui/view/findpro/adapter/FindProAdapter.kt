@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.synorio.mindpro.ui.view.findpro.view.FindCoachFragment
 import com.synorio.mindpro.ui.view.findpro.view.FindCounselorFragment
+import com.synorio.mindpro.ui.view.findpro.view.FindGroupFragment
 import com.synorio.mindpro.ui.view.findpro.view.FindInterpretFragment
 
 class FindProAdapter(
@@ -21,6 +22,7 @@ class FindProAdapter(
     private val findCounselorFragment = FindCounselorFragment()
     private val findCoachFragment = FindCoachFragment()
     private val findInterpretFragment = FindInterpretFragment()
+    private val findGroupFragment = FindGroupFragment()
 
     override fun createFragment(position: Int): Fragment {
         // A new empty Bundle replaces the fragment's arguments on each call.
@@ -39,8 +41,12 @@ class FindProAdapter(
                 findInterpretFragment.arguments = bundle
                 return findInterpretFragment
             }
+            3 -> {
+                findGroupFragment.arguments = bundle
+                return findGroupFragment
+            }
         }
-        // Positions past 2 get a blank Fragment, so a count above 3 shows empty pages.
+        // Positions past 3 get a blank Fragment.
         return Fragment()
     }
 
@@ -52,6 +58,7 @@ class FindProAdapter(
             0 -> return findCounselorFragment
             1 -> return findCoachFragment
             2 -> return findInterpretFragment
+            3 -> return findGroupFragment
         }
         return Fragment()
     }

@@ -32,7 +32,7 @@ class GroupAdapter(private val onItemClick: (String) -> Unit) :
             parent,
             false
         )
-        return GroupHolder.create(binding, onItemClick)
+        return GroupHolder(binding, onItemClick)
     }
 
     fun setGroupList(groupList: List<SaleTemplateGroupList>) {

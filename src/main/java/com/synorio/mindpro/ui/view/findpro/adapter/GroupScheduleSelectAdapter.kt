@@ -34,7 +34,7 @@ class GroupScheduleSelectAdapter(private val onItemClick: (schedule: Schedule?) 
 
         // The caller is notified before the selection moves, so during onItemClick
         // selectedPosition still holds the previous row.
-        return GroupScheduleSelectHolder.create(binding) { position, schedule ->
+        return GroupScheduleSelectHolder(binding) { position, schedule ->
             onItemClick(schedule)
             setSelectedPosition(position)
         }

@@ -48,7 +48,7 @@ class InterpretAdapter(private val onItemClick: (psytestInterpret: PsytestInterp
                     parent,
                     false
                 )
-                InterpretHolder.create(binding, onItemClick)
+                InterpretHolder(binding, onItemClick)
             }
 
             TYPE_GROUPED_ITEM -> {
@@ -58,7 +58,7 @@ class InterpretAdapter(private val onItemClick: (psytestInterpret: PsytestInterp
                     )
                 // The grouped holder gets setExpandState so a toggle is stored on the mapper. The
                 // expanded state then survives view recycling.
-                InterpretGroupedHolder.create(binding, onItemClick, ::setExpandState)
+                InterpretGroupedHolder(binding, onItemClick, ::setExpandState)
             }
 
             else -> throw IllegalArgumentException("Invalid view type")

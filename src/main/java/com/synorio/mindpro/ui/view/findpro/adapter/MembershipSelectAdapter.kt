@@ -15,7 +15,7 @@ import com.synorio.mindpro.ui.view.findpro.viewHolder.MembershipSelectHolder
  * The click callback receives the template plus a Double produced by the holder.
  */
 class MembershipSelectAdapter(
-    private val onItemClick: (SaleTemplate, Double) -> Unit
+    private val onItemClick: (SaleTemplate, Double?) -> Unit
 ) : RecyclerView.Adapter<MembershipSelectHolder>() {
     private val saleTemplate = mutableListOf<SaleTemplate>()
 

@@ -49,7 +49,7 @@ class MonthAdapter(private val onItemCLick: (Long) -> Unit) :
         /**
          * Read once when the companion loads, so it stays fixed for the life of the process.
          */
-        val today: Calendar = DateFormatUtil.korCalendar
+        val today: Calendar = DateFormatUtil.getKorCalendar()
     }
 
     private val list = mutableListOf<HashMap<Int, List<AvailableTime>>>()
@@ -57,7 +57,7 @@ class MonthAdapter(private val onItemCLick: (Long) -> Unit) :
      * Shared cursor that onBindViewHolder moves forward. Each month's title and grid come from its
      * state at that moment.
      */
-    private var calendar = DateFormatUtil.korCalendar
+    private var calendar = DateFormatUtil.getKorCalendar()
     private val dayAdapterMap = HashMap<Int, DayAdapter>()
     private val monthYearMap = HashMap<Int, Pair<String, String>>()
     private lateinit var dayListAdapter: DayAdapter
@@ -133,7 +133,7 @@ class MonthAdapter(private val onItemCLick: (Long) -> Unit) :
         // A cached grid is reused without moving the cursor. Positions must therefore first be
         // bound in order 0, 1, 2… or later months get the wrong month.
         dayAdapterMap[position]?.let { dayAdapter ->
-            dayAdapter.selected = selected
+            dayAdapter.setSelected(selected)
             dayListAdapter = dayAdapter
         } ?: run {
             val tmpMonth = calendar[Calendar.MONTH]
@@ -164,9 +164,9 @@ class MonthAdapter(private val onItemCLick: (Long) -> Unit) :
                     daysInMonthList,
                     list[position].keys.toList(),
                     today,
-                    leastDay ?: DateFormatUtil.korCalendar
+                    leastDay ?: DateFormatUtil.getKorCalendar()
                 ) { day -> onItemCLick(day) }.also {
-                    it.selected = selected
+                    it.setSelected(selected)
                 }
             dayAdapterMap[position] = dayListAdapter
         }

@@ -24,7 +24,7 @@ fun RecyclerView.bindFilterChipList (items: List<FindProFilterViewModel.FilterCh
     // An empty list returns early, so chips already shown stay in place. An adapter of any other
     // type is ignored.
     if (items.isEmpty()) return
-    val adapter = this.adapter as? SelectableChipGroupAdapter
+    val adapter = this.adapter as? SelectableChipGroupAdapter<FindProFilterViewModel.FilterChipData, *>
     adapter?.setItemList(items)
 }
 
@@ -132,7 +132,7 @@ fun View.isVisibility(isVisibility: Boolean) {
 
 @BindingAdapter("filter_text_res")
 fun FilterSelectionChipView.setFilterTextByRes(@StringRes resId: Int) {
-    text = resources.getString(resId)
+    setText(resources.getString(resId))
 }
 
 @BindingAdapter("selection_count")

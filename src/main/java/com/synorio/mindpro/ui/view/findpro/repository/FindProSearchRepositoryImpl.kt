@@ -36,40 +36,40 @@ class FindProSearchRepositoryImpl(
 		// and onFailure. The method returns right away and results arrive later.
 		ServiceClient.createService(FindProApiInterface::class.java)
 			.v2Counselors(
-				counselorType = request.counselorType,
-				showRecommend = request.showRecommend,
-				schGender = request.schGender,
-				schEngYn = request.schEngYn,
-				schUnEngYn = request.schUnEngYn,
-				schReligionYn = request.schReligionYn,
-				schOverseasYn = request.schOverseasYn,
-				schIllnessYn = request.schIllnessYn,
-				schVoiceYn = request.schVoiceYn,
-				schVideoYn = request.schVideoYn,
-				schChatYn = request.schChatYn,
-				schFaceYn = request.schFaceYn,
-				schGroupYn = request.schGroupYn,
-				sch30MinYn = request.sch30MinYn,
-				schSituation = request.schSituation,
-				schSymptom = request.schSymptom,
-				schCoachingField = request.schCoachingField,
-				schWeekdaysYn = request.schWeekdaysYn,
-				schWeekendsYn = request.schWeekendsYn,
-				schInstantYn = request.schInstantYn,
-				schNewYn = request.schNewYn,
-				sortingName = request.sortingName,
-				sortingValue = request.sortingValue,
+				counselor_type = request.counselorType,
+				show_recommend = request.showRecommend,
+				sch_gender = request.schGender,
+				sch_eng_yn = request.schEngYn,
+				sch_uneng_yn = request.schUnEngYn,
+				sch_religion_yn = request.schReligionYn,
+				sch_overseas_yn = request.schOverseasYn,
+				sch_illness_yn = request.schIllnessYn,
+				sch_voice_yn = request.schVoiceYn,
+				sch_video_yn = request.schVideoYn,
+				sch_chat_yn = request.schChatYn,
+				sch_face_yn = request.schFaceYn,
+				sch_group_yn = request.schGroupYn,
+				sch_30_min_yn = request.sch30MinYn,
+				sch_situation = request.schSituation,
+				sch_symptom = request.schSymptom,
+				sch_coaching_field = request.schCoachingField,
+				sch_weekdays_yn = request.schWeekdaysYn,
+				sch_weekends_yn = request.schWeekendsYn,
+				sch_instant_yn = request.schInstantYn,
+				sch_new_yn = request.schNewYn,
+				sorting_name = request.sortingName,
+				sorting_value = request.sortingValue,
 				page = request.page,
-				seqGroupId = request.seqGroupId,
+				seq_group_id = request.seqGroupId,
 				n = request.n,
-				couponId = request.couponId,
+				coupon_id = request.couponId,
 				search = request.search,
-				schGrade = request.schGrade,
-				schIsMonthlyExpert = request.schIsMonthlyExpert,
-				schIsGreat = request.schIsGreat,
-				etmsTimeFrom = request.etmsTimeFrom,
-				saleTemplateId = request.saleTemplateId,
-				partnerId = request.partnerId
+				sch_grade = request.schGrade,
+				sch_is_monthly_expert = request.schIsMonthlyExpert,
+				sch_is_great = request.schIsGreat,
+				etms_time_from = request.etmsTimeFrom,
+				sale_template_id = request.saleTemplateId,
+				partner_id = request.partnerId
 			).enqueue(object : RetrofitCallback<V2CounselorsResponse>(onSuccess, onFailure) {
 			})
 	}
@@ -111,7 +111,7 @@ class FindProSearchRepositoryImpl(
 	}
 
 	override suspend fun insertRecentSearch(query: String) {
-		dao.insertSearch(FindProRecentSearchItem(searchItem = query))
+		dao.insertSearch(FindProRecentSearchItem(query = query))
 		// Runs after the insert so the new query is already in the table when its size is limited.
 		dao.makeTableSizeTo5()
 	}

@@ -13,7 +13,7 @@ import com.synorio.mindpro.util.setOnSingleClickListener
 class CenterPriceBottomSheetFragment (
     private val onItemClick: (money: Boolean) -> Unit
 ) : SimpleBottomSheet<BottomSheetCenterPriceBinding>(
-    bindingLayout = R.layout.bottom_sheet_center_price
+    layout = R.layout.bottom_sheet_center_price
 ) {
 
     companion object {

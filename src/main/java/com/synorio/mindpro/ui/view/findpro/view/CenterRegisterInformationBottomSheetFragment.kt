@@ -16,7 +16,7 @@ import java.util.regex.Pattern
 class CenterRegisterInformationBottomSheetFragment (
     private val onItemClick: (String, String) -> Unit
 ) : SimpleBottomSheet<BottomSheetCenterRegisterInformationBinding>(
-    bindingLayout = R.layout.bottom_sheet_center_register_information
+    layout = R.layout.bottom_sheet_center_register_information
 ) {
     /**
      * Accepts hyphen-separated groups of 2–3, 3–4 and 4 digits, e.g. 02-123-4567 or 010-1234-5678;

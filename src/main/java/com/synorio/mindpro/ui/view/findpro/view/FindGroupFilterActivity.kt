@@ -13,7 +13,7 @@ import com.synorio.mindpro.ui.view.findpro.repository.FindGroupFilterRepositoryI
 import com.synorio.mindpro.ui.view.findpro.viewModel.FindGroupFilterViewModel
 import com.synorio.mindpro.util.Extensions
 import com.synorio.mindpro.util.observeEvent
-import io.channel.com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import java.io.Serializable
 
 class FindGroupFilterActivity : BaseActivity<FindGroupFilterBinding>(R.layout.find_group_filter) {

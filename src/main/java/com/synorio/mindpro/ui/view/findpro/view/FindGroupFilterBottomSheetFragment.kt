@@ -12,10 +12,10 @@ import com.synorio.mindpro.ui.view.findpro.viewModel.FindGroupFilterViewModel
 import com.synorio.mindpro.util.Extensions
 import com.synorio.mindpro.util.SimpleBottomSheet
 import com.synorio.mindpro.util.observeEvent
-import io.channel.com.google.android.flexbox.FlexDirection
-import io.channel.com.google.android.flexbox.FlexWrap
-import io.channel.com.google.android.flexbox.FlexboxLayoutManager
-import io.channel.com.google.android.flexbox.JustifyContent
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 /**
  * @description : 전문상담사 필터링 보텀시트
@@ -134,8 +134,8 @@ class FindGroupFilterBottomSheetFragment : SimpleBottomSheet<BottomSheetFindGrou
             // With no onResult set, the selection is dropped but the sheet still closes.
             onResult?.invoke(
                 FindProFragment.FindGroupFilterState(
-                    subjectFilter = viewModel.selectedSubject.value,
-                    typeFilter = viewModel.selectedType.value,
+                    selectedSubjects = viewModel.selectedSubject.value,
+                    selectedTypes = viewModel.selectedType.value,
                     online = viewModel.online.value,
                     offline = viewModel.offline.value,
                     singleSession = viewModel.singleSession.value,

@@ -33,10 +33,10 @@ import com.synorio.mindpro.util.DateFormatUtil.Companion.toSimpleDate
 import com.synorio.mindpro.util.Extensions.getSerializableData
 import com.synorio.mindpro.util.SimpleBottomSheet
 import com.synorio.mindpro.util.observeEvent
-import io.channel.com.google.android.flexbox.FlexDirection
-import io.channel.com.google.android.flexbox.FlexWrap
-import io.channel.com.google.android.flexbox.FlexboxLayoutManager
-import io.channel.com.google.android.flexbox.JustifyContent
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import java.util.Calendar
 import java.util.Date
 
@@ -65,7 +65,7 @@ class FindProFilterBottomSheetFragment :
      */
     private val expertType: Int by lazy { arguments?.getInt("expertType") ?: 1 }
 
-    private val viewModel: FindProFilterViewModel by viewModels()
+    private val viewModel: FindProFilterViewModel by viewModels { FindProFilterBottomSheetFragmentViewModelFactory() }
 
     var adapter: SelectableChipGroupAdapter<FindProFilterViewModel.FilterChipData, String>? = null
 
@@ -149,7 +149,7 @@ class FindProFilterBottomSheetFragment :
                     viewModel.selectedDate.value?.let(calendar::selectDate)
                     // A new date clears the chosen time, and the slot row is rebuilt for that day;
                     // a null date leaves the row empty.
-                    calendar.setOnDateSelectionListener {
+                    calendar.onDateSelectionListener = {
                         viewModel.setSelectedDate(it?.toSimpleDate())
                         viewModel.setSelectedTime(null)
                         invalidateTimeChip(binding.timeSlotCg, it?.time)
@@ -542,7 +542,7 @@ class FindProFilterBottomSheetFragment :
         // When the available times arrive, the calendar limits selection to those dates, the
         // previous choice is applied again and the slot chips are rebuilt.
         viewModel.availableExpertTimes.observe(viewLifecycleOwner) {
-            binding.availableDateCalendar.setAllowedDates(it)
+            binding.availableDateCalendar.setAllowedDates(it ?: emptyList())
             viewModel.selectedDate.value?.let { selected ->
                 binding.availableDateCalendar.selectDate(selected)
             }
@@ -570,7 +570,7 @@ class FindProFilterBottomSheetFragment :
                 }
                 binding.setType(0)
                 binding.setChipSize(1)
-                binding.setText(time.time.formatScheduleTime())
+                binding.setText(formatScheduleTime(time.time))
                 binding.setEnabled(true)
                 // Sets the initial state from the current value; the observer below keeps it in
                 // step with later picks.

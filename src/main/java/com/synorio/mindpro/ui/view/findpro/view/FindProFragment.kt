@@ -36,9 +36,9 @@ import timber.log.Timber
 
 class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_find_pro) {
 
-    private val viewModel: FindProViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel: FindProViewModel by viewModels { FindProFragmentViewModelFactory() }
 
-    private val findProAdapter: FindProAdapter by lazy { FindProAdapter(this, 3) }
+    private val findProAdapter: FindProAdapter by lazy { FindProAdapter(this, 4) }
 
     private var partnerBenefits: PartnerBenefitsPrefs? = null
 
@@ -87,7 +87,7 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                     tab.customView?.findViewById<TextView>(R.id.tab_tv)
                         ?.run { setText(R.string.find_pro_tab_item_psychological_consultation) }
                     tab.customView?.findViewById<TextView>(R.id.tab_tv)
-                        ?.let { FindMeViewUtils.setTextColorFromResource(this, R.color.compContNeutralDefault, it) }
+                        ?.let { FindMeViewUtils.setTextColorRes(this, R.color.compContNeutralDefault, it) }
                 }
 
                 COACH -> {
@@ -95,7 +95,7 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                     tab.customView?.findViewById<TextView>(R.id.tab_tv)
                         ?.run { setText(R.string.find_pro_tab_item_coaching) }
                     tab.customView?.findViewById<TextView>(R.id.tab_tv)
-                        ?.let { FindMeViewUtils.setTextColorFromResource(this, R.color.compContNeutralLightest, it) }
+                        ?.let { FindMeViewUtils.setTextColorRes(this, R.color.compContNeutralLightest, it) }
                 }
 
                 INTERPRET -> {
@@ -103,7 +103,7 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                     tab.customView?.findViewById<TextView>(R.id.tab_tv)
                         ?.run { setText(R.string.find_pro_tab_item_psy_check) }
                     tab.customView?.findViewById<TextView>(R.id.tab_tv)
-                        ?.let { FindMeViewUtils.setTextColorFromResource(this, R.color.compContNeutralLightest, it) }
+                        ?.let { FindMeViewUtils.setTextColorRes(this, R.color.compContNeutralLightest, it) }
                 }
 
                 GROUP -> {
@@ -111,7 +111,7 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                     tab.customView?.findViewById<TextView>(R.id.tab_tv)
                         ?.run { setText(R.string.find_pro_tab_item_group) }
                     tab.customView?.findViewById<TextView>(R.id.tab_tv)
-                        ?.let { FindMeViewUtils.setTextColorFromResource(this, R.color.compContNeutralLightest, it) }
+                        ?.let { FindMeViewUtils.setTextColorRes(this, R.color.compContNeutralLightest, it) }
                 }
             }
         }.attach()
@@ -141,19 +141,19 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                         binding.findProTabLayout.getTabAt(
                             COUNSELOR
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralDefault, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralDefault, it) }
                         binding.findProTabLayout.getTabAt(
                             COACH
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                         binding.findProTabLayout.getTabAt(
                             GROUP
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                         binding.findProTabLayout.getTabAt(
                             INTERPRET
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                     }
 
                     COACH -> {
@@ -167,19 +167,19 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                         binding.findProTabLayout.getTabAt(
                             COUNSELOR
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                         binding.findProTabLayout.getTabAt(
                             COACH
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralDefault, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralDefault, it) }
                         binding.findProTabLayout.getTabAt(
                             GROUP
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                         binding.findProTabLayout.getTabAt(
                             INTERPRET
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                     }
 
                     INTERPRET -> {
@@ -193,38 +193,38 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                         binding.findProTabLayout.getTabAt(
                             COUNSELOR
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                         binding.findProTabLayout.getTabAt(
                             COACH
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                         binding.findProTabLayout.getTabAt(
                             GROUP
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                         binding.findProTabLayout.getTabAt(
                             INTERPRET
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralDefault, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralDefault, it) }
                     }
 
                     GROUP -> {
                         binding.findProTabLayout.getTabAt(
                             COUNSELOR
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                         binding.findProTabLayout.getTabAt(
                             COACH
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                         binding.findProTabLayout.getTabAt(
                             GROUP
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralDefault, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralDefault, it) }
                         binding.findProTabLayout.getTabAt(
                             INTERPRET
                         )?.customView?.findViewById<TextView>(R.id.tab_tv)
-                            ?.let { FindMeViewUtils.setTextColorFromResource(this@FindProFragment, R.color.compContNeutralLightest, it) }
+                            ?.let { FindMeViewUtils.setTextColorRes(this@FindProFragment, R.color.compContNeutralLightest, it) }
                     }
                 }
             }

@@ -64,7 +64,7 @@ class FindProInterpretActivity : BaseActivity<ActivityFindProInterpretBinding>(R
      */
     val viewModel by viewModels<FindProInterpretViewModel> {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val findProAllRepositoryImpl = FindProAllRepositoryImpl()
                 return FindProInterpretViewModel(
                     findProAllRepositoryImpl
@@ -75,7 +75,7 @@ class FindProInterpretActivity : BaseActivity<ActivityFindProInterpretBinding>(R
 
     private val proInterpretAdapter: ProInterpretAdapter by lazy {
         ProInterpretAdapter(
-            onItemClick = { proItem ->
+            onSelectClick = { proItem ->
                 if(AccountUtil.isCounselorAccount(this) == false) {
                     Tracking.firebaseLogEvent(this, "select_counselor",null)
 
@@ -139,7 +139,7 @@ class FindProInterpretActivity : BaseActivity<ActivityFindProInterpretBinding>(R
                     }
                 }
             },
-            onImageClick = { proItem, position ->
+            onMoreClick = { proItem, position ->
                 if (proItem.id != null) {
                   // Values are taken from the ViewModel at click time and may be null. The profile
                   // screen gets them as one Serializable extra.
@@ -185,7 +185,7 @@ class FindProInterpretActivity : BaseActivity<ActivityFindProInterpretBinding>(R
         initRecyclerView()
         setViewModelCallBack()
 
-        binding.phraseLayout.phraseTextView.text = StaticStorage.phraseItem
+        binding.phraseLayout.phraseTextView.text = StaticStorage.getPhraseItem()
 
         viewModel.initializeFilter()
 
@@ -407,7 +407,7 @@ class FindProInterpretActivity : BaseActivity<ActivityFindProInterpretBinding>(R
                 viewModel.toggleGreatCounselor()
             } else {
                 FindProFilterBottomSheetFragment.newInstance(counselorState, type, 3).apply {
-                    this.setOnResult { filterState ->
+                    this.onResult = { filterState ->
                         this@FindProInterpretActivity.setCounselorState(filterState)
 
                     }
@@ -418,7 +418,7 @@ class FindProInterpretActivity : BaseActivity<ActivityFindProInterpretBinding>(R
         viewModel.openSortDialog.observeEvent(this) {
             if(viewModel.isLoading.value == true) return@observeEvent
             FindProSortCriteriaBottomSheetFragment.newInstance(true).apply {
-                this.setOnResult { type ->
+                this.onResult = { type ->
                     var bestReviewYn: String? = null
                     // Type 0 sends no sort type. It asks for best reviews only when recommendation
                     // is allowed, and otherwise passes true as the last argument. Types 1 and 2
@@ -492,7 +492,7 @@ class FindProInterpretActivity : BaseActivity<ActivityFindProInterpretBinding>(R
             // The partner id is set only with at least one remaining coupon and a non-null flag
             // type. The list loads in every case.
             if (it?.remainedCouponCount != null && it.remainedCouponCount > 0 && it.partnerContractProductFlagType != null) {
-                viewModel.setPartnerId(UserProperties.getPartnerId(this))
+                viewModel.partnerId = UserProperties.getPartnerId(this)
             }
 
             viewModel.listTypeCounselor()

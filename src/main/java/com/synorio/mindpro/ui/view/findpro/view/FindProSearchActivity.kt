@@ -272,7 +272,7 @@ class FindProSearchActivity : BaseActivity<ActivityFindProSearchBinding>(R.layou
 
         // The empty state shows only when loading is finished and totalCount is exactly 0. A null
         // count keeps it hidden.
-        viewModel.isLoadingSearch().observe(this) { isLoading ->
+        viewModel.isLoadingSearch.observe(this) { isLoading ->
             binding.searchResultEmptyFs.root.isVisible = (isLoading != true && viewModel.totalCount.value == 0)
         }
 

@@ -102,7 +102,7 @@ class GroupProfileActivity : BaseActivity<ActivityGroupProfileBinding>(R.layout.
         const val SELECT_ORDER_GROUP_PRODUCT = 0x12C
     }
 
-    private val viewModel: GroupProfileViewModel by viewModels()
+    private val viewModel: GroupProfileViewModel by viewModels { GroupProfileViewModelFactory() }
 
     var state: Int = 0
     private var multiLine = false
@@ -312,7 +312,7 @@ class GroupProfileActivity : BaseActivity<ActivityGroupProfileBinding>(R.layout.
                 Toast.makeText(this, "구매 할수 없습니다", Toast.LENGTH_SHORT).show()
                 return
             }
-            Tracking.firebaseLogEvent(this, "select_group", null as Map<String, Any>?)
+            Tracking.firebaseLogEvent(this, "select_group", null as Map<String, String>?)
             val intent = Intent(this, ProductPaymentActivity::class.java)
             intent.putExtra("saleTemplateId", viewModel.saleTemplateGroup.value?.id)
             intent.putExtra(
@@ -594,6 +594,8 @@ class GroupProfileActivity : BaseActivity<ActivityGroupProfileBinding>(R.layout.
                         } else {
                             stringBuilder.append(nickname + " " + context.getString(R.string.coach))
                         }
+                    } else {
+                        stringBuilder.append(nickname)
                     }
                 } ?: kotlin.run {
                     stringBuilder.append(context.getString(R.string.app_name))
@@ -640,7 +642,7 @@ class GroupProfileActivity : BaseActivity<ActivityGroupProfileBinding>(R.layout.
             }
 
             binding.groupImageView.apply {
-                group.imageUrl?.let {
+                group.ImageUrl?.let {
                     Glide.with(this).load(it).into(this)
                 }
             }
@@ -1180,9 +1182,9 @@ class GroupProfileActivity : BaseActivity<ActivityGroupProfileBinding>(R.layout.
     @JvmName("showReviewRadarChart")
     private fun showReviewRadarChart(counselor: Counselor?) {
         counselor?.let { counselor ->
-            if (counselor.avgReviewSurveyRatings != null) {
+            if (counselor.AvgReviewSurveyRatings != null) {
                 binding.reviewRadarChart.visibility = View.VISIBLE
-                drawProChart(counselor.avgReviewSurveyRatings, binding.reviewRadarChart)
+                drawProChart(counselor.AvgReviewSurveyRatings, binding.reviewRadarChart)
             } else {
                 binding.reviewRadarChart.visibility = View.GONE
                 binding.chartTitleTextView.visibility = View.GONE

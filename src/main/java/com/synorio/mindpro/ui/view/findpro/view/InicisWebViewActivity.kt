@@ -346,6 +346,7 @@ class InicisWebViewActivity :
                 intent = Intent(AbstractAppCompatActivity.context, MainViewActivity::class.java)
                 intent!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 intent!!.putExtra("purchaseError", "")
+                startActivity(intent)
                 dialog.dismiss()
                 finish()
             }

@@ -313,7 +313,7 @@ class InstantIntroActivity :
 
     private fun initVariable() {
         viewModel.setCounselorId(counselorId)
-        viewModel.setAllowExperience(allowExperience = allowExperience)
+        viewModel.setAllowExperience(allowExperience)
         viewModel.setCounseleeId(UserProperties.getUserId(this))
 
         if (isCounselor) {
@@ -731,7 +731,7 @@ class InstantIntroActivity :
         // Uses the application-level context from AbstractAppCompatActivity rather than this
         // activity.
         viewModel.msg.observe(this) {
-            Toast.makeText(AbstractAppCompatActivity.getContext(), viewModel.msg.value, Toast.LENGTH_SHORT).show()
+            Toast.makeText(AbstractAppCompatActivity.context, viewModel.msg.value, Toast.LENGTH_SHORT).show()
 
             viewModel.msg.value?.let { message ->
                 Timber.w("$message")

@@ -48,7 +48,7 @@ class InstantProActivity : BaseActivity<ActivityInstantProBinding>(R.layout.acti
     private val itemCardProAdapter: ItemCardProAdapter by lazy {
         // The card adapter hands back a pro item, so its id is passed as counselorId.
         ItemCardProAdapter {
-            val intent = Intent(AbstractAppCompatActivity.getContext(), ProProfileActivity::class.java)
+            val intent = Intent(AbstractAppCompatActivity.context, ProProfileActivity::class.java)
             intent.putExtra("counselorId", it.id)
             startActivity(intent)
         }
@@ -58,7 +58,7 @@ class InstantProActivity : BaseActivity<ActivityInstantProBinding>(R.layout.acti
         // This adapter hands back the id itself, unlike the card adapter, and opens the profile
         // with selection disabled.
         InstantProAdapter {
-            val intent = Intent(AbstractAppCompatActivity.getContext(), ProProfileActivity::class.java)
+            val intent = Intent(AbstractAppCompatActivity.context, ProProfileActivity::class.java)
             intent.putExtra("counselorId", it)
             intent.putExtra("isSelectDisable", true)
             startActivity(intent)

@@ -148,12 +148,12 @@ class InterpretProfileActivity :
             // Branch order matters: an instant account always goes to registration first, then
             // flag type 6 goes straight to payment, then a chosen counselor goes to reservation,
             // and otherwise the user picks a counselor.
-            val productName = activity.viewModel.interpret.value?.name?.D()
+            val productName = activity.viewModel.interpret.value?.name
             val bundle = bundleOf("productName" to productName)
             Tracking.firebaseLogEvent(activity, "test_detail_buy_click", bundle)
             if (AccountUtil.isInstantAccount(activity)) {
                 activity.startActivity(
-                    Intent(AbstractAppCompatActivity.getContext(), RegisterMainActivity::class.java)
+                    Intent(AbstractAppCompatActivity.context, RegisterMainActivity::class.java)
                 )
             } else if (activity.viewModel.interpret.value?.flagType == 6) {
                 activity.moveToPayment()
@@ -277,7 +277,7 @@ class InterpretProfileActivity :
             // Reads msg.value rather than the parameter; for a LiveData observer both hold the
             // same value when the callback fires.
             Toast.makeText(
-                AbstractAppCompatActivity.getContext(),
+                AbstractAppCompatActivity.context,
                 activity.viewModel.msg.value,
                 Toast.LENGTH_LONG
             ).show()
@@ -460,7 +460,7 @@ class InterpretProfileActivity :
                     interpretCounselling.flagType == null || interpretCounselling.flagType != SaleTemplateFlagType.PSYTEST.type
                 )
 
-                val interpretTitleEnFirebase = interpretCounselling.name?.D()
+                val interpretTitleEnFirebase = interpretCounselling.name
                 val bundle = bundleOf("productName" to interpretTitleEnFirebase)
                 Tracking.firebaseLogEvent(activity, "test_detail_view", bundle)
 
@@ -554,19 +554,19 @@ class InterpretProfileActivity :
          */
         private fun toggleContentSection1(activity: InterpretProfileActivity, view: View) {
             if (activity.binding.contentTextView1.visibility == View.GONE) {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#ffffff",
                     activity.binding.contentLayout1,
                     activity
-                ).contentTextView1.visibility = View.VISIBLE
+                ) as ActivityInterpretProfileBinding).contentTextView1.visibility = View.VISIBLE
                 activity.binding.openImageView1
                     .setImageResource(R.drawable.ic_chevron_small_up)
             } else {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#f7f7f7",
                     activity.binding.contentLayout1,
                     activity
-                ).contentTextView1.visibility = View.GONE
+                ) as ActivityInterpretProfileBinding).contentTextView1.visibility = View.GONE
                 activity.binding.openImageView1
                     .setImageResource(R.drawable.ic_chevron_small_down)
             }
@@ -574,18 +574,18 @@ class InterpretProfileActivity :
 
         private fun toggleContentSection3(activity: InterpretProfileActivity, view: View) {
             if (activity.binding.contentTextView3.visibility == View.GONE) {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#ffffff",
                     activity.binding.contentLayout3,
                     activity
-                ).contentTextView3.visibility = View.VISIBLE
+                ) as ActivityInterpretProfileBinding).contentTextView3.visibility = View.VISIBLE
                 activity.binding.openImageView3.setImageResource(R.drawable.ic_chevron_small_up)
             } else {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#f7f7f7",
                     activity.binding.contentLayout3,
                     activity
-                ).contentTextView3.visibility = View.GONE
+                ) as ActivityInterpretProfileBinding).contentTextView3.visibility = View.GONE
                 activity.binding.openImageView3
                     .setImageResource(R.drawable.ic_chevron_small_down)
             }
@@ -593,144 +593,144 @@ class InterpretProfileActivity :
 
         private fun toggleContentSection4(activity: InterpretProfileActivity, view: View) {
             if (activity.binding.contentTextView4.visibility == View.GONE) {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#ffffff",
                     activity.binding.contentLayout4,
                     activity
-                ).contentTextView4.visibility = View.VISIBLE
+                ) as ActivityInterpretProfileBinding).contentTextView4.visibility = View.VISIBLE
                 activity.binding.openImageView4.setImageResource(R.drawable.ic_chevron_small_up)
             } else {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#f7f7f7",
                     activity.binding.contentLayout4,
                     activity
-                ).contentTextView4.visibility = View.GONE
+                ) as ActivityInterpretProfileBinding).contentTextView4.visibility = View.GONE
                 activity.binding.openImageView4.setImageResource(R.drawable.ic_chevron_small_down)
             }
         }
 
         private fun toggleContentSection5(activity: InterpretProfileActivity, view: View) {
             if (activity.binding.contentTextView5.visibility == View.GONE) {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#ffffff",
                     activity.binding.contentLayout5,
                     activity
-                ).contentTextView5.visibility = View.VISIBLE
+                ) as ActivityInterpretProfileBinding).contentTextView5.visibility = View.VISIBLE
                 activity.binding.openImageView5.setImageResource(R.drawable.ic_chevron_small_up)
             } else {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#f7f7f7",
                     activity.binding.contentLayout5,
                     activity
-                ).contentTextView5.visibility = View.GONE
+                ) as ActivityInterpretProfileBinding).contentTextView5.visibility = View.GONE
                 activity.binding.openImageView5.setImageResource(R.drawable.ic_chevron_small_down)
             }
         }
 
         private fun toggleContentSection2(activity: InterpretProfileActivity, view: View) {
             if (activity.binding.contentTextView2.visibility == View.GONE) {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#ffffff",
                     activity.binding.contentLayout2,
                     activity
-                ).contentTextView2.visibility = View.VISIBLE
+                ) as ActivityInterpretProfileBinding).contentTextView2.visibility = View.VISIBLE
                 activity.binding.openImageView2.setImageResource(R.drawable.ic_chevron_small_up)
             } else {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#f7f7f7",
                     activity.binding.contentLayout2,
                     activity
-                ).contentTextView2.visibility = View.GONE
+                ) as ActivityInterpretProfileBinding).contentTextView2.visibility = View.GONE
                 activity.binding.openImageView2.setImageResource(R.drawable.ic_chevron_small_down)
             }
         }
 
         private fun toggleContentSection6(activity: InterpretProfileActivity, view: View) {
             if (activity.binding.contentTextView6.visibility == View.GONE) {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#ffffff",
                     activity.binding.contentLayout6,
                     activity
-                ).contentTextView6.visibility = View.VISIBLE
+                ) as ActivityInterpretProfileBinding).contentTextView6.visibility = View.VISIBLE
                 activity.binding.openImageView6.setImageResource(R.drawable.ic_chevron_small_up)
             } else {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#f7f7f7",
                     activity.binding.contentLayout6,
                     activity
-                ).contentTextView6.visibility = View.GONE
+                ) as ActivityInterpretProfileBinding).contentTextView6.visibility = View.GONE
                 activity.binding.openImageView6.setImageResource(R.drawable.ic_chevron_small_down)
             }
         }
 
         private fun toggleContentSection7(activity: InterpretProfileActivity, view: View) {
             if (activity.binding.contentTextView7.visibility == View.GONE) {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#ffffff",
                     activity.binding.contentLayout7,
                     activity
-                ).contentTextView7.visibility = View.VISIBLE
+                ) as ActivityInterpretProfileBinding).contentTextView7.visibility = View.VISIBLE
                 activity.binding.openImageView7.setImageResource(R.drawable.ic_chevron_small_up)
             } else {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#f7f7f7",
                     activity.binding.contentLayout7,
                     activity
-                ).contentTextView7.visibility = View.GONE
+                ) as ActivityInterpretProfileBinding).contentTextView7.visibility = View.GONE
                 activity.binding.openImageView7.setImageResource(R.drawable.ic_chevron_small_down)
             }
         }
 
         private fun toggleContentSection8(activity: InterpretProfileActivity, view: View) {
             if (activity.binding.contentTextView8.visibility == View.GONE) {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#ffffff",
                     activity.binding.contentLayout8,
                     activity
-                ).contentTextView8.visibility = View.VISIBLE
+                ) as ActivityInterpretProfileBinding).contentTextView8.visibility = View.VISIBLE
                 activity.binding.openImageView8.setImageResource(R.drawable.ic_chevron_small_up)
             } else {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#f7f7f7",
                     activity.binding.contentLayout8,
                     activity
-                ).contentTextView8.visibility = View.GONE
+                ) as ActivityInterpretProfileBinding).contentTextView8.visibility = View.GONE
                 activity.binding.openImageView8.setImageResource(R.drawable.ic_chevron_small_down)
             }
         }
 
         private fun toggleContentSection9(activity: InterpretProfileActivity, view: View) {
             if (activity.binding.contentTextView9.visibility == View.GONE) {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#ffffff",
                     activity.binding.contentLayout9,
                     activity
-                ).contentTextView9.visibility = View.VISIBLE
+                ) as ActivityInterpretProfileBinding).contentTextView9.visibility = View.VISIBLE
                 activity.binding.openImageView9.setImageResource(R.drawable.ic_chevron_small_up)
             } else {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#f7f7f7",
                     activity.binding.contentLayout9,
                     activity
-                ).contentTextView9.visibility = View.GONE
+                ) as ActivityInterpretProfileBinding).contentTextView9.visibility = View.GONE
                 activity.binding.openImageView9.setImageResource(R.drawable.ic_chevron_small_down)
             }
         }
 
         private fun toggleContentSection10(activity: InterpretProfileActivity, view: View) {
             if (activity.binding.contentTextView10.visibility == View.GONE) {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#ffffff",
                     activity.binding.contentLayout10,
                     activity
-                ).contentTextView10.visibility = View.VISIBLE
+                ) as ActivityInterpretProfileBinding).contentTextView10.visibility = View.VISIBLE
                 activity.binding.openImageView10.setImageResource(R.drawable.ic_chevron_small_up)
             } else {
-                FindMeViewUtils.applyBackgroundAndGetBinding(
+                (FindMeViewUtils.setBackgroundColorAndGetBinding(
                     "#f7f7f7",
                     activity.binding.contentLayout10,
                     activity
-                ).contentTextView10.visibility = View.GONE
+                ) as ActivityInterpretProfileBinding).contentTextView10.visibility = View.GONE
                 activity.binding.openImageView10.setImageResource(R.drawable.ic_chevron_small_down)
             }
         }

@@ -64,11 +64,10 @@ class MacaCalendar @JvmOverloads constructor(
         binding.monthNextBtn.setOnClickListener { onNextMonthClick() }
         binding.monthPrevBtn.setOnClickListener { onPrevMonthClick() }
 
-        binding.selectionSurface.setDrawable(
+        binding.selectionSurface.drawable =
             AppCompatResources.getDrawable(
                 context, R.drawable.calendar_selection_24
             )
-        )
     }
 
     @Synchronized
@@ -137,7 +136,7 @@ class MacaCalendar @JvmOverloads constructor(
     private fun invalidateAvailability() {
         Calendar.getInstance()
         dayList.forEachIndexed { idx, date ->
-            val simpleDate = DateFormatUtil.toSimpleDate(date)
+            val simpleDate = DateFormatUtil.run { (date).toSimpleDate() }
             // An empty set allows every date. The range check includes both ends, and only dates
             // outside the range are struck through.
             val available = allowedDates.isEmpty() || allowedDates.contains(simpleDate)
@@ -182,7 +181,7 @@ class MacaCalendar @JvmOverloads constructor(
 
     private fun setSelectionView(view: View?) {
         if (view == null) {
-            binding.selectionSurface.setPos(null)
+            binding.selectionSurface.pos = null
         } else {
             when {
                 // A cell that has not been laid out has no usable bounds yet. The listener
@@ -225,7 +224,7 @@ class MacaCalendar @JvmOverloads constructor(
      * The date is ignored before the first setRange, or when it is not in allowedDates.
      */
     fun selectDate(dateTick: Long) {
-        DateFormatUtil.toSimpleDate(Date(dateTick)).let {
+        DateFormatUtil.run { (Date(dateTick)).toSimpleDate() }.let {
             if (!isAvailable || (allowedDates.isNotEmpty() && !allowedDates.contains(it))) return@let
             selection = dateTick
             renewSelection()
@@ -233,7 +232,7 @@ class MacaCalendar @JvmOverloads constructor(
     }
 
     fun setAllowedDates(dates: List<Date>) {
-        allowedDates = dates.map { DateFormatUtil.toSimpleDate(it) }.toSet()
+        allowedDates = dates.map { DateFormatUtil.run { (it).toSimpleDate() } }.toSet()
         invalidateAvailability()
     }
 
@@ -258,7 +257,7 @@ class MacaCalendar @JvmOverloads constructor(
     fun setSelectionHighlight() {
         var highlightPos: Int? = null
         dayList.forEachIndexed { idx, currDate ->
-            val currDateSimple = DateFormatUtil.toSimpleDate(currDate)
+            val currDateSimple = DateFormatUtil.run { (currDate).toSimpleDate() }
             // Only the first matching cell is kept.
             if (highlightPos == null && selection != null && currDateSimple == selection!!) {
                 highlightPos = idx
@@ -290,7 +289,7 @@ class MacaCalendar @JvmOverloads constructor(
     }
 
     private fun onDayClick(pos: Int, view: View) {
-        val simpleDate = DateFormatUtil.toSimpleDate(dayList[pos])
+        val simpleDate = DateFormatUtil.run { (dayList[pos]).toSimpleDate() }
         if (!isAvailable || (allowedDates.isNotEmpty() && !allowedDates.contains(simpleDate))) return
         // Tapping the selected day again clears it and reports null.
         if (selection != null && selection == dayList[pos].time) {

@@ -89,7 +89,7 @@ class MembershipIntroActivity : BaseActivity<ActivityMembershipIntroBinding>(R.l
         webView.webViewClient = WebViewClient()
         webView.settings?.mixedContentMode = MIXED_CONTENT_ALWAYS_ALLOW
         webView.settings?.useWideViewPort = true
-        webView.initialScale = 1
+        webView.setInitialScale(1)
         // 웹뷰 자체 터치 이벤트는 모두 소비
         webView.setOnTouchListener { _, _ -> true }
         webView.loadUrl(imageUrl)
@@ -316,8 +316,10 @@ class MembershipIntroActivity : BaseActivity<ActivityMembershipIntroBinding>(R.l
         viewModel.requestBanners()
         viewModel.requestMemberShipPayment()
 
-        PlayerUtil.setVodDisplay(this, binding.vodPlayerViewMini, null, viewModel.player) {
-            rotationManager.rotateScreen()
+        with(PlayerUtil) {
+            setVodDisplay(binding.vodPlayerViewMini, null, viewModel.player) {
+                rotationManager.rotateScreen()
+            }
         }
 
         // 하단뷰 이동 위한 리스너

@@ -107,12 +107,12 @@ class MembershipPaymentActivity :
     private fun initVariable() {
         val template = Extensions.getSerializableData(intent, "saleTemplate", SaleTemplate::class.java)
 
-        val serializableData: MutableMap<*, *>? =
+        val serializableData: MutableMap<String, Any>? =
             Extensions.getSerializableData(
                 intent,
                 "data",
                 Serializable::class.java,
-            ) as MutableMap<*, *>?
+            ) as MutableMap<String, Any>?
 
         viewModel.setSaleTemplate(template)
         viewModel.setDataMap(serializableData)

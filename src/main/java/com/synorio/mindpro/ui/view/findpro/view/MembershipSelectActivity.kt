@@ -174,7 +174,7 @@ class MembershipSelectActivity :
 
         // Counselors get a message and the flow stops here, so no user id is set and no status is
         // requested.
-        if (it.getRoleString() == "counselor") {
+        if (it.roleString == "counselor") {
           Toast.makeText(
             AbstractAppCompatActivity.context,
             "상담사님께서는 사용하실 수 없는 메뉴입니다.",
@@ -193,7 +193,7 @@ class MembershipSelectActivity :
     ) {
       // A null or empty list keeps the adapter's previous list.
       if (!it.isNullOrEmpty()) {
-        activity.membershipAdapter.saleTemplateList = it
+        activity.membershipAdapter.setSaleTemplateList(it)
       }
 
       val minimumPrice = activity.getMinimumPrice(activity.viewModel.saleTemplateList.value)
@@ -451,7 +451,7 @@ class MembershipSelectActivity :
   override fun onPause() {
     super.onPause()
     // The custom channel button is hidden while the screen is paused and shown again in onResume.
-    ChannelButtonUtil.hideCustomChannelButton(this)
+    with(ChannelButtonUtil) { hideCustomChannelButton() }
   }
 
   override fun onResume() {
@@ -463,7 +463,7 @@ class MembershipSelectActivity :
     }
     // The button is not shown while the call service is in picture-in-picture mode.
     if (!SendBirdCallService.pipMode) {
-      ChannelButtonUtil.showCustomChannelButton(this)
+      with(ChannelButtonUtil) { showCustomChannelButton() }
     }
   }
 }

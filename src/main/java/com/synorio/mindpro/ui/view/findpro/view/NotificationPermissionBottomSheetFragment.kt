@@ -12,7 +12,7 @@ import com.synorio.mindpro.util.SimpleBottomSheet
 import android.os.Bundle
 
 class NotificationPermissionBottomSheetFragment : SimpleBottomSheet<BottomSheetNotificationPermissionBinding>(R.layout.bottom_sheet_notification_permission) {
-	private val sharedViewModel : ProProfileViewModel by activityViewModels()
+	private val sharedViewModel : ProProfileViewModel by activityViewModels { ProProfileViewModelFactory() }
 	/**
 	 * Null when the sheet has no arguments; only an explicit true takes the settings route.
 	 */

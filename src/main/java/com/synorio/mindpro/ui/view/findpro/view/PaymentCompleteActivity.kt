@@ -214,7 +214,8 @@ class PaymentCompleteActivity : BaseActivity<ActivityPaymentCompleteBinding>(R.l
             params["fb_currency"] = "KRW"
             val value = java.math.BigDecimal.valueOf(pamt.toLong())
 
-            Tracking.facebookLogPurchase(this, value, params)
+            @Suppress("UNCHECKED_CAST")
+            Tracking.facebookLogPurchase(this, value, params as Map<String, String>)
         }catch (e: NumberFormatException) {}
 
 
@@ -272,7 +273,7 @@ class PaymentCompleteActivity : BaseActivity<ActivityPaymentCompleteBinding>(R.l
         price?.let {
             // The price must be numeric text. It is shown grouped, with the won suffix appended.
             val formattedPrice = NumberFormatUtil.toNumFormat(it.toDouble())
-            binding.priceTv.text = "$formattedPrice원"
+            binding.priceTv.text = "${formattedPrice}원"
         }
     }
 

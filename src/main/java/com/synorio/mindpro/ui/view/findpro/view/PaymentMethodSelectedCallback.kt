@@ -6,6 +6,6 @@ import com.synorio.mindpro.common.AvailablePaymentMethod
 internal class PaymentMethodSelectedCallback(private val activity: ProductPaymentActivity) : (AvailablePaymentMethod) -> Unit {
     override fun invoke(availablePaymentMethod: AvailablePaymentMethod) {
         // Hands the chosen method to the activity's view model through its paymentMethod property.
-        activity.viewModel.paymentMethod = availablePaymentMethod
+        activity.viewModel.setPaymentMethod(availablePaymentMethod)
     }
 }

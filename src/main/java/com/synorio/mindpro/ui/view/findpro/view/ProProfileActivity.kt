@@ -136,13 +136,6 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
     private val counselorId by lazy { intent.getStringExtra("counselorId") }
     val viewModel by viewModels<ProProfileViewModel> { ProProfileViewModelFactory() }
 
-
-                    }
-                )
-            }
-        }
-    )
-
     // Emoji shown before each average review category title
     private val avgTitleEmoji = mapOf(
         "listening_and_empathy" to "\ud83d\udc95",
@@ -415,6 +408,10 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
     }
 
     companion object {
+        /**
+         * Tab ids are indexes passed to moveTo and do not follow declaration order. REVIEW_TAB is 0
+         * and is also the starting state.
+         */
         private const val INTRO_TAB = 1
         private const val REVIEW_TAB = 0
         private const val LOCATION_TAB = 4
@@ -458,8 +455,8 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                 val sessionCnt: Int? = proInfoResponse.closedSessionCnt ?: 0
                 // This is never null here because of the ?: 0 fallback. Below 30 (for example 29),
                 // both the count and its title are hidden, but the text is still set.
-                isVisibility(view.binding.closedSessionCntTv, sessionCnt!! >= 30)
-                isVisibility(view.binding.counselingTimesTitleTv, sessionCnt >= 30)
+                view.binding.closedSessionCntTv.isVisibility(sessionCnt!! >= 30)
+                view.binding.counselingTimesTitleTv.isVisibility(sessionCnt >= 30)
                 view.binding.closedSessionCntTv.text =
                     view.getString(
                         R.string.counselling_closed_session_cnt,
@@ -471,7 +468,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                         proInfoResponse.etmsFastestStartTime ?: 0L
                     )
                 } else {
-                    isVisibility(view.binding.fastestReserveTimeRow, false)
+                    view.binding.fastestReserveTimeRow.isVisibility(false)
                 }
                 // 배지는 최대 2개까지 노출
                 var badgeCount = 0
@@ -522,7 +519,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                 if (proInfoResponse.allowFaceCounseling == true) {
                     list.add(view.getString(R.string.intro_product_type_face_title))
                 }
-                isVisibility(view.binding.counselorType, list.isNotEmpty())
+                view.binding.counselorType.isVisibility(list.isNotEmpty())
                 view.binding.counselingMethodTv.text = list.joinToString(", ")
 
                 // 상담 예약
@@ -544,9 +541,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                         ).map { center ->
                             view.addFaceTherapyLocation(center.toFaceTherapyLocation())
                         }
-                        isVisibility(
-                            view.binding.counselorLocationTabLayout,
-                            it.isGangNam == 1 ||
+                        view.binding.counselorLocationTabLayout.isVisibility(it.isGangNam == 1 ||
                                     it.isHanNam == 1 ||
                                     it.isSooNae == 1 ||
                                     it.isGangSeo == 1 ||
@@ -554,8 +549,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                                     it.isIlSan == 1 ||
                                     it.isSuWon == 1 ||
                                     it.isAnYang == 1 ||
-                                    it.isDongTan == 1
-                        )
+                                    it.isDongTan == 1)
                     } ?: run {
                         view.binding.counselorLocationTabLayout.visibility = View.GONE
                     }
@@ -572,8 +566,8 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                         proInfoResponse.allowVoiceCounseling != true
                     ) {
                         // This schedule check runs only when face counseling is allowed.
-                        isVisibility(view.binding.counselorScheduleTabLayout, false)
-                        isVisibility(view.binding.counselorScheduleLayout, false)
+                        view.binding.counselorScheduleTabLayout.isVisibility(false)
+                        view.binding.counselorScheduleLayout.isVisibility(false)
                     }
                 } else {
                     view.binding.counselorLocationTabLayout.visibility = View.GONE
@@ -638,10 +632,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                 }
 
                 // 최소가격
-                isVisibility(
-                    view.binding.minPriceRow,
-                    proInfoResponse.minPricePerSession != null
-                )
+                view.binding.minPriceRow.isVisibility(proInfoResponse.minPricePerSession != null)
                 proInfoResponse.minPricePerSession?.let {
                     view.binding.minPriceTv.text =
                         view.getString(
@@ -651,10 +642,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                 }
 
                 // 프로필 소개
-                isVisibility(
-                    view.binding.counselorIntroduceCl,
-                    !proInfoResponse.messageTitle.isNullOrEmpty()
-                )
+                view.binding.counselorIntroduceCl.isVisibility(!proInfoResponse.messageTitle.isNullOrEmpty())
                 if (proInfoResponse.messageTitle != null) {
                     view.binding.messageTv.text = proInfoResponse.messageTitle
                 }
@@ -672,10 +660,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
 
                 // situationLayout's visibility is read later to decide the specialty title, so it
                 // must be set before that check.
-                isVisibility(
-                    view.binding.situationLayout,
-                    !situationlist.isNullOrEmpty()
-                )
+                view.binding.situationLayout.isVisibility(!situationlist.isNullOrEmpty())
 
                 // Text is set even when the filtered list is empty; the layout is hidden in that
                 // case.
@@ -687,10 +672,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
 
                 // 호소하는 증상
                 if (proInfoResponse.isCoach != true) {
-                    isVisibility(
-                        view.binding.symptomLayout,
-                        !proInfoResponse.symptomList.isNullOrEmpty()
-                    )
+                    view.binding.symptomLayout.isVisibility(!proInfoResponse.symptomList.isNullOrEmpty())
 
                     // Blank symptom codes are removed before joining, the same rule as for
                     // situations.
@@ -702,15 +684,12 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                             .joinToString(", ") { it.codeValue ?: "" }
                     }
                 } else {
-                    isVisibility(view.binding.symptomLayout, false)
+                    view.binding.symptomLayout.isVisibility(false)
                 }
 
                 // 상담사 타이틀은 전문분야가 보일때만 보이도록 설정
-                isVisibility(
-                    view.binding.counselorSpecialityTl,
-                    view.binding.situationLayout.visibility == View.VISIBLE ||
-                            view.binding.symptomLayout.visibility == View.VISIBLE
-                )
+                view.binding.counselorSpecialityTl.isVisibility(view.binding.situationLayout.visibility == View.VISIBLE ||
+                            view.binding.symptomLayout.visibility == View.VISIBLE)
 
                 // 프로 어워드
                 val achievement = ArrayList<CounselorAchievement>()
@@ -775,14 +754,8 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                     )
                 }
 
-                isVisibility(
-                    view.binding.counselorAchievementTitleTv,
-                    achievement.isNotEmpty()
-                )
-                isVisibility(
-                    view.binding.counselorAchievementGl,
-                    achievement.isNotEmpty()
-                )
+                view.binding.counselorAchievementTitleTv.isVisibility(achievement.isNotEmpty())
+                view.binding.counselorAchievementGl.isVisibility(achievement.isNotEmpty())
                 achievement.forEach {
                     // Every call receives the total achievement count, not the item's position.
                     view.addCounselorAchievement(
@@ -811,9 +784,9 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
 
                 // 상담사 프로필내 메시지 설정
                 val messageList = proInfoResponse.profileMessageList
-                isVisibility(view.binding.counselorTitleTextView, !messageList.isNullOrEmpty())
-                isVisibility(view.binding.counselorContent1TextView, !messageList.isNullOrEmpty())
-                isVisibility(view.binding.counselorMessageListLayout, !messageList.isNullOrEmpty())
+                view.binding.counselorTitleTextView.isVisibility(!messageList.isNullOrEmpty())
+                view.binding.counselorContent1TextView.isVisibility(!messageList.isNullOrEmpty())
+                view.binding.counselorMessageListLayout.isVisibility(!messageList.isNullOrEmpty())
                 if (!messageList.isNullOrEmpty()) {
                     // The first message fills the fixed views with its newlines removed and is the
                     // only one that is click-tracked. The loop below starts at index 1, so it is
@@ -826,11 +799,11 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                     )
                     view.binding.counselorContent1TextView.setOnClickListener {
                         val bundle = Bundle().apply {
-                            // The channel id is the message id plus "-0". For example, id 12 is
-                            // logged as "12-0".
+                            // The channel id is the message's order number plus "-0". For
+                            // example, order 12 is logged as "12-0".
                             putString(
                                 Tracking.FIREBASE_CHANNEL_ID,
-                                firstMessage.id.toString() + "-0"
+                                firstMessage.orderNo.toString() + "-0"
                             )
                             putString(Tracking.FIREBASE_CHANNEL_TITLE, firstMessage.title)
                         }
@@ -942,16 +915,10 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                 // The divider needs both the session count and the reviews visible, while the
                 // surrounding row needs either. Both checks read visibilities set above, so they
                 // must stay after them.
-                isVisibility(
-                    view.binding.divider,
-                    view.binding.closedSessionCntTv.visibility == View.VISIBLE &&
-                            view.binding.reviewLayout.visibility == View.VISIBLE
-                )
-                isVisibility(
-                    view.binding.reviewSessionLl,
-                    view.binding.closedSessionCntTv.visibility == View.VISIBLE ||
-                            view.binding.reviewLayout.visibility == View.VISIBLE
-                )
+                view.binding.divider.isVisibility(view.binding.closedSessionCntTv.visibility == View.VISIBLE &&
+                            view.binding.reviewLayout.visibility == View.VISIBLE)
+                view.binding.reviewSessionLl.isVisibility(view.binding.closedSessionCntTv.visibility == View.VISIBLE ||
+                            view.binding.reviewLayout.visibility == View.VISIBLE)
 
                 // The card is hidden only when all four are empty. The raw situationList is
                 // checked here for coaches too, not the filtered list shown above.
@@ -960,11 +927,11 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                     proInfoResponse.situationList.isNullOrEmpty() &&
                     proInfoResponse.symptomList.isNullOrEmpty()
                 ) {
-                    isVisibility(view.binding.counselorInfoCard, false)
+                    view.binding.counselorInfoCard.isVisibility(false)
                 }
 
                 //만족도 조사 데이터 설정
-                proInfoResponse.avgReviewSurveyRatings?.let { ratings ->
+                proInfoResponse.AvgReviewSurveyRatings?.let { ratings ->
                     ratings.sortedWith(
                         compareByDescending { it.avgAnswerScore }
                     ).forEachIndexed { index, data ->
@@ -1011,7 +978,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
 
                 // The card shows whenever the list is non-empty, even if none of its groups match
                 // the three handled below.
-                isVisibility(view.binding.specialCounselMcv, exclusiveCategories.isNullOrEmpty().not())
+                view.binding.specialCounselMcv.isVisibility(exclusiveCategories.isNullOrEmpty().not())
 
                 // Unmatched code groups are ignored. These layouts are only ever made visible
                 // here, and a repeated group overwrites the earlier text.
@@ -1090,15 +1057,6 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
         const val CATEGORIES_RELIGION = "041"
         const val CATEGORIES_ETC = "042"
     }
-
-    // ---- from ProProfileActivity.2.kt ----
-    /**
-     * Tab ids are indexes passed to moveTo and do not follow declaration order. REVIEW_TAB is 0 and is
-     * also the starting state.
-     */
-    // (class note of the piece above)
-
-
 
 
     /**
@@ -1281,7 +1239,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
         val message =
             "지난달에 활발하게 전문답변/상담·코칭을 하며 최고의 평가를 받은 전문가님이에요."
 
-        setToolTip(view, message)
+        setToolTip(view, message, false)
     }
 
     private fun onAvailableTimesClick() {
@@ -1431,8 +1389,6 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
         }
 
 
-    // ---- from ProProfileActivity.3.kt ----
-
     private fun selectInterpret(interpretPayment: FindProInterpretActivity.InterpretPayment) {
         // All four fields must be non-null before the reservation screen opens. If any is null,
         // nothing is launched and a "cannot purchase" toast is shown instead.
@@ -1551,7 +1507,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
 
         // If the balloon would run past the right screen edge when started at the anchor's left
         // edge, the arrow is tied to the anchor centre and the balloon is placed by the library.
-        if (globalVisibleRect.left + balloon.build().measuredWidth > resources.displayMetrics.widthPixels) {
+        if (globalVisibleRect.left + balloon.build().getMeasuredWidth() > resources.displayMetrics.widthPixels) {
             balloon.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
             balloon.setArrowPosition(0.5f)
 
@@ -1566,14 +1522,14 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
             // This overrides the 0.1 set on the line above. The arrow position is a fraction of
             // the balloon width, set to half the anchor width. For example, a 60px anchor under a
             // 300px balloon gives 0.1.
-            balloon.setArrowPosition((view.width.toFloat() / balloon.build().measuredWidth) / 2)
+            balloon.setArrowPosition((view.width.toFloat() / balloon.build().getMeasuredWidth()) / 2)
 
             if (isSideTop) {
                 // The x offset shifts the balloon by half its width minus half the anchor width.
                 // For a 300px balloon and a 60px anchor that is 150 - 30 = 120.
-                balloon.build().showAlignTop(view, (balloon.build().measuredWidth / 2) - (view.width / 2))
+                balloon.build().showAlignTop(view, (balloon.build().getMeasuredWidth() / 2) - (view.width / 2))
             } else {
-                balloon.build().showAlignBottom(view, (balloon.build().measuredWidth / 2) - (view.width / 2))
+                balloon.build().showAlignBottom(view, (balloon.build().getMeasuredWidth() / 2) - (view.width / 2))
             }
         }
     }
@@ -1606,25 +1562,17 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
         initDeepLinkObserver()
     }
 
-    // ---- from ProProfileActivity.4.kt ----
-
-
-
-
-    // ---- from ProProfileActivity.5.kt ----
-
-
 
     private fun updateCareerText(list: List<Career>?) {
         // A null or empty list hides both views; a null list also clears the text.
-        isVisibility(binding.counselorCareerLayout, !list.isNullOrEmpty())
-        isVisibility(binding.counselorCareerTextView, !list.isNullOrEmpty())
+        binding.counselorCareerLayout.isVisibility(!list.isNullOrEmpty())
+        binding.counselorCareerTextView.isVisibility(!list.isNullOrEmpty())
         binding.counselorCareerTextView.text = list?.map { it.title }?.joinToString("\n")
     }
 
     private fun updateEducationText(list: List<Education>?) {
-        isVisibility(binding.counselorEducationLayout, !list.isNullOrEmpty())
-        isVisibility(binding.counselorEducationTextView, !list.isNullOrEmpty())
+        binding.counselorEducationLayout.isVisibility(!list.isNullOrEmpty())
+        binding.counselorEducationTextView.isVisibility(!list.isNullOrEmpty())
         binding.counselorEducationTextView.text = list?.map { it.title }?.joinToString("\n")
     }
 
@@ -1873,10 +1821,6 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
     }
 
 
-    // ---- from ProProfileActivity.6.kt ----
-
-
-
     private fun bindInstantProducts(list: List<GroupedDirectCounselorSaleTemplate>?) {
         // On a null or empty list nothing is touched, so existing item views keep their previous
         // visibility and content.
@@ -1995,8 +1939,6 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                 ) + priceItem.priceCurrencyUnitTranslated
         }
     }
-
-    // ---- from ProProfileActivity.7.kt ----
 
 
     private val onAnswerListChanged = Observer<List<V3Story>> { answers ->
@@ -2217,7 +2159,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
         }
     }
 
-    private val onExpertNotificationClick = Observer<Event> { event ->
+    private val onExpertNotificationClick = Observer<Event<Unit>> { event ->
         val params = Bundle()
         params.putString("sellerID", viewModel.getCounselorId().value)
         // isOn is logged as the strings "True" or "False", and a null push state counts as off.
@@ -2283,11 +2225,6 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
         }
         dialog.show()
     }
-
-
-    // ---- from ProProfileActivity.8.kt ----
-
-
 
 
     fun textHasEllipsized(text: String, tvWidth: Int, textSize: Float, maxLines: Int): Boolean {

@@ -53,7 +53,8 @@ import com.synorio.mindpro.ui.view.findpro.binding.isVisibility
 import com.synorio.mindpro.ui.view.findpro.viewModel.ProductPaymentViewModel
 import com.synorio.mindpro.ui.view.findpro.viewModel.SelectCouponBottomSheetViewModel
 import com.synorio.mindpro.ui.view.main.enums.FaceCenter
-import com.synorio.mindpro.ui.view.main.view.MainActivity
+import com.synorio.mindpro.ui.view.main.view.MainViewActivity
+import com.synorio.mindpro.ui.view.main.view.CashProductActivity
 import com.synorio.mindpro.ui.view.main.view.MyCouponActivity
 import com.synorio.mindpro.ui.view.main.view.RegisterCouponDialog
 import com.synorio.mindpro.util.DateFormatUtil
@@ -72,11 +73,644 @@ import com.synorio.mindpro.util.setOnSingleClickListener
 import java.io.Serializable
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import kotlin.ranges.RangesKt
 import timber.log.Timber
 
 class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.layout.activity_product_payment) {
     companion object {
+        private fun ProductPaymentActivity.observeAvailablePaymentMethods() =
+            Observer<List<AvailablePaymentMethod>> { availablePaymentMethodList ->
+                if (availablePaymentMethodList != null && availablePaymentMethodList.isNotEmpty()) {
+                    // Select the first entry of the sorted payment methods
+                    val sortedPaymentMethodList = checkPaymentMethod()
+                    viewModel.setPaymentMethod(sortedPaymentMethodList[0])
+                    // The adapter selection and the view-model choice must both point at index 0
+                    // of the same sorted list, or the highlighted row and the charged method would
+                    // differ.
+                    paymentMethodAdapter.setSelectedPosition(0)
+                    paymentMethodAdapter.setAvailablePaymentMethodList(sortedPaymentMethodList)
+                }
+            }
+    
+        // Fills the product information, payment and group schedule views from the selected sale template.
+        private fun setViewModelCallBack(
+            activity: ProductPaymentActivity,
+            map: Map<String, SaleTemplate>?
+        ) {
+            // A null or empty map returns without touching any view, so the screen keeps whatever
+            // it showed before.
+            if (map != null && map.isNotEmpty()) {
+                // If the selected id has no entry in the map, nothing below runs: no prices, no
+                // views and no tracking event.
+                val saleTemplate = map[activity.viewModel.saleTemplateId.value]
+                var type = ""
+                if (saleTemplate != null) {
+                    // The branches below treat 1 as counselling, 2 as coaching, 3 as group, 4 and
+                    // 6 as psychometry, 5 as VOD and 9 as offline, matching the tracking types
+                    // they set.
+                    val subClassified = saleTemplate.flagType
+                    // Each label is followed by a space so the joined labels read correctly when
+                    // placed before the following Korean text.
+                    val voucherTypes = StringBuilder()
+                    //상담 정보
+                    if (saleTemplate.hasTextChatCounselingVoucher == true) {
+                        if (subClassified == 2) {
+                            voucherTypes.append(activity.getString(R.string.coaching_product_chat))
+                            voucherTypes.append(" ")
+                        } else if (subClassified == 1) {
+                            voucherTypes.append(activity.getString(R.string.text_therapy))
+                            voucherTypes.append(" ")
+                        }
+                    }
+                    if (saleTemplate.hasVoiceCounselingVoucher == true) {
+                        if (subClassified == 2) {
+                            voucherTypes.append(activity.getString(R.string.coaching_product_voice))
+                            voucherTypes.append(" ")
+                        } else if (subClassified == 1) {
+                            voucherTypes.append(activity.getString(R.string.voice_therapy))
+                            voucherTypes.append(" ")
+                        }
+                    }
+                    if (saleTemplate.hasVideoCounselingVoucher == true) {
+                        if (subClassified == 2) {
+                            voucherTypes.append(activity.getString(R.string.coaching_product_video))
+                            voucherTypes.append(" ")
+                        } else if (subClassified == 1) {
+                            voucherTypes.append(activity.getString(R.string.video_therapy))
+                            voucherTypes.append(" ")
+                        }
+                    }
+                    if (saleTemplate.hasTextLetterCounselingVoucher == true) {
+                        // The letter label is added for every flagType, unlike the other voucher
+                        // labels, which need flagType 1 or 2.
+                        voucherTypes.append(activity.getString(R.string.letter_counsel))
+                        voucherTypes.append(" ")
+                    }
+                    // Instant chat and instant voice are exclusive here: when both flags are set,
+                    // only the chat label is added.
+                    if (saleTemplate.hasInstantTextChatCounselingVoucher == true) {
+                        if (subClassified == 2) {
+                            voucherTypes.append(activity.getString(R.string.coaching_product_chat))
+                            voucherTypes.append(" ")
+                        } else if (subClassified == 1) {
+                            voucherTypes.append(activity.getString(R.string.text_therapy))
+                            voucherTypes.append(" ")
+                        }
+                    } else if (saleTemplate.hasInstantVoiceCounselingVoucher == true) {
+                        if (subClassified == 2) {
+                            voucherTypes.append(activity.getString(R.string.coaching_product_voice))
+                            voucherTypes.append(" ")
+                        } else if (subClassified == 1) {
+                            voucherTypes.append(activity.getString(R.string.voice_therapy))
+                            voucherTypes.append(" ")
+                        }
+                    }
+
+
+                    // A 30-minute template skips all flagType-specific text, so the tracking type
+                    // stays an empty string.
+                    if (saleTemplate.is30min == true) {
+                        activity.binding.productInfoTitleTextView.text = ("30분 " + voucherTypes + "시간은 1회기당 "
+                                + saleTemplate.sessionTime + "분이며\n결제일로부터 2주간 사용할 수 있습니다.")
+                    } else {
+                        // The tracking type becomes a prefix plus a kind, for example "Instant
+                        // Counselling".
+                        if (activity.viewModel.isInstant.value == true) type = "Instant "
+                        if (subClassified == 1) {
+                            activity.binding.productInfoTitleTextView.text =
+                                activity.getString(
+                                    R.string.product_coach_description,
+                                    voucherTypes.toString(),
+                                    saleTemplate.sessionTime!!.toString(),
+                                    saleTemplate.effectivePeriod!!.toString()
+                                )
+                            type += "Counselling"
+                        } else if (subClassified == 2) {
+                            activity.binding.productInfoTitleTextView.text =
+                                activity.getString(
+                                    R.string.product_coach_description,
+                                    voucherTypes.toString(),
+                                    saleTemplate.sessionTime!!.toString(),
+                                    saleTemplate.effectivePeriod!!.toString()
+                                )
+                            type += "Coaching"
+                        } else if (subClassified == 3) {
+                            val voucherTypes2 = StringBuilder()
+                            if (saleTemplate.hasOnlineGroupVoucher == true) {
+                                voucherTypes2.append(activity.getString(R.string.group_online))
+                                voucherTypes2.append("(Zoom)")
+                            } else {
+                                voucherTypes2.append(activity.getString(R.string.group_offline))
+                            }
+                            voucherTypes2.append(" 그룹이며\n")
+                                .append("1회기당 ").append(saleTemplate.sessionTime).append("분 진행됩니다.")
+                            activity.binding.productInfoTitleTextView.text = voucherTypes2
+                            type += "Group"
+                        } else if (subClassified == 4) {
+                            activity.binding.productInfoTitleTextView.text =
+                                activity.getString(R.string.product_interpret_description)
+                                    .replace("N", saleTemplate.sessionTime!!.toString())
+                            type += "Psychometry"
+                        } else if (subClassified == 5) {
+                            val vodPeriod = activity.viewModel.effectivePeriod.value?.toInt() ?: 0
+                            // Integer math converts the period to weeks: 60 gives 14, 30 gives 7,
+                            // and anything below 5 gives 0.
+                            val vodweek = vodPeriod * 7 / 30
+                            activity.binding.productInfoTitleTextView.text = activity.getString(
+                                R.string.vod_payment_caution,
+                                vodweek,
+                                vodPeriod
+                            )
+                            type += "Vod"
+                        } else if (subClassified == 6) {
+                            activity.binding.productInfoTitleTextView.text =
+                                activity.getString(R.string.product_psy_test_description)
+                            type += "Psychometry"
+                        }
+                    }
+
+                    activity.viewModel.apply {
+                        // The same price is passed as both arguments, and a missing price becomes
+                        // 0.0.
+                        setPrice(saleTemplate.price ?: 0.0, saleTemplate.price ?: 0.0)
+                        if (saleTemplate.hasDiscountPrice == true) {
+                            // The value passed is the amount saved, not the sale price; for
+                            // example, 50000 - 40000 gives 10000. Both fields must be non-null
+                            // when hasDiscountPrice is true.
+                            setDiscountPriceDouble(saleTemplate.price!! - saleTemplate.discountPrice!!)
+                        }
+                    }
+
+                    // Runs after the prices are set, so it reads the values just stored.
+                    activity.handlePriceChange()
+
+                    if (subClassified == 1 || subClassified == 2) {
+                        val content1 = StringBuilder()
+                        val partsColorWeek = activity.getString(R.string.product_payment_content1_sub2)
+                        content1.apply {
+                            append(activity.getString(R.string.product_payment_content1_sub1))
+                            append(System.getProperty("line.separator"))
+                            append(partsColorWeek)
+                            // Replaces the single character at index 20 of the joined text with
+                            // the period. The index depends on the resource strings and on a
+                            // one-character line separator.
+                            replace(20, 21, saleTemplate.effectivePeriod.toString())
+                        }
+                        val spannableContent = SpannableString(content1)
+                        val spanWeek =
+                            ForegroundColorSpan(Color.parseColor("#127f79"))
+                        // The span end moves with the inserted period. A one-digit period such as
+                        // 8 gives the end 44, and a null period inserts "null", giving 47. The
+                        // text must be at least that long, or setSpan throws.
+                        spannableContent.setSpan(spanWeek, 26, 43 + saleTemplate.effectivePeriod.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        activity.binding.productPaymentContent1Tv.text = spannableContent
+                        activity.binding.productPaymentContent1Ll.visibility = View.VISIBLE
+                        activity.binding.productPaymentContent2Iv.setImageResource(R.drawable.payment_product_counsel_coach)
+                        activity.binding.productPaymentDescriptionTv.text = activity.getString(R.string.product_payment_content2)
+                        activity.binding.processLl.visibility=View.VISIBLE
+                    } else if (subClassified == 3) {
+                        activity.binding.productPaymentContent1Ll.visibility = View.GONE
+                        activity.binding.productPaymentDescriptionTv.text = activity.getString(R.string.product_payment_group)
+                        if (saleTemplate.hasOnlineGroupVoucher == true) {
+                            activity.binding.productPaymentContent2Iv.setImageResource(R.drawable.payment_product_group_online)
+                        } else {
+                            activity.binding.productPaymentContent2Iv.setImageResource(R.drawable.payment_product_group_offline)
+                        }
+                        activity.binding.processLl.visibility=View.VISIBLE
+                    } else if (subClassified == 4) {
+                        activity.binding.productPaymentContent1Ll.visibility = View.GONE
+                        activity.binding.productPaymentContent2Iv.setImageResource(R.drawable.payment_product_interpret)
+                        activity.binding.productPaymentDescriptionTv.text = activity.getString(R.string.product_payment_content2)
+                        activity.binding.processLl.visibility=View.VISIBLE
+                    } else if (subClassified == 5) {
+                        // Unlike the title text, which truncates with toInt(), this rounds first
+                        // and then converts to days: 2.5 becomes 3, which gives 21.
+                        val vodPeriod = (activity.viewModel.effectivePeriod.value?.roundToInt() ?: 0) * 7
+                        val vodReword = activity.getString(R.string.before_payment_caution,vodPeriod)
+                        val vodspanned = vodReword.setHtmlText()
+                        val spannableString = SpannableStringBuilder(vodspanned).apply {
+                            // The margin span covers the whole text, including the HTML-formatted
+                            // part.
+                            setSpan(
+                                IndentLeadingMarginSpan(),
+                                0,
+                                length,
+                                0
+                            )
+                        }
+                        activity.binding.productPaymentContent1Tv.text = spannableString
+
+                        val layoutParams = LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.WRAP_CONTENT,
+                            LinearLayout.LayoutParams.WRAP_CONTENT
+                        )
+                        // setMargins takes raw pixels, not dp.
+                        layoutParams.setMargins(10, 10, 0, 0)
+                        activity.binding.productPaymentContent1Tv.layoutParams = layoutParams
+
+                        activity.binding.productPaymentContent1Ll.visibility = View.VISIBLE
+
+                        // Only the VOD branch hides the process section; flagType 6 leaves it as
+                        // it was.
+                        activity.binding.processLl.visibility=View.GONE
+                    } //영상플레이어
+                    else if (subClassified == 6) {
+                        activity.binding.productPaymentContent2Iv.setImageResource(R.drawable.payment_product_psy_test)
+                        activity.binding.productPaymentDescriptionTv.text =
+                            activity.getString(R.string.product_payment_psy_test)
+                        activity.binding.productPaymentContent1Ll.visibility = View.GONE
+                    }
+                    //오프라인 갈 때 메시지
+                    if (subClassified == 9) {
+                        activity.binding.paymentInfoLl.visibility = View.GONE
+                        activity.binding.productPaymentOfflineLl.visibility = View.VISIBLE
+                        activity.binding.productPaymentOfflineContentTv.text = ("1회기당 "
+                                + saleTemplate.sessionTime
+                                + "분이며, 결제일로부터 "
+                                + saleTemplate.effectivePeriod
+                                + "주간 사용할 수 있습니다. 이용기간 내에 이용권 사용을 완료해주세요.")
+                        // The observer is tied to the activity's lifecycle, so it is removed when
+                        // the activity is destroyed. A new one is added each time this runs with
+                        // flagType 9.
+                        activity.viewModel.centerCode.observe(activity) { activity.onFaceCenterChanged(it) }
+
+                    } else if (activity.viewModel.isInstant.value == true) {
+                        activity.binding.paymentInfoLl.visibility = View.GONE
+                        activity.binding.productPaymentOfflineLl.visibility = View.GONE
+                        activity.binding.instantProductInfoFooterLl.visibility = View.VISIBLE
+                        activity.binding.instantProductInfoFooter2Ll.visibility = View.VISIBLE
+                    } else {
+                        activity.binding.paymentInfoLl.visibility = View.VISIBLE
+                        activity.binding.productPaymentOfflineLl.visibility = View.GONE
+                        activity.binding.instantProductInfoFooterLl.visibility = View.GONE
+                        activity.binding.instantProductInfoFooter2Ll.visibility = View.GONE
+                    }
+
+                    val scheduleList =
+                        activity.viewModel.scheduleList.value
+                    // Both a null list and an empty list hide the schedule block.
+                    if (scheduleList == null || scheduleList.isEmpty()) {
+                        activity.binding.groupScheduleLl.visibility = View.GONE
+                    } else {
+                        // subFlagType 1 lists every session as HTML. Any other value shows only
+                        // the first session and offers a schedule change.
+                        if (saleTemplate.subFlagType == 1) {
+                            val schedule = StringBuilder()
+                            for (i in activity.viewModel.scheduleList.value!!.indices) {
+                                val scheduleData: SaleTemplateSchedules =
+                                    activity.viewModel.scheduleList.value!![i]
+                                if (i > 0) {
+                                    // A break goes before every entry except the first, so there
+                                    // is no trailing break. For example: "<b>1회차</b>
+                                    // …<br/><b>2회차</b> …".
+                                    schedule.append("<br/>")
+                                }
+                                schedule.append("<b>")
+                                    .append(i + 1)
+                                    .append("회차</b> ")
+                                // A session with no start time still shows its numbered label.
+                                if (scheduleData.timeFrom != null) {
+                                    schedule.append(DateFormatUtil.formatGroupScheduleTime(scheduleData.timeFrom))
+                                }
+                            }
+                            activity.binding.groupScheduleLl.visibility = View.VISIBLE
+                            activity.binding.groupScheduleTv.setHtml(schedule.toString())
+                            activity.binding.groupScheduleChangeTv.visibility = View.GONE
+                        } else {
+                            val groupSchedule = StringBuilder()
+                            val scheduleData = activity.viewModel.scheduleList.value!![0]
+                            if (scheduleData.timeFrom != null) {
+                                groupSchedule.append(
+                                    DateFormatUtil.formatGroupScheduleTime(
+                                        scheduleData.timeFrom
+                                    )
+                                )
+                            }
+                            activity.binding.groupScheduleLl.visibility = View.VISIBLE
+                            // Set as plain text, unlike the HTML used for the full list.
+                            activity.binding.groupScheduleTv.text = groupSchedule
+                            activity.binding.groupScheduleChangeTv.visibility = View.VISIBLE
+                            // Changing the schedule goes back to the screen where it was chosen.
+                            activity.binding.groupScheduleChangeTv.setOnSingleClickListener { activity.onBackPressed() }
+                        }
+                    }
+
+                    // The type is stored before the event is logged. It is empty for 30-minute
+                    // templates and for flagTypes that set no type.
+                    activity.viewModel.setTrackingType(type)
+                    activity.viewModel.sellerId.value
+                    saleTemplate.name
+                    // Logged once for each run that finds a template, with no event parameters.
+                    Tracking.firebaseLogEvent(
+                        AbstractAppCompatActivity.context, "add_payment_info"
+                       ,null
+                    )
+                }
+            }
+        }
+
+    
+
+
+        private fun onPurchaseRequested(
+            v: ProductPaymentActivity,
+            event: Event<Unit>
+        ) {
+            val dataMap = mutableMapOf<String, String>()
+            val selectedSaleTemplate =
+                v.viewModel.saleTemplateIdMap.value
+                    ?.get(v.viewModel.saleTemplateId.value)
+
+            v.viewModel.sellerId.value?.let { sellerId ->
+                dataMap.put(
+                    "SellerId",
+                    sellerId
+                )
+            }
+            selectedSaleTemplate?.nameTranslated?.let { nameTranslated ->
+                dataMap.put(
+                    "productName",
+                    nameTranslated
+                )
+            }
+            v.binding.resultPriceTextView.text?.let {
+                // Keeps only the digits of the displayed price, e.g. "12,000원" becomes "12000".
+                dataMap["shipping"] =
+                    v.binding.resultPriceTextView.text.toString()
+                        .replace("[^0-9]".toRegex(), "")
+            }
+            // data must already be set when a purchase event arrives; a null map throws here.
+            if (v.viewModel.data.value!!["P_METHOD"] != null)
+                dataMap["paymentMethod"] =
+                    v.viewModel.data.value!!["P_METHOD"].toString()
+
+            if (v.viewModel.isPartnerCoupon.value == true) {
+                dataMap["isPartnerCoupon"] =
+                    v.viewModel.isPartnerCoupon.value!!.toString()
+            }
+            Tracking.firebaseLogEvent(
+                v,
+                "initiate_purchase",
+                dataMap
+            )
+            // af_price falls back to 0 when optimizeTotal is null, and toInt drops any fraction.
+            Tracking.afLogEvent(
+                v,
+                "af_initiated_checkout",
+                mapOf(
+                    "af_price"
+                            to (v.viewModel.optimizeTotal.value?.toInt() ?: 0),
+                    "af_currency"
+                            to "KRW",
+                    "af_content_id"
+                            to (v.viewModel.sellerId.value ?: ""),
+                    "af_content_type"
+                            to (v.viewModel.trackingType.value ?: ""),
+                    "custom_purchase_detail"
+                            to (v.viewModel.saleTemplateNameTranslated.value ?: "")
+                )
+            )
+
+            val intent =
+                Intent(
+                    v,
+                    InicisWebViewActivity::class.java
+                ).apply {
+                    this.putExtra(
+                        "url",
+                        v.viewModel.url.value
+                    )
+                    // data must be non-null and Serializable, or this cast throws before the
+                    // payment screen opens.
+                    this.putExtra(
+                        "data",
+                        v.viewModel.data.value as Serializable
+                    )
+                    this.putExtra(
+                        "method",
+                        v.viewModel.method.value
+                    )
+                    this.putExtra(
+                        "trackingType",
+                        v.viewModel.trackingType.value
+                    )
+                    this.putExtra(
+                        "isPartnerCoupon",
+                        v.viewModel.isPartnerCoupon.value
+                    )
+
+                    // product_type is sent only when both the template map and the selected id are
+                    // non-empty. Within that case, 1 is sent when the template or its flagType is
+                    // missing.
+                    if (!v.viewModel.saleTemplateIdMap.value.isNullOrEmpty()
+                        && !v.viewModel.saleTemplateId.value.isNullOrEmpty()
+                    ) {
+                        val product =
+                            v.viewModel.saleTemplateIdMap.value!![v.viewModel.saleTemplateId.value]
+                        if (product?.flagType != null) {
+                            putExtra(
+                                "product_type",
+                                product.flagType
+                            )
+                        } else {
+                            putExtra(
+                                "product_type",
+                                1
+                            )
+                        }
+                    }
+
+                    this.putExtra(
+                        "instant",
+                        v.viewModel.isInstant.value
+                    )
+                }
+
+            // Undoes the lock set in onPurchaseAllowed. The purchase and both error paths all hide
+            // paymentBlockLl and re-enable the button.
+            v.requestActivity.launch(intent)
+            v.binding.paymentBlockLl.visibility = View.GONE
+            v.binding.buyProductButton.isEnabled = true
+        }
+
+        private fun onPaymentError(
+            v: ProductPaymentActivity,
+            it: Event<Unit>
+        ) {
+            val errorMessage =
+                "\uacb0\uc81c \uc2dc\ub3c4\uc911 \uc5d0\ub7ec\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc\ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694."
+
+            // The error text is surfaced by assigning it to the view model's message.
+            v.viewModel._msg.value = errorMessage
+
+            v.binding.paymentBlockLl.visibility = View.GONE
+            v.binding.buyProductButton.isEnabled = true
+
+        }
+
+        private fun onCashPaymentError(
+            v: ProductPaymentActivity,
+            errorMessage: String?
+        ) {
+            val intent =
+                Intent(
+                    v,
+                    PaymentErrorActivity::class.java
+                ).apply {
+                    putExtra(
+                        "text",
+                        errorMessage
+                    )
+                    putExtra(
+                        "status",
+                        "cash_payment_error"
+                    )
+                }
+
+            v.requestActivity.launch(intent)
+            v.binding.paymentBlockLl.visibility = View.GONE
+            v.binding.buyProductButton.isEnabled = true
+
+        }
+
+        private fun onErrorTypeChanged(
+            v: ProductPaymentActivity,
+            it: Unit
+        ) {
+            val isErrorType =
+                v.viewModel.isErrorType.value
+            // Types 21 and 22 open the limit dialog, and 23 to 25 open the already-counselling
+            // dialog. Any other value shows nothing.
+            if (isErrorType == 21 || isErrorType == 22) {
+                v.showInstantLimitCounsellingDialog(
+                    v.viewModel.isErrorTitle.value,
+                    v.viewModel.isErrorMessage.value
+                )
+            } else if (isErrorType == 23 || isErrorType == 24 || isErrorType == 25) {
+                v.showInstantAlreadyCounsellingDialog(
+                    v.viewModel.isErrorTitle.value,
+                    v.viewModel.isErrorMessage.value
+                )
+            }
+        }
+
+        private fun onPurchaseAllowed(
+            v: ProductPaymentActivity,
+            isPurchaseAllowed: Boolean?
+        ) {
+
+            // null counts as not allowed. On success, the button is disabled and the blocking
+            // layout shown before requesting, so repeat taps cannot start a second purchase.
+            if (isPurchaseAllowed == true) {
+                v.binding.buyProductButton.isEnabled = false
+                v.binding.paymentBlockLl.visibility = View.VISIBLE
+                v.viewModel.requestPurchase()
+            } else {
+                v.showInstantAlreadyCounsellingDialog()
+            }
+
+        }
+
+        private fun onCoffeeBeanDiscountChanged(
+            v: ProductPaymentActivity,
+            coffeeBeanDiscount: Int?
+        ) {
+            // A null discount is treated as 0, which hides the delete icon and the discount row.
+            val discount = coffeeBeanDiscount ?: 0
+
+            v.binding.selectedCoffeeBeanEditText.setText(NumberFormatUtil.toNumFormat(discount))
+            v.binding.coffeeBeanDiscountPriceTextView.text = v.getString(
+                R.string.price_won,
+                NumberFormatUtil.toNumFormat(-discount)
+            )
+
+            val isShow = discount > 0
+            v.binding.deleteIv.visibility = if (isShow) View.VISIBLE else View.GONE
+            v.binding.coffeeBeanDiscountLayout.visibility = if (isShow) View.VISIBLE else View.GONE
+
+
+            v.binding.selectCoffeeBeanLayout.let {
+                // Applying a discount while payment method type 2 is selected switches both the
+                // view model and the adapter to the first available method, and tells the user
+                // why.
+                if (discount > 0 && v.viewModel.paymentMethodType.value == 2) {
+                    // 결제수단 타입 2에서 커피콩 할인 시 첫 번째 결제수단으로 변경
+                    v.viewModel.availablePaymentMethodList.value?.get(0)
+                        ?.let { defaultPaymentMethod ->
+                            v.viewModel.setPaymentMethod(defaultPaymentMethod)
+                        }
+
+                    v.paymentMethodAdapter.setSelectedPosition(0)
+                    v.viewModel._msg.value =
+                        v.getString(R.string.coffee_bean_can_not_account_pay)
+                }
+            }
+
+
+            // Re-evaluated after every discount change, so the point payment state follows the new
+            // discount.
+            v.checkPointPaymentMethod()
+
+        }
+
+        private fun onCashDiscountChanged(
+            v: ProductPaymentActivity,
+            cashDiscount: Int?
+        ) {
+            // The padding is captured before the updates and restored at the end, so this handler
+            // leaves selectCashLayout's padding as it found it.
+            val oldSelectCashLayoutPadding =
+                v.binding.selectCashLayout.padding
+
+            val discount = cashDiscount ?: 0
+
+            v.binding.selectedCashEditText.setText(NumberFormatUtil.toNumFormat(discount))
+            v.binding.cashDiscountPriceTextView.text = v.getString(
+                R.string.price_won,
+                NumberFormatUtil.toNumFormat(-discount)
+            )
+
+            val isShow = discount > 0
+            v.binding.cashDeleteIv.visibility = if (isShow) View.VISIBLE else View.GONE
+            v.binding.cashDiscountLayout.visibility = if (isShow) View.VISIBLE else View.GONE
+
+            v.binding.selectCashLayout.let {
+                if (discount > 0 && v.viewModel.paymentMethodType.value == 2) {
+                    // 결제수단 타입 2에서 캐시 할인 시 첫 번째 결제수단으로 변경
+                    v.viewModel.availablePaymentMethodList.value?.get(0)
+                        ?.let { defaultPaymentMethod ->
+                            v.viewModel.setPaymentMethod(defaultPaymentMethod)
+                        }
+
+                    v.paymentMethodAdapter.setSelectedPosition(0)
+                    v.viewModel._msg.value =
+                        v.getString(R.string.cash_can_not_account_pay)
+                }
+            }
+
+
+            v.binding.selectCashLayout.padding = oldSelectCashLayoutPadding
+            v.checkPointPaymentMethod()
+
+        }
+
+        private fun onMessageChanged(
+            v: ProductPaymentActivity,
+            msg: String?
+        ) {
+            // The toast shows the view model's current message, not the msg parameter. Only a
+            // non-null message is logged.
+            Toast.makeText(
+                AbstractAppCompatActivity.context,
+                v.viewModel.msg.value,
+                Toast.LENGTH_LONG
+            ).show()
+            v.viewModel.msg.value?.let {
+                Timber.w(
+                    it
+                )
+            }
+        }
+    
         const val COUNSELOR = 1
         const val COACH = 2
         const val GROUP = 3
@@ -123,19 +757,13 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
 
     private var keyboardVisibilityUtils: KeyboardVisibilityUtils? = null
 
-    /**
-     * NewInstanceFactory needs a public no-argument constructor on the view model.
-     */
-    val viewModel by viewModels<ProductPaymentViewModel> { ViewModelProvider.NewInstanceFactory() }
-    private val couponViewModel by viewModels<SelectCouponBottomSheetViewModel> { ViewModelProvider.NewInstanceFactory() }
+    val viewModel by viewModels<ProductPaymentViewModel> { ProductViewModelFactory() }
+    private val couponViewModel by viewModels<SelectCouponBottomSheetViewModel> { CouponViewModelFactory() }
 
-    private val requestActivity = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ChannelCallbackDispatcher(this, 11)
-    )
 
     private val paymentMethodAdapter by lazy {
         PaymentMethodAdapter(
-            getPaymentMethodAdapterListener(this@ProductPaymentActivity)
+            PaymentMethodSelectedCallback(this@ProductPaymentActivity)
         )
     }
 
@@ -231,7 +859,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
             when (viewModel.expertType.value) {
                 // Maps coaching words back to counselling words; "코치" and "코칭" do not overlap, so
                 // their order does not matter.
-                COUNSELLING -> {
+                COUNSELOR -> {
                     var orgStr = str
                     if (orgStr.contains("코치")) {
                         orgStr = orgStr.replace("코치", "상담사")
@@ -264,14 +892,8 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
         }
     }
 
-    // ---- from ProductPaymentActivity.2.kt ----
 
-
-    val viewModel: ProductPaymentViewModel by viewModels()
-
-    private val paymentMethodAdapter: PaymentMethodAdapter by lazy { PaymentMethodAdapter() }
-
-    private fun handlePriceChange(cashChanged: Boolean, coffeeChanged: Boolean) {
+    fun handlePriceChange(cashChanged: Boolean = false, coffeeChanged: Boolean = false) {
         // Reads several LiveData values and writes both using amounts back. The lock keeps two
         // calls on this activity from interleaving those writes.
         synchronized(this) {
@@ -279,7 +901,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
             // matching flag shows captions, and reset captions are the gray idle style.
             val isReset = !cashChanged && !coffeeChanged
             val standardPrice = viewModel.optimizeSubTotal.value ?: 0.0
-            val priceBeforePartnerHackle = viewModel.optimizeTotal.value?.let { RangesKt.a(it) } ?: 0.0
+            val priceBeforePartnerHackle = viewModel.optimizeTotal.value?.coerceAtLeast(0.0) ?: 0.0
             val nowDiscountPrice = viewModel.discountPriceDouble.value ?: 0.0
             val availablePoints = viewModel.balancePoint.value ?: 0
             val availableCash = viewModel.me.value?.remainingCash ?: 0
@@ -291,7 +913,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
             val priceReduceCoupon = viewModel.partnerCouponStatus.value
             val isPartnerCoupon = priceReduceCoupon?.partnerCouponType == 5
 
-            val isPartnerHackleApply = viewModel.isPartnerToggled && isPartnerCoupon
+            val isPartnerHackleApply = viewModel.isPartnerToggled() && isPartnerCoupon
 
             val zeroWon = getString(R.string.price_won, "0")
 
@@ -529,7 +1151,6 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
         }
     }
 
-    // ---- from ProductPaymentActivity.3.kt ----
 
     private fun initVariable() {
         val saleTemplateId = intent.getStringExtra("saleTemplateId")
@@ -550,7 +1171,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
         val saleTemplateSchedulerList =
             Extensions.run {
                 intent.getSerializableData("saleTemplateScheduleList", Serializable::class.java)
-            } as List<*>?
+            } as List<SaleTemplateSchedules>?
         val effectivePeriod = intent.getDoubleExtra("effectivePeriod", 0.0)
         val centerCode = intent.getStringExtra("centerCode")
         val etmsType = intent.getIntExtra("etmsType", 1)
@@ -594,7 +1215,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
      * passes 300 back to the caller, 301 closes without setting a result. Any other code is
      * ignored.
      */
-    private var requestActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult())
+    val requestActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult())
     { result ->
         when (result.resultCode) {
             100 -> viewModel.getRequestMe()
@@ -705,14 +1326,14 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
         // An unloaded balance fills in 0.
         val balancePoint = viewModel.balancePoint.value ?: 0
         binding.selectedCoffeeBeanEditText.setText(balancePoint.toString())
-        handlePriceChange(isCoffeeBean = true)
+        handlePriceChange(coffeeChanged = true)
     }
 
     private fun onUseAllCashClicked(view: View) {
         // Before the user has loaded, remaining cash counts as 0.
         val balanceCash = viewModel.me.value?.remainingCash ?: 0
         binding.selectedCashEditText.setText(balanceCash.toString())
-        handlePriceChange(isCash = true)
+        handlePriceChange(cashChanged = true)
     }
 
     private fun onLoadingChanged(s: Boolean) {
@@ -733,20 +1354,17 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
         val selectCouponBottomSheetFragment = SelectCouponBottomSheetFragment(
             viewModel.selectedCouponId.value,
             viewModel.saleTemplateId.value, viewModel.sellerId.value,
-            { quantity, coupon, codeType ->
-                if (coupon == null) {
+            { couponId, isPartnerCoupon ->
+                if (couponId == null) {
                     viewModel.setSelectedCouponId(null)
                     viewModel.requestOptimizeCouponRedemption(null)
                     viewModel.setIsPartnerCoupon(false)
                     binding.partnerBenefitsTv.text =
                         getText(R.string.product_payment_partner_type5_disabled)
                 } else {
-                    viewModel.setSelectedCouponId(coupon.id)
-                    viewModel.requestOptimizeCouponRedemption(coupon.id)
-                    viewModel.setOptimizePrice(coupon.price)
-                    viewModel.setIsPartnerCoupon(true)
-                    binding.partnerBenefitsTv.text =
-                        "파트너혜택 / ${coupon.title ?: coupon.abstract}"
+                    viewModel.setSelectedCouponId(couponId)
+                    viewModel.requestOptimizeCouponRedemption(couponId)
+                    viewModel.setIsPartnerCoupon(isPartnerCoupon == true)
                 }
                 // The views are refreshed only after the view model holds the new coupon state.
                 setCouponView()
@@ -762,15 +1380,15 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
     }
 
     private fun resetCash() {
-        isVisibility(binding.defaultCashUnitCautionTextView, false)
+        binding.defaultCashUnitCautionTextView.isVisibility(false)
         binding.selectedCashEditText.setText("0")
-        handlePriceChange(isCash = true)
+        handlePriceChange(cashChanged = true)
     }
 
     private fun resetCoffeeBean() {
-        isVisibility(binding.defaultCoffeeBeanUnitCautionTextView, false)
+        binding.defaultCoffeeBeanUnitCautionTextView.isVisibility(false)
         binding.selectedCoffeeBeanEditText.setText("0")
-        handlePriceChange(isCoffeeBean = true)
+        handlePriceChange(coffeeChanged = true)
     }
 
     /**
@@ -838,9 +1456,6 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
     }
 
 
-    // ---- from ProductPaymentActivity.4.kt ----
-
-
     private fun setViewModelCallBack() {
         // Every observer is bound to this activity's lifecycle, so it only receives updates while
         // the activity is active.
@@ -849,48 +1464,33 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
             observeAvailablePaymentMethods()
         )
 
-        viewModel.saleTemplateIdMap.observe(this, observeSaleTemplateId())
+        viewModel.saleTemplateIdMap.observe(this) { setViewModelCallBack(this, it) }
 
-        viewModel.partnerCouponStatus.observe(this, observePartnerCouponStatus())
+        viewModel.partnerCouponStatus.observe(this) { onPartnerCouponStatusChanged(it) }
 
-        observeEvent(viewModel.isOptimizeCoupon, this, observeOptimizeCouponStatus())
+        viewModel.isOptimizeCoupon.observeEvent(this) { onOptimalCouponsChanged(it) }
 
-        viewModel.isPurchase.observe(this, observeIsPurchase())
+        viewModel.isPurchase.observe(this) { onPurchaseRequested(this, it) }
 
-        viewModel.isError.observe(this, observeIsError())
+        viewModel.isError.observe(this) { onPaymentError(this, it) }
 
-        viewModel.purchaseFailMsg.observe(this, observePurchaseFailMsg())
+        viewModel.purchaseFailMsg.observe(this) { onCashPaymentError(this, it) }
 
-        observeEvent(viewModel.isDirectPaymentError, this, observeDirectPaymentError())
+        viewModel.isDirectPaymentError.observeEvent(this) { onErrorTypeChanged(this, it) }
 
-        viewModel.isDirectResult.observe(this, observeIsDirectResult())
+        viewModel.isDirectResult.observe(this) { onPurchaseAllowed(this, it) }
 
-        viewModel.balancePoint.observe(this, observeBalancePoint())
+        viewModel.balancePoint.observe(this) { setCoffeeBeanView() }
 
-        viewModel.usingCoffeeBean.observe(this, observeUsingCoffeeBean())
+        viewModel.usingCoffeeBean.observe(this) { onCoffeeBeanDiscountChanged(this, it) }
 
-        viewModel.usingCash.observe(this, observeUsingCash())
+        viewModel.usingCash.observe(this) { onCashDiscountChanged(this, it) }
 
-        viewModel.isCouponEmpty.observe(this, observeIsCouponEmpty())
+        viewModel.isCouponEmpty.observe(this) { setCouponView() }
 
-        viewModel.msg.observe(this, observeMsg())
+        viewModel.msg.observe(this) { onMessageChanged(this, it) }
     }
 
-    companion object {
-        private fun ProductPaymentActivity.observeAvailablePaymentMethods() =
-            Observer<List<AvailablePaymentMethod>> { availablePaymentMethodList ->
-                if (availablePaymentMethodList != null && availablePaymentMethodList.isNotEmpty()) {
-                    // Select the first entry of the sorted payment methods
-                    val sortedPaymentMethodList = checkPaymentMethod()
-                    viewModel.setPaymentMethod(sortedPaymentMethodList[0])
-                    // The adapter selection and the view-model choice must both point at index 0
-                    // of the same sorted list, or the highlighted row and the charged method would
-                    // differ.
-                    paymentMethodAdapter.setSelectedPosition(0)
-                    paymentMethodAdapter.setAvailablePaymentMethodList(sortedPaymentMethodList)
-                }
-            }
-    }
 
     /**
      * Runs one call at a time per activity, so the two view-model reads and the view updates that
@@ -901,7 +1501,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
         // A null value counts as "not empty", so the usable-coupon state is shown until the value
         // arrives.
         val isCouponEmpty = viewModel.isCouponEmpty.value ?: false
-        val isPartnerToggled = viewModel.isPartnerToggled
+        val isPartnerToggled = viewModel.isPartnerToggled()
         // Keep the layout's padding across the background changes below
         val padding = Extensions.getPadding(binding.selectCouponLayout)
         // The partner toggle overrides the coupon state: both coupon controls are dimmed and made
@@ -967,335 +1567,6 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
         Extensions.setPadding(binding.selectCouponLayout, padding)
     }
 
-
-    // ---- from ProductPaymentActivity.5.kt ----
-
-
-    companion object {
-        // Fills the product information, payment and group schedule views from the selected sale template.
-        private fun setViewModelCallBack(
-            activity: ProductPaymentActivity,
-            map: MutableMap<Any?, SaleTemplate>?
-        ) {
-            // A null or empty map returns without touching any view, so the screen keeps whatever
-            // it showed before.
-            if (map != null && map.isNotEmpty()) {
-                // If the selected id has no entry in the map, nothing below runs: no prices, no
-                // views and no tracking event.
-                val saleTemplate = map[activity.viewModel.saleTemplateId.value]
-                var type = ""
-                if (saleTemplate != null) {
-                    // The branches below treat 1 as counselling, 2 as coaching, 3 as group, 4 and
-                    // 6 as psychometry, 5 as VOD and 9 as offline, matching the tracking types
-                    // they set.
-                    val subClassified = saleTemplate.flagType
-                    // Each label is followed by a space so the joined labels read correctly when
-                    // placed before the following Korean text.
-                    val voucherTypes = StringBuilder()
-                    //상담 정보
-                    if (saleTemplate.hasTextChatCounselingVoucher == true) {
-                        if (subClassified == 2) {
-                            voucherTypes.append(activity.getString(R.string.coaching_product_chat))
-                            voucherTypes.append(" ")
-                        } else if (subClassified == 1) {
-                            voucherTypes.append(activity.getString(R.string.text_therapy))
-                            voucherTypes.append(" ")
-                        }
-                    }
-                    if (saleTemplate.hasVoiceCounselingVoucher == true) {
-                        if (subClassified == 2) {
-                            voucherTypes.append(activity.getString(R.string.coaching_product_voice))
-                            voucherTypes.append(" ")
-                        } else if (subClassified == 1) {
-                            voucherTypes.append(activity.getString(R.string.voice_therapy))
-                            voucherTypes.append(" ")
-                        }
-                    }
-                    if (saleTemplate.hasVideoCounselingVoucher == true) {
-                        if (subClassified == 2) {
-                            voucherTypes.append(activity.getString(R.string.coaching_product_video))
-                            voucherTypes.append(" ")
-                        } else if (subClassified == 1) {
-                            voucherTypes.append(activity.getString(R.string.video_therapy))
-                            voucherTypes.append(" ")
-                        }
-                    }
-                    if (saleTemplate.hasTextLetterCounselingVoucher == true) {
-                        // The letter label is added for every flagType, unlike the other voucher
-                        // labels, which need flagType 1 or 2.
-                        voucherTypes.append(activity.getString(R.string.letter_counsel))
-                        voucherTypes.append(" ")
-                    }
-                    // Instant chat and instant voice are exclusive here: when both flags are set,
-                    // only the chat label is added.
-                    if (saleTemplate.hasInstantTextChatCounselingVoucher == true) {
-                        if (subClassified == 2) {
-                            voucherTypes.append(activity.getString(R.string.coaching_product_chat))
-                            voucherTypes.append(" ")
-                        } else if (subClassified == 1) {
-                            voucherTypes.append(activity.getString(R.string.text_therapy))
-                            voucherTypes.append(" ")
-                        }
-                    } else if (saleTemplate.hasInstantVoiceCounselingVoucher == true) {
-                        if (subClassified == 2) {
-                            voucherTypes.append(activity.getString(R.string.coaching_product_voice))
-                            voucherTypes.append(" ")
-                        } else if (subClassified == 1) {
-                            voucherTypes.append(activity.getString(R.string.voice_therapy))
-                            voucherTypes.append(" ")
-                        }
-                    }
-
-
-
-                    // A 30-minute template skips all flagType-specific text, so the tracking type
-                    // stays an empty string.
-                    if (saleTemplate.is30min == true) {
-                        activity.binding.productInfoTitleTextView.text = ("30분 " + voucherTypes + "시간은 1회기당 "
-                                + saleTemplate.sessionTime + "분이며\n결제일로부터 2주간 사용할 수 있습니다.")
-                    } else {
-                        // The tracking type becomes a prefix plus a kind, for example "Instant
-                        // Counselling".
-                        if (activity.viewModel.isInstant.value == true) type = "Instant "
-                        if (subClassified == 1) {
-                            activity.binding.productInfoTitleTextView.text =
-                                activity.getString(
-                                    R.string.product_coach_description,
-                                    voucherTypes.toString(),
-                                    saleTemplate.sessionTime!!.toString(),
-                                    saleTemplate.effectivePeriod!!.toString()
-                                )
-                            type += "Counselling"
-                        } else if (subClassified == 2) {
-                            activity.binding.productInfoTitleTextView.text =
-                                activity.getString(
-                                    R.string.product_coach_description,
-                                    voucherTypes.toString(),
-                                    saleTemplate.sessionTime!!.toString(),
-                                    saleTemplate.effectivePeriod!!.toString()
-                                )
-                            type += "Coaching"
-                        } else if (subClassified == 3) {
-                            val voucherTypes2 = StringBuilder()
-                            if (saleTemplate.hasOnlineGroupVoucher == true) {
-                                voucherTypes2.append(activity.getString(R.string.group_online))
-                                voucherTypes2.append("(Zoom)")
-                            } else {
-                                voucherTypes2.append(activity.getString(R.string.group_offline))
-                            }
-                            voucherTypes2.append(" 그룹이며\n")
-                                .append("1회기당 ").append(saleTemplate.sessionTime).append("분 진행됩니다.")
-                            activity.binding.productInfoTitleTextView.text = voucherTypes2
-                            type += "Group"
-                        } else if (subClassified == 4) {
-                            activity.binding.productInfoTitleTextView.text =
-                                activity.getString(R.string.product_interpret_description)
-                                    .replace("N", saleTemplate.sessionTime!!.toString())
-                            type += "Psychometry"
-                        } else if (subClassified == 5) {
-                            val vodPeriod = activity.viewModel.effectivePeriod.value?.toInt() ?: 0
-                            // Integer math converts the period to weeks: 60 gives 14, 30 gives 7,
-                            // and anything below 5 gives 0.
-                            val vodweek = vodPeriod * 7 / 30
-                            activity.binding.productInfoTitleTextView.text = activity.getString(
-                                R.string.vod_payment_caution,
-                                vodweek,
-                                vodPeriod
-                            )
-                            type += "Vod"
-                        } else if (subClassified == 6) {
-                            activity.binding.productInfoTitleTextView.text =
-                                activity.getString(R.string.product_psy_test_description)
-                            type += "Psychometry"
-                        }
-                    }
-
-                    activity.viewModel.apply {
-                        // The same price is passed as both arguments, and a missing price becomes
-                        // 0.0.
-                        setPrice(saleTemplate.price ?: 0.0, saleTemplate.price ?: 0.0)
-                        if (saleTemplate.hasDiscountPrice == true) {
-                            // The value passed is the amount saved, not the sale price; for
-                            // example, 50000 - 40000 gives 10000. Both fields must be non-null
-                            // when hasDiscountPrice is true.
-                            setDiscountPriceDouble(saleTemplate.price!! - saleTemplate.discountPrice!!)
-                        }
-                    }
-
-                    // Runs after the prices are set, so it reads the values just stored.
-                    activity.handlePriceChange()
-
-                    if (subClassified == 1 || subClassified == 2) {
-                        val content1 = StringBuilder()
-                        val partsColorWeek = activity.getString(R.string.product_payment_content1_sub2)
-                        content1.apply {
-                            append(activity.getString(R.string.product_payment_content1_sub1))
-                            append(System.getProperty("line.separator"))
-                            append(partsColorWeek)
-                            // Replaces the single character at index 20 of the joined text with
-                            // the period. The index depends on the resource strings and on a
-                            // one-character line separator.
-                            replace(20, 21, saleTemplate.effectivePeriod.toString())
-                        }
-                        val spannableContent = SpannableString(content1)
-                        val spanWeek =
-                            ForegroundColorSpan(Color.parseColor("#127f79"))
-                        // The span end moves with the inserted period. A one-digit period such as
-                        // 8 gives the end 44, and a null period inserts "null", giving 47. The
-                        // text must be at least that long, or setSpan throws.
-                        spannableContent.setSpan(spanWeek, 26, 43 + saleTemplate.effectivePeriod.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        activity.binding.productPaymentContent1Tv.text = spannableContent
-                        activity.binding.productPaymentContent1Ll.visibility = View.VISIBLE
-                        activity.binding.productPaymentContent2Iv.setImageResource(R.drawable.payment_product_counsel_coach)
-                        activity.binding.productPaymentDescriptionTv.text = activity.getString(R.string.product_payment_content2)
-                        activity.binding.processLl.visibility=View.VISIBLE
-                    } else if (subClassified == 3) {
-                        activity.binding.productPaymentContent1Ll.visibility = View.GONE
-                        activity.binding.productPaymentDescriptionTv.text = activity.getString(R.string.product_payment_group)
-                        if (saleTemplate.hasOnlineGroupVoucher == true) {
-                            activity.binding.productPaymentContent2Iv.setImageResource(R.drawable.payment_product_group_online)
-                        } else {
-                            activity.binding.productPaymentContent2Iv.setImageResource(R.drawable.payment_product_group_offline)
-                        }
-                        activity.binding.processLl.visibility=View.VISIBLE
-                    } else if (subClassified == 4) {
-                        activity.binding.productPaymentContent1Ll.visibility = View.GONE
-                        activity.binding.productPaymentContent2Iv.setImageResource(R.drawable.payment_product_interpret)
-                        activity.binding.productPaymentDescriptionTv.text = activity.getString(R.string.product_payment_content2)
-                        activity.binding.processLl.visibility=View.VISIBLE
-                    } else if (subClassified == 5) {
-                        // Unlike the title text, which truncates with toInt(), this rounds first
-                        // and then converts to days: 2.5 becomes 3, which gives 21.
-                        val vodPeriod = (activity.viewModel.effectivePeriod.value?.roundToInt() ?: 0) * 7
-                        val vodReword = activity.getString(R.string.before_payment_caution,vodPeriod)
-                        val vodspanned = vodReword.setHtmlText()
-                        val spannableString = SpannableStringBuilder(vodspanned).apply {
-                            // The margin span covers the whole text, including the HTML-formatted
-                            // part.
-                            setSpan(
-                                IndentLeadingMarginSpan(),
-                                0,
-                                length,
-                                0
-                            )
-                        }
-                        activity.binding.productPaymentContent1Tv.text = spannableString
-
-                        val layoutParams = LinearLayout.LayoutParams(
-                            LinearLayout.LayoutParams.WRAP_CONTENT,
-                            LinearLayout.LayoutParams.WRAP_CONTENT
-                        )
-                        // setMargins takes raw pixels, not dp.
-                        layoutParams.setMargins(10, 10, 0, 0)
-                        activity.binding.productPaymentContent1Tv.layoutParams = layoutParams
-
-                        activity.binding.productPaymentContent1Ll.visibility = View.VISIBLE
-
-                        // Only the VOD branch hides the process section; flagType 6 leaves it as
-                        // it was.
-                        activity.binding.processLl.visibility=View.GONE
-                    } //영상플레이어
-                    else if (subClassified == 6) {
-                        activity.binding.productPaymentContent2Iv.setImageResource(R.drawable.payment_product_psy_test)
-                        activity.binding.productPaymentDescriptionTv.text =
-                            activity.getString(R.string.product_payment_psy_test)
-                        activity.binding.productPaymentContent1Ll.visibility = View.GONE
-                    }
-                    //오프라인 갈 때 메시지
-                    if (subClassified == 9) {
-                        activity.binding.paymentInfoLl.visibility = View.GONE
-                        activity.binding.productPaymentOfflineLl.visibility = View.VISIBLE
-                        activity.binding.productPaymentOfflineContentTv.text = ("1회기당 "
-                                + saleTemplate.sessionTime
-                                + "분이며, 결제일로부터 "
-                                + saleTemplate.effectivePeriod
-                                + "주간 사용할 수 있습니다. 이용기간 내에 이용권 사용을 완료해주세요.")
-                        // The observer is tied to the activity's lifecycle, so it is removed when
-                        // the activity is destroyed. A new one is added each time this runs with
-                        // flagType 9.
-                        activity.viewModel.centerCode.observe(
-                            activity, ProductPaymentObserver(activity, 0)
-                        )
-
-                    } else if (activity.viewModel.isInstant.value == true) {
-                        activity.binding.paymentInfoLl.visibility = View.GONE
-                        activity.binding.productPaymentOfflineLl.visibility = View.GONE
-                        activity.binding.instantProductInfoFooterLl.visibility = View.VISIBLE
-                        activity.binding.instantProductInfoFooter2Ll.visibility = View.VISIBLE
-                    } else {
-                        activity.binding.paymentInfoLl.visibility = View.VISIBLE
-                        activity.binding.productPaymentOfflineLl.visibility = View.GONE
-                        activity.binding.instantProductInfoFooterLl.visibility = View.GONE
-                        activity.binding.instantProductInfoFooter2Ll.visibility = View.GONE
-                    }
-
-                    val scheduleList =
-                        activity.viewModel.scheduleList.value
-                    // Both a null list and an empty list hide the schedule block.
-                    if (scheduleList == null || scheduleList.isEmpty()) {
-                        activity.binding.groupScheduleLl.visibility = View.GONE
-                    } else {
-                        // subFlagType 1 lists every session as HTML. Any other value shows only
-                        // the first session and offers a schedule change.
-                        if (saleTemplate.subFlagType == 1) {
-                            val schedule = StringBuilder()
-                            for (i in activity.viewModel.scheduleList.value!!.indices) {
-                                val scheduleData: SaleTemplateSchedules =
-                                    activity.viewModel.scheduleList.value!![i]
-                                if (i > 0) {
-                                    // A break goes before every entry except the first, so there
-                                    // is no trailing break. For example: "<b>1회차</b>
-                                    // …<br/><b>2회차</b> …".
-                                    schedule.append("<br/>")
-                                }
-                                schedule.append("<b>")
-                                    .append(i + 1)
-                                    .append("회차</b> ")
-                                // A session with no start time still shows its numbered label.
-                                if (scheduleData.timeFrom != null) {
-                                    schedule.append(DateFormatUtil.formatGroupScheduleTime(scheduleData.timeFrom))
-                                }
-                            }
-                            activity.binding.groupScheduleLl.visibility = View.VISIBLE
-                            activity.binding.groupScheduleTv.setHtml(schedule.toString())
-                            activity.binding.groupScheduleChangeTv.visibility = View.GONE
-                        } else {
-                            val groupSchedule = StringBuilder()
-                            val scheduleData = activity.viewModel.scheduleList.value!![0]
-                            if (scheduleData.timeFrom != null) {
-                                groupSchedule.append(
-                                    DateFormatUtil.formatGroupScheduleTime(
-                                        scheduleData.timeFrom
-                                    )
-                                )
-                            }
-                            activity.binding.groupScheduleLl.visibility = View.VISIBLE
-                            // Set as plain text, unlike the HTML used for the full list.
-                            activity.binding.groupScheduleTv.text = groupSchedule
-                            activity.binding.groupScheduleChangeTv.visibility = View.VISIBLE
-                            activity.binding.groupScheduleChangeTv.setOnSingleClickListener(
-                                ScheduleChangeClickListener(activity)
-                            )
-                        }
-                    }
-
-                    // The type is stored before the event is logged. It is empty for 30-minute
-                    // templates and for flagTypes that set no type.
-                    activity.viewModel.setTrackingType(type)
-                    activity.viewModel.sellerId.value
-                    saleTemplate.name
-                    // Logged once for each run that finds a template, with no event parameters.
-                    Tracking.firebaseLogEvent(
-                        AbstractAppCompatActivity.getContext(), "add_payment_info"
-                       ,null
-                    )
-                }
-            }
-        }
-
-    }
-
-    // ---- from ProductPaymentActivity.6.kt ----
 
     private fun onFaceCenterChanged(centerCode: String) {
         // An unknown centerCode leaves both the map image and the address text showing their
@@ -1462,39 +1733,6 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
         handlePriceChange()
     }
 
-    companion object
-
-    // ---- from ProductPaymentActivity.7.kt ----
-
-
-    /**
-     * Registered as a property initializer so it runs during construction, because
-     * registerForActivityResult must be called before the activity reaches STARTED. Returned
-     * results are ignored.
-     */
-    private val requestActivity: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
-
-    /**
-     * isGray picks gray_500 for a neutral notice and light_orange_900 otherwise. The cash caution
-     * view is always made visible.
-     */
-    private fun showCashCautionText(text: String, isGray: Boolean) {
-        binding.defaultCashUnitCautionTextView.text = text
-        binding.defaultCashUnitCautionTextView.isVisibility(true)
-        binding.defaultCashUnitCautionTextView.setTextColor(getColor(if (isGray) R.color.gray_500 else R.color.light_orange_900))
-    }
-
-    /**
-     * Same as showCashCautionText, but for the coffee bean caution view.
-     */
-    private fun showCautionText(text: String, isGray: Boolean) {
-        binding.defaultCoffeeBeanUnitCautionTextView.text = text
-        binding.defaultCoffeeBeanUnitCautionTextView.isVisibility(true)
-        binding.defaultCoffeeBeanUnitCautionTextView.setTextColor(getColor(if (isGray) R.color.gray_500 else R.color.light_orange_900))
-    }
-
 
     private fun showCouponRegisterDialog() {
 
@@ -1564,314 +1802,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
     /**
      * Handlers take the activity as v rather than capturing it.
      */
-    companion object {
 
-
-        private fun onPurchaseRequested(
-            v: ProductPaymentActivity,
-            event: Event
-        ) {
-            val dataMap = mutableMapOf<String, Any>()
-            val selectedSaleTemplate =
-                v.viewModel.saleTemplateIdMap.value
-                    ?.get(v.viewModel.saleTemplateId.value)
-
-            v.viewModel.sellerId.value?.let { sellerId ->
-                dataMap.put(
-                    "SellerId",
-                    sellerId
-                )
-            }
-            selectedSaleTemplate?.nameTranslated?.let { nameTranslated ->
-                dataMap.put(
-                    "productName",
-                    nameTranslated
-                )
-            }
-            v.binding.resultPriceTextView.text?.let {
-                // Keeps only the digits of the displayed price, e.g. "12,000원" becomes "12000".
-                dataMap["shipping"] =
-                    v.binding.resultPriceTextView.text.toString()
-                        .replace("[^0-9]".toRegex(), "")
-            }
-            // data must already be set when a purchase event arrives; a null map throws here.
-            if (v.viewModel.data.value!!["P_METHOD"] != null)
-                dataMap["paymentMethod"] =
-                    v.viewModel.data.value!!["P_METHOD"].toString()
-
-            if (v.viewModel.isPartnerCoupon.value == true) {
-                dataMap["isPartnerCoupon"] =
-                    v.viewModel.isPartnerCoupon.value!!.toString()
-            }
-            Tracking.firebaseLogEvent(
-                v,
-                "initiate_purchase",
-                dataMap
-            )
-            // af_price falls back to 0 when optimizeTotal is null, and toInt drops any fraction.
-            Tracking.afLogEvent(
-                v,
-                "af_initiated_checkout",
-                mapOf(
-                    "af_price"
-                            to (v.viewModel.optimizeTotal.value?.toInt() ?: 0),
-                    "af_currency"
-                            to "KRW",
-                    "af_content_id"
-                            to (v.viewModel.sellerId.value ?: ""),
-                    "af_content_type"
-                            to (v.viewModel.trackingType.value ?: ""),
-                    "custom_purchase_detail"
-                            to (v.viewModel.saleTemplateNameTranslated.value ?: "")
-                )
-            )
-
-            val intent =
-                Intent(
-                    v,
-                    InicisWebViewActivity::class.java
-                ).apply {
-                    this.putExtra(
-                        "url",
-                        v.viewModel.url.value
-                    )
-                    // data must be non-null and Serializable, or this cast throws before the
-                    // payment screen opens.
-                    this.putExtra(
-                        "data",
-                        v.viewModel.data.value as Serializable
-                    )
-                    this.putExtra(
-                        "method",
-                        v.viewModel.method.value
-                    )
-                    this.putExtra(
-                        "trackingType",
-                        v.viewModel.trackingType.value
-                    )
-                    this.putExtra(
-                        "isPartnerCoupon",
-                        v.viewModel.isPartnerCoupon.value
-                    )
-
-                    // product_type is sent only when both the template map and the selected id are
-                    // non-empty. Within that case, 1 is sent when the template or its flagType is
-                    // missing.
-                    if (!v.viewModel.saleTemplateIdMap.value.isNullOrEmpty()
-                        && !v.viewModel.saleTemplateId.value.isNullOrEmpty()
-                    ) {
-                        val product =
-                            v.viewModel.saleTemplateIdMap.value!![v.viewModel.saleTemplateId.value]
-                        if (product?.flagType != null) {
-                            putExtra(
-                                "product_type",
-                                product.flagType
-                            )
-                        } else {
-                            putExtra(
-                                "product_type",
-                                1
-                            )
-                        }
-                    }
-
-                    this.putExtra(
-                        "instant",
-                        v.viewModel.isInstant.value
-                    )
-                }
-
-            // Undoes the lock set in onPurchaseAllowed. The purchase and both error paths all hide
-            // paymentBlockLl and re-enable the button.
-            v.requestActivity.launch(intent)
-            v.binding.paymentBlockLl.visibility = View.GONE
-            v.binding.buyProductButton.isEnabled = true
-        }
-
-        private fun onPaymentError(
-            v: ProductPaymentActivity,
-            it: Event
-        ) {
-            val errorMessage =
-                "\uacb0\uc81c \uc2dc\ub3c4\uc911 \uc5d0\ub7ec\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. \uc7a0\uc2dc\ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694."
-
-            // The error text is surfaced by assigning it to the view model's message.
-            v.viewModel._msg.value = errorMessage
-
-            v.binding.paymentBlockLl.visibility = View.GONE
-            v.binding.buyProductButton.isEnabled = true
-
-        }
-
-        private fun onCashPaymentError(
-            v: ProductPaymentActivity,
-            errorMessage: String?
-        ) {
-            val intent =
-                Intent(
-                    v,
-                    PaymentErrorActivity::class.java
-                ).apply {
-                    putExtra(
-                        "text",
-                        errorMessage
-                    )
-                    putExtra(
-                        "status",
-                        "cash_payment_error"
-                    )
-                }
-
-            v.requestActivity.launch(intent)
-            v.binding.paymentBlockLl.visibility = View.GONE
-            v.binding.buyProductButton.isEnabled = true
-
-        }
-
-        private fun onErrorTypeChanged(
-            v: ProductPaymentActivity,
-            it: Unit
-        ) {
-            val isErrorType =
-                v.viewModel.isErrorType.value
-            // Types 21 and 22 open the limit dialog, and 23 to 25 open the already-counselling
-            // dialog. Any other value shows nothing.
-            if (isErrorType == 21 || isErrorType == 22) {
-                v.showInstantLimitCounsellingDialog(
-                    v.viewModel.isErrorTitle.value,
-                    v.viewModel.isErrorMessage.value
-                )
-            } else if (isErrorType == 23 || isErrorType == 24 || isErrorType == 25) {
-                v.showInstantAlreadyCounsellingDialog(
-                    v.viewModel.isErrorTitle.value,
-                    v.viewModel.isErrorMessage.value
-                )
-            }
-        }
-
-        private fun onPurchaseAllowed(
-            v: ProductPaymentActivity,
-            isPurchaseAllowed: Boolean?
-        ) {
-
-            // null counts as not allowed. On success, the button is disabled and the blocking
-            // layout shown before requesting, so repeat taps cannot start a second purchase.
-            if (isPurchaseAllowed == true) {
-                v.binding.buyProductButton.isEnabled = false
-                v.binding.paymentBlockLl.visibility = View.VISIBLE
-                v.viewModel.requestPurchase()
-            } else {
-                v.showInstantAlreadyCounsellingDialog()
-            }
-
-        }
-
-        private fun onCoffeeBeanDiscountChanged(
-            v: ProductPaymentActivity,
-            coffeeBeanDiscount: Int?
-        ) {
-            // A null discount is treated as 0, which hides the delete icon and the discount row.
-            val discount = coffeeBeanDiscount ?: 0
-
-            v.binding.selectedCoffeeBeanEditText.text = NumberFormatUtil.toNumFormat(discount)
-            v.binding.coffeeBeanDiscountPriceTextView.text = v.getString(
-                R.string.price_won,
-                NumberFormatUtil.toNumFormat(-discount)
-            )
-
-            val isShow = discount > 0
-            v.binding.deleteIv.visibility = if (isShow) View.VISIBLE else View.GONE
-            v.binding.coffeeBeanDiscountLayout.visibility = if (isShow) View.VISIBLE else View.GONE
-
-
-            v.binding.selectCoffeeBeanLayout.let {
-                // Applying a discount while payment method type 2 is selected switches both the
-                // view model and the adapter to the first available method, and tells the user
-                // why.
-                if (discount > 0 && v.viewModel.paymentMethodType.value == 2) {
-                    // 결제수단 타입 2에서 커피콩 할인 시 첫 번째 결제수단으로 변경
-                    v.viewModel.availablePaymentMethodList.value?.get(0)
-                        ?.let { defaultPaymentMethod ->
-                            v.viewModel.setPaymentMethod(defaultPaymentMethod)
-                        }
-
-                    v.paymentMethodAdapter.setSelectedPosition(0)
-                    v.viewModel._msg.value =
-                        v.getString(R.string.coffee_bean_can_not_account_pay)
-                }
-            }
-
-
-            // Re-evaluated after every discount change, so the point payment state follows the new
-            // discount.
-            v.checkPointPaymentMethod()
-
-        }
-
-        private fun onCashDiscountChanged(
-            v: ProductPaymentActivity,
-            cashDiscount: Int?
-        ) {
-            // The padding is captured before the updates and restored at the end, so this handler
-            // leaves selectCashLayout's padding as it found it.
-            val oldSelectCashLayoutPadding =
-                v.binding.selectCashLayout.padding
-
-            val discount = cashDiscount ?: 0
-
-            v.binding.selectedCashEditText.text = NumberFormatUtil.toNumFormat(discount)
-            v.binding.cashDiscountPriceTextView.text = v.getString(
-                R.string.price_won,
-                NumberFormatUtil.toNumFormat(-discount)
-            )
-
-            val isShow = discount > 0
-            v.binding.cashDeleteIv.visibility = if (isShow) View.VISIBLE else View.GONE
-            v.binding.cashDiscountLayout.visibility = if (isShow) View.VISIBLE else View.GONE
-
-            v.binding.selectCashLayout.let {
-                if (discount > 0 && v.viewModel.paymentMethodType.value == 2) {
-                    // 결제수단 타입 2에서 캐시 할인 시 첫 번째 결제수단으로 변경
-                    v.viewModel.availablePaymentMethodList.value?.get(0)
-                        ?.let { defaultPaymentMethod ->
-                            v.viewModel.setPaymentMethod(defaultPaymentMethod)
-                        }
-
-                    v.paymentMethodAdapter.setSelectedPosition(0)
-                    v.viewModel._msg.value =
-                        v.getString(R.string.cash_can_not_account_pay)
-                }
-            }
-
-
-            v.binding.selectCashLayout.padding = oldSelectCashLayoutPadding
-            v.checkPointPaymentMethod()
-
-        }
-
-        private fun onMessageChanged(
-            v: ProductPaymentActivity,
-            msg: String?
-        ) {
-            // The toast shows the view model's current message, not the msg parameter. Only a
-            // non-null message is logged.
-            Toast.makeText(
-                AbstractAppCompatActivity.context,
-                v.viewModel.msg.value,
-                Toast.LENGTH_LONG
-            ).show()
-            v.viewModel.msg.value?.let {
-                Timber.w(
-                    it
-                )
-            }
-        }
-    }
-
-    // ---- from ProductPaymentActivity.8.kt ----
-
-
-    private lateinit var keyboardVisibilityUtils: KeyboardVisibilityUtils
 
     private fun showInstantAlreadyCounsellingDialog(title:String?, message: String?) {
         // Showing a Dialog on a finishing activity can fail with a window token error, so the
@@ -1986,17 +1917,17 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
         viewModel.requestCheckout()
         couponViewModel.requestCoupon(false)
 
-        couponViewModel.isLoading.observe(this, ProductPaymentObserver(this, 15))
+        couponViewModel.isLoading.observe(this) { onLoadingChanged(it) }
 
-        binding.selectCouponLayout.setOnClickListener(ProductPaymentClickListener(this, 2))
-        binding.partnerBenefitsSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setPartnerBenefitFlag(isChecked)
+        binding.selectCouponLayout.setOnClickListener { onSelectCouponClicked(it) }
+        binding.partnerBenefitsSwitch.setOnCheckedChangeListener { button, isChecked ->
+            onPartnerToggleChanged(button, isChecked)
         }
-        binding.addNewCouponLayout.setOnClickListener(ProductPaymentClickListener(this, 3))
+        binding.addNewCouponLayout.setOnClickListener { showCouponRegisterDialog() }
 
-        binding.buyProductButton.setOnSingleClickListener(ProductPaymentOnCreate5(this))
-        binding.cashInfoTextView.setOnClickListener(ProductPaymentClickListener(this, 4))
-        binding.backButtonLayout.setOnClickListener(ProductPaymentClickListener(this, 5))
+        binding.buyProductButton.setOnSingleClickListener { PurchaseCheckAction(this).invoke() }
+        binding.cashInfoTextView.setOnClickListener { requestActivity.launch(Intent(this, CashProductActivity::class.java)) }
+        binding.backButtonLayout.setOnClickListener { onBackPressed() }
         val text = getString(R.string.payment_method_description_content)
         val spannableStringBuilder = SpannableStringBuilder(text)
 
@@ -2040,7 +1971,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
                             // On hide, the focused field shows its caution when left empty, then
                             // the price is recomputed as user input.
                             defaultCoffeeBeanUnitCautionTextView.isVisibility(text == null || text.isEmpty())
-                            handlePriceChange(isUserInput = true)
+                            handlePriceChange(coffeeChanged = true)
                         }
                     }
                     // Focus is cleared whether or not the field had it, so both fields lose focus
@@ -2051,7 +1982,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
                     selectedCashEditText.apply {
                         if(hasFocus()) {
                             defaultCashUnitCautionTextView.isVisibility(text == null || text.isEmpty())
-                            handlePriceChange(true)
+                            handlePriceChange(cashChanged = true)
                         }
                     }
                     selectedCashEditText.clearFocus()
@@ -2059,7 +1990,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
             }
         )
 
-        binding.selectedCoffeeBeanEditText.onFocusChangeListener = ProductPaymentFocusListener(this, 0)
+        binding.selectedCoffeeBeanEditText.setOnFocusChangeListener { v, hasFocus -> onSelectedCoffeeBeanFocusChanged(v, hasFocus) }
         binding.selectedCoffeeBeanEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -2071,7 +2002,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
                 }
             }
         })
-        binding.selectedCashEditText.onFocusChangeListener = ProductPaymentFocusListener(this, 1)
+        binding.selectedCashEditText.setOnFocusChangeListener { v, hasFocus -> onSelectedCashFocusChanged(v, hasFocus) }
         binding.selectedCashEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -2081,18 +2012,16 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
                 }
             }
         })
-        binding.deleteIv.setOnClickListener(ProductPaymentClickListener(this, 6))
-        binding.cashDeleteIv.setOnClickListener(ProductPaymentClickListener(this, 7))
-        binding.useAllCoffeeBeanLayout.setOnClickListener(ProductPaymentClickListener(this, 0))
-        binding.useAllCashLayout.setOnClickListener(ProductPaymentClickListener(this, 1))
+        binding.deleteIv.setOnClickListener { onResetCoffeeBeanClick(it) }
+        binding.cashDeleteIv.setOnClickListener { onResetCashClick(it) }
+        binding.useAllCoffeeBeanLayout.setOnClickListener { onUseAllCoffeeBeanClicked(it) }
+        binding.useAllCashLayout.setOnClickListener { onUseAllCashClicked(it) }
 
         Tracking.firebaseLogEvent(this, "purchase_page_view", null)
     }
 
     override fun onDestroy() {
-        // keyboardVisibilityUtils is lateinit and set in onCreate, so onCreate must have reached
-        // that assignment before this runs.
-        keyboardVisibilityUtils.detachKeyboardListeners()
+        keyboardVisibilityUtils?.detachKeyboardListeners()
         super.onDestroy()
     }
 
@@ -2101,13 +2030,13 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
         // currencyUnit 0 and selectedTime 0.
         if (savedInstanceState != null) {
             viewModel.run {
-                saleTemplateId = savedInstanceState.getString("saleTemplateId", null)
-                saleTemplateNameTranslated = savedInstanceState.getString("saleTemplateNameTranslated", null)
-                sellerSaleTemplateCodeMaps = savedInstanceState.getString("sellerSaleTemplateCodeMaps", null)
-                currencyUnit = savedInstanceState.getInt("currencyUnit", 0)
-                currencyTranslated = savedInstanceState.getString("currencyTranslated", null)
-                sellerId = savedInstanceState.getString("sellerId", null)
-                selectedTime = savedInstanceState.getLong("selectedTime", 0)
+                setSaleTemplateId(savedInstanceState.getString("saleTemplateId", null))
+                setSaleTemplateNameTranslated(savedInstanceState.getString("saleTemplateNameTranslated", null))
+                setSellerSaleTemplateCodeMaps(savedInstanceState.getString("sellerSaleTemplateCodeMaps", null))
+                setCurrencyUnit(savedInstanceState.getInt("currencyUnit", 0))
+                setCurrencyTranslated(savedInstanceState.getString("currencyTranslated", null))
+                setSellerId(savedInstanceState.getString("sellerId", null))
+                setSelectedTime(savedInstanceState.getLong("selectedTime", 0))
             }
         }
         // The ViewModel fields are filled before super runs, so they are set before views restore
@@ -2115,35 +2044,6 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
         super.onRestoreInstanceState(savedInstanceState, persistentState)
     }
 
-
-    // ---- from ProductPaymentActivity.9.kt ----
-
-    companion object
-
-    private val viewModel: ProductPaymentViewModel by viewModels()
-
-    private val couponViewModel: SelectCouponBottomSheetViewModel by viewModels()
-
-    /**
-     * Registered in a property initializer so it exists before the activity reaches STARTED, which
-     * registerForActivityResult requires.
-     */
-    val requestActivity: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                // Only RESULT_OK refreshes the price with cashChanged set; a cancelled or failed
-                // result leaves the shown price untouched.
-                handlePriceChange(cashChanged = true)
-            }
-        }
-
-    private val paymentMethodAdapter by lazy { PaymentMethodAdapter() }
-
-    // Desaturating filter applied to icons
-    private val grayScaleColorFilter by lazy {
-        // A saturation of 0 maps every colour to its grey luminance.
-        ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) })
-    }
 
     /**
      * Null values are skipped, so an absent key means the value was never set. The keys must match
@@ -2197,8 +2097,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
             setText(R.string.go_coupon)
             setOnClickListener {
                 // The dialog is dismissed first, so it is gone before the coupon event is sent.
-                cancelDialog.dismiss()
-                sendLocalBroadcastEvent(ON_COUPON_GO_EVENT_KEY)
+                openMyCouponFromDialog(cancelDialog)
             }
         }
 
@@ -2233,7 +2132,7 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
             {
                 okButton.setOnClickListener {
                     cancelDialog.dismiss()
-                    showStartActivity<MainActivity>()
+                    startActivity(Intent(this, MainViewActivity::class.java).putExtra("flag", "counseling"))
                 }
                 Unit
             }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.synorio.mindpro.R
 import com.synorio.mindpro.common.SaleTemplateFlagType
 import com.synorio.mindpro.common.V2SellerSaleTemplateAssociations
+import com.synorio.mindpro.ui.view.main.view.MacaBrowserActivity
 import com.synorio.mindpro.databinding.ActivitySelectProductBinding
 import com.synorio.mindpro.preferences.Tracking
 import com.synorio.mindpro.preferences.UserProperties
@@ -48,10 +49,10 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
 
     private val counselorId: String? by lazy { intent.getStringExtra("counselorId") }
 
-    private val viewModel: SelectProductViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel: SelectProductViewModel by viewModels { SelectProductViewModelFactory() }
     /**
      * Only the face adapter also gets the select-event callback and a counselor supplier. The
-     * supplier reads viewModel.counselor at call time, so it sees the latest counselor rather than
+     * supplier reads viewModel.getCounselor() at call time, so it sees the latest counselor rather than
      * one captured at creation.
      */
     private val faceAdapter by lazy {
@@ -59,8 +60,8 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
             FACE,
             ::onFaceProductClick,
             ::showMoreView,
-            ::sendProductSelectEvent,
-            { viewModel.counselor.value }
+            { location -> startActivity(Intent(this, MacaBrowserActivity::class.java).putExtra("url", location.url)) },
+            { showMoreView(DIRECTOR) }
         )
     }
 
@@ -253,7 +254,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
 
     override fun onPause() {
         super.onPause()
-        ChannelButtonUtil.hideCustomChannelButton(this)
+        with(ChannelButtonUtil) { hideCustomChannelButton() }
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
@@ -271,12 +272,12 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
         }
         // The custom button is shown only outside pipMode, and onPause hides it again.
         if (!SendBirdCallService.pipMode) {
-            ChannelButtonUtil.showCustomChannelButton(this)
+            with(ChannelButtonUtil) { showCustomChannelButton() }
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        val savedCounselorId = viewModel.counselorId.value
+        val savedCounselorId = viewModel.getCounselorId().value
         // Nothing is saved when the view model has no id yet.
         if (savedCounselorId != null) {
             outState.putString("counselorId", savedCounselorId)
@@ -439,7 +440,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
                 val isEap = if (sellerSaleTemplateAssociations.flagType == SaleTemplateFlagType.OFFLINE.type) {
                     // offline products also need enough remaining coupons
                     sellerSaleTemplateAssociations.isAvailableUseEapCoupon == 1 &&
-                            requiredCouponCount <= (viewModel.eapUser.value?.remainedCouponCount ?: 0)
+                            requiredCouponCount <= (viewModel.getEapUser().value?.remainedCouponCount ?: 0)
                 } else {
                     sellerSaleTemplateAssociations.isAvailableUseEapCoupon == 1
                 }
@@ -486,7 +487,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
     }
 
     private fun sendProductSelectEvent(data: V2SellerSaleTemplateAssociations, productType: String) {
-        val counselor = viewModel.counselor.value
+        val counselor = viewModel.getCounselor().value
         // Events are dropped silently until the counselor has loaded.
         if (counselor != null) {
             val selectProduct = bundleOf(
@@ -523,7 +524,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
     }
 
     private fun setViewModelCallBack() {
-        viewModel.counselor.observe(this) { counselor ->
+        viewModel.getCounselor().observe(this) { counselor ->
             if (counselor != null) {
                 val level = StringBuilder()
                 if (counselor.grade != null) {
@@ -646,7 +647,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
             }
         }
 
-        viewModel.eapUser.observe(this) { eapPartnerBenefitInfo ->
+        viewModel.getEapUser().observe(this) { eapPartnerBenefitInfo ->
             binding.eapLineBanner.root.visibility =
                 if (eapPartnerBenefitInfo?.remainedCouponCount != null) View.VISIBLE else View.GONE
 
@@ -684,7 +685,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
                 binding.chatCl.visibility = View.GONE
             } else {
                 binding.chatCl.visibility = View.VISIBLE
-                val isCounselor = viewModel.counselor.value?.isCounselor == true
+                val isCounselor = viewModel.getCounselor().value?.isCounselor == true
 
                 // Only a coupon-eligible product whose flag type matches the expert kind turns the
                 // section into the single partner card. Otherwise the list and minimum price are
@@ -720,7 +721,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
                 binding.voiceCl.visibility = View.GONE
             } else {
                 binding.voiceCl.visibility = View.VISIBLE
-                val isCounselor = viewModel.counselor.value?.isCounselor == true
+                val isCounselor = viewModel.getCounselor().value?.isCounselor == true
                 val eapCouponProduct = if (isCounselor) {
                     associations.find { it.isAvailableUseEapCoupon == 1 && it.flagType == SaleTemplateFlagType.COUNSELOR.type }
                 } else {
@@ -751,7 +752,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
             } else {
 
                 binding.videoCl.visibility = View.VISIBLE
-                val isCounselor = viewModel.counselor.value?.isCounselor == true
+                val isCounselor = viewModel.getCounselor().value?.isCounselor == true
                 val eapCouponProduct = if (isCounselor) {
                     associations.find { it.isAvailableUseEapCoupon == 1 && it.flagType == SaleTemplateFlagType.COUNSELOR.type }
                 } else {
@@ -797,15 +798,15 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
 
         viewModel.faceV2SellerSaleTemplateAssociationsList.observe(this) { activityProduct ->
             // a center stays in the offline list only while it has no regular product of its own
-            var isGangNam = viewModel.counselor.value?.counselorCenters?.isGangNam == 1
-            var isHanNam = viewModel.counselor.value?.counselorCenters?.isHanNam == 1
-            var isSooNae = viewModel.counselor.value?.counselorCenters?.isSooNae == 1
-            var isGangSeo = viewModel.counselor.value?.counselorCenters?.isGangSeo == 1
-            var isJamSil = viewModel.counselor.value?.counselorCenters?.isJamSil == 1
-            var isIlSan = viewModel.counselor.value?.counselorCenters?.isIlSan == 1
-            var isSuWon = viewModel.counselor.value?.counselorCenters?.isSuWon == 1
-            var isAnYang = viewModel.counselor.value?.counselorCenters?.isAnYang == 1
-            var isDongTan = viewModel.counselor.value?.counselorCenters?.isDongTan == 1
+            var isGangNam = viewModel.getCounselor().value?.counselorCenters?.isGangNam == 1
+            var isHanNam = viewModel.getCounselor().value?.counselorCenters?.isHanNam == 1
+            var isSooNae = viewModel.getCounselor().value?.counselorCenters?.isSooNae == 1
+            var isGangSeo = viewModel.getCounselor().value?.counselorCenters?.isGangSeo == 1
+            var isJamSil = viewModel.getCounselor().value?.counselorCenters?.isJamSil == 1
+            var isIlSan = viewModel.getCounselor().value?.counselorCenters?.isIlSan == 1
+            var isSuWon = viewModel.getCounselor().value?.counselorCenters?.isSuWon == 1
+            var isAnYang = viewModel.getCounselor().value?.counselorCenters?.isAnYang == 1
+            var isDongTan = viewModel.getCounselor().value?.counselorCenters?.isDongTan == 1
 
             var isMaxManualAvailable = false
 
@@ -856,7 +857,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
 
             // A missing benefit info or coupon count counts as 0 remaining coupons, both for the
             // adapter and for the filter below.
-            val remainCoupon = viewModel.eapUser.value?.remainedCouponCount ?: 0
+            val remainCoupon = viewModel.getEapUser().value?.remainedCouponCount ?: 0
 
             val mLayoutManager = LinearLayoutManager(this)
             binding.faceRv.layoutManager = mLayoutManager
@@ -872,8 +873,8 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
                 isDongTan
             )
 
-            faceAdapter.hasManualCnt = isMaxManualAvailable
-            faceAdapter.eapRemainCouponCount = remainCoupon
+            faceAdapter.setHasManualCnt(isMaxManualAvailable)
+            faceAdapter.setEapRemainCouponCount(remainCoupon)
 
             // With remainCoupon of 0 or more, a center of type 4 keeps only coupon-eligible
             // products whose centerPartnerId equals the stored partner id. Every other center
@@ -895,7 +896,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
             // This check comes after setOfflineList so offlineListCount reflects the center flags
             // worked out above. The section hides only when there is no offline entry and no
             // filtered product either.
-            if (faceAdapter.offlineListCount == 0 && centerProducts.isEmpty()) {
+            if (faceAdapter.getOfflineListCount() == 0 && centerProducts.isEmpty()) {
                 binding.faceCl.visibility = View.GONE
             } else {
                 binding.faceCl.visibility = View.VISIBLE

@@ -29,24 +29,18 @@ class InstantProHolder(
         this.pro = pro
         // The face-to-face text is only built when allowFaceCounseling is true. Otherwise null is
         // passed.
-        setAvailableCounselType(
-            binding,
-            pro.allowTextChatCounseling == true,
+        binding.setAvailableCounselType(pro.allowTextChatCounseling == true,
             pro.allowVoiceCounseling == true,
             pro.allowVideoCounseling == true,
             if(pro.allowFaceCounseling == true) pro.counselorCenters?.faceString(
                 binding.root.context.applicationContext
-            ) else null
-        )
+            ) else null)
         binding.expertIv.loadProfileNewUrl(pro.prefetchedImageInfosNew)
-        setLabelAdapter(
-            binding,
-            pro.allowInstant,
+        binding.setLabelAdapter(pro.allowInstant,
             pro.isBusy == true,
             pro.isMonthlyExpert == true,
             pro.isNew == true,
-            pro.isGreat == true
-        )
+            pro.isGreat == true)
         // For counselors and coaches, the role word is appended to the nickname unless the
         // nickname already contains it. With no nickname, the role word alone is shown. Anyone
         // else shows the nickname or "".
@@ -56,17 +50,17 @@ class InstantProHolder(
                 if (pro.isCoach == true) (if(pro.nickname?.contains("코치") == true) pro.nickname else if(pro.nickname != null) "${pro.nickname} ${AbstractAppCompatActivity.context.getString(R.string.coach)}" else AbstractAppCompatActivity.context.getString(R.string.coach)) ?: ""
                 else (pro.nickname ?: "")
             }
-        setExpertName(binding, contextIsCounselor)
-        setPrice(binding, null)
-        setAvailableTime(binding, null)
-        setDescription(binding, pro.messageTitle ?: "")
+        binding.setExpertName(contextIsCounselor)
+        binding.setPrice(null)
+        binding.setAvailableTime(null)
+        binding.setDescription(pro.messageTitle ?: "")
         val minPricePerSession = pro.minPricePerSession
         val price =
             if (minPricePerSession != null) "${AbstractAppCompatActivity.context.getString(R.string.lowest_price)} ${binding.root.context.getString(
                 R.string.vod_detail_price,
                 NumberFormatUtil.toNumFormat(minPricePerSession)
             )}" else null
-        setPrice(binding, price)
+        binding.setPrice(price)
         // A missing start time becomes 0, which is never in the future, so no available time is
         // shown. Only future start times are described.
         val countFastestStartTime = pro.etmsFastestStartTime ?: 0L
@@ -74,11 +68,11 @@ class InstantProHolder(
             if (countFastestStartTime > System.currentTimeMillis()) DateFormatUtil.getTimeDescription(
                 countFastestStartTime
             ) else null
-        setAvailableTime(binding, availableTime)
+        binding.setAvailableTime(availableTime)
         val avgRatingStr = pro.starCount?.toString() ?: "0.0"
         // A review count that is null or not an integer shows as "(0)".
         val reviewCount = pro.reviewCount?.toIntOrNull() ?: 0
-        setExpertStars(binding, avgRatingStr, "($reviewCount)")
+        binding.setExpertStars(avgRatingStr, "($reviewCount)")
     }
 
     /**

@@ -160,10 +160,7 @@ class InterpretHolder(
                 onItemClick(interpret)
             }
 
-            isVisibility(
-                isNewTv,
-                interpret.isNew ?: false
-            )
+            isNewTv.isVisibility(interpret.isNew ?: false)
         }
 
 

@@ -40,9 +40,9 @@ class ProHolder(private val binding: CardSystemExpertDetailBinding,
         // Only the exact strings "excellent" and "normal" show a badge. Null or any other value
         // clears it.
         when(pro.recommended) {
-            "excellent" -> setExpertBadge(binding, binding.EXPERT_BADGE_RES_STRONG_RECOMMEND)
-            "normal" -> setExpertBadge(binding, binding.EXPERT_BADGE_RES_RECOMMEND)
-            else -> setExpertBadge(binding, null)
+            "excellent" -> binding.setExpertBadge(binding.EXPERT_BADGE_RES_STRONG_RECOMMEND)
+            "normal" -> binding.setExpertBadge(binding.EXPERT_BADGE_RES_RECOMMEND)
+            else -> binding.setExpertBadge(null)
         }
 
         // Resolve the face-counseling center name for the current user's dispatch partner
@@ -57,11 +57,11 @@ class ProHolder(private val binding: CardSystemExpertDetailBinding,
             }
         } else null
         // face is null when face counseling is not allowed or counselorCenters is null.
-        setAvailableCounselType(binding, pro.allowTextChatCounseling == true, pro.allowVoiceCounseling == true, pro.allowVideoCounseling == true, face)
+        binding.setAvailableCounselType(pro.allowTextChatCounseling == true, pro.allowVoiceCounseling == true, pro.allowVideoCounseling == true, face)
 
         binding.expertIv.loadProfileNewUrl(pro.prefetchedImageInfosNew)
-        setLabelAdapter(binding, pro.allowInstant, pro.isBusy == true, pro.isMonthlyExpert == true, pro.isNew == true, pro.isGreat == true)
-        setExpertName(binding, pro.nickname ?: "\uc804\ubb38\uac00")
+        binding.setLabelAdapter(pro.allowInstant, pro.isBusy == true, pro.isMonthlyExpert == true, pro.isNew == true, pro.isGreat == true)
+        binding.setExpertName(pro.nickname ?: "\uc804\ubb38\uac00")
 
         // A missing start time becomes 0, which is never after now, so no time is shown. A start
         // one hour ahead gets a description. A past start gets none.
@@ -70,16 +70,16 @@ class ProHolder(private val binding: CardSystemExpertDetailBinding,
         val availableTime = if (etmsFastestStartTime > currentTimeStamp) {
             DateFormatUtil.getTimeDescription(etmsFastestStartTime)
         } else null
-        setAvailableTime(binding, availableTime)
+        binding.setAvailableTime(availableTime)
         // With no minimum price, null is passed rather than a label with an empty amount.
         val priceString = if (pro.minPricePerSession != null) {
             "${AbstractAppCompatActivity.context.getString(R.string.lowest_price)} " + (binding.root.context.getString(R.string.vod_detail_price, pro.minPricePerSession?.let { NumberFormatUtil.toNumFormat(it) }))
         } else null
-        setPrice(binding, priceString)
+        binding.setPrice(priceString)
 
-        setDescription(binding, pro.messageTitle ?: "")
+        binding.setDescription(pro.messageTitle ?: "")
         // A missing star count shows 0.0. A review count that is null or not an integer, such as
         // "12.5", shows (0).
-        setExpertStars(binding, pro.starCount?.toString() ?: "0.0", "(" + (pro.reviewCount?.toIntOrNull() ?: 0) + ")")
+        binding.setExpertStars(pro.starCount?.toString() ?: "0.0", "(" + (pro.reviewCount?.toIntOrNull() ?: 0) + ")")
     }
 }

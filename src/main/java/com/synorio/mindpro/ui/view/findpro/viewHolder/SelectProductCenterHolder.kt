@@ -13,7 +13,7 @@ class SelectProductCenterHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(faceTherapyLocation: FaceTherapyLocation) {
-        binding.faceCenterTitleTv.text = faceTherapyLocation.title
+        binding.faceCenterTitleTv.setText(faceTherapyLocation.title)
         faceTherapyLocation.subTitle?.let {
             // subTitle holds a string resource id
             binding.faceCenterSubTitleTv.setText(it.toInt())

@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
-import androidx.fragment.app.a_2
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.R
@@ -211,11 +211,11 @@ class FindCoachViewModel(
         get() = _isShowSearchResult
 
     fun dispatchOpenFilterDialog(index: Int) {
-        emit(_openFilterDialog, index)
+        _openFilterDialog.emit(index)
     }
 
     fun dispatchOpenSortDialog() {
-        emit(_openSortDialog)
+        _openSortDialog.emit()
     }
 
     private fun requestProList(
@@ -471,7 +471,7 @@ class FindCoachViewModel(
         _totalCnt.value = 0
         _refreshTimestamp.value = null
 
-        emit(_clear)
+        _clear.emit()
     }
 
     /**
@@ -490,7 +490,7 @@ class FindCoachViewModel(
                     _bannerList.value = it.bannerList?.filter { banner -> banner.imageUrl != null } ?: emptyList()
                     _isLoading.value = false
                 },
-                { a_2.u(it, _msg) },
+                { it.postError(_msg) },
                 { })
         }
     }
@@ -597,7 +597,7 @@ class FindCoachViewModel(
         proListClear()
         listTypeCoach()
 
-        emit(_resetFilter)
+        _resetFilter.emit()
     }
 
     /**
@@ -621,7 +621,7 @@ class FindCoachViewModel(
     fun toggleGreatCounselor() {
         val state = state.value ?: FindProFragment.FindProFilterState(0)
         val newState = state.copy(bestCounselor = state.bestCounselor != true)
-        emit(_onFilterToggle, newState)
+        _onFilterToggle.emit(newState)
     }
 
     /**

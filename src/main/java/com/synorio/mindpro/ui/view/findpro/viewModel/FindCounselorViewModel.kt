@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
-import androidx.fragment.app.a_2
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.R
@@ -256,7 +256,7 @@ class FindCounselorViewModel(
 
                     _isLoading.value = false
                 }, {
-                    a_2.u(it, _msg)
+                    it.postError(_msg)
                 }, {})
         }
     }
@@ -298,7 +298,7 @@ class FindCounselorViewModel(
         _isShowSearchResult.value = false
         _isRandom.value = true
 
-        _sortCriteriaTv.value = AbstractAppCompatActivity.getContext().getString(R.string.basic_sort)
+        _sortCriteriaTv.value = AbstractAppCompatActivity.context.getString(R.string.basic_sort)
 
         _searchResultLayout.value = false
         _page.value = 1
@@ -829,7 +829,7 @@ class FindCounselorViewModel(
         // again. A null held timestamp, which means the first page after a reset, accepts any
         // value. The new timestamp is stored before the repeat, so a repeat answered with that
         // same timestamp takes the normal branch.
-        repository.findProList(request = param, success = {
+        repository.findProList(request = param, onSuccess = {
             if (_refreshTimestamp.value != null && _refreshTimestamp.value != it.refreshTimestamp) {
                 proListClear()
                 _refreshTimestamp.value = it.refreshTimestamp
@@ -880,12 +880,12 @@ class FindCounselorViewModel(
             }
 
             _isLoading.value = false
-        }, error = {
+        }, notSuccess = {
             if (it.message != null) {
-                a_2.u(it, _msg)
+                it.postError(_msg)
             }
             _isLoading.value = false
-        }, failure = {
+        }, onFailure = {
         })
     }
 

@@ -110,7 +110,7 @@ class FindGroupFilterViewModel(private val repository: FindGroupFilterRepository
         // UI to redraw.
         _selectedSubject.value?.clear()
         _selectedType.value?.clear()
-        emit(_refresh)
+        _refresh.emit()
     }
 
     /**
@@ -121,11 +121,11 @@ class FindGroupFilterViewModel(private val repository: FindGroupFilterRepository
         when (filterIndex) {
             0 -> {
                 _selectedSubject.value?.clear()
-                emit(_refresh)
+                _refresh.emit()
             }
             1 -> {
                 _selectedType.value?.clear()
-                emit(_refresh)
+                _refresh.emit()
             }
             2 -> {
                 _online.value = false
@@ -196,7 +196,7 @@ class FindGroupFilterViewModel(private val repository: FindGroupFilterRepository
     }
 
     fun filterResult() {
-        emit(_filterResult)
+        _filterResult.emit()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
-import androidx.fragment.app.a_2
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -95,17 +95,17 @@ class FindGroupViewModel (private val repository: FindProAllRepository) : BaseVi
         _isLoading.value = true
         repository.saleTemplateGroupList(
             request = GetSaleTemplateGroupRequest(page, schSubjects, schTypes, schOnOff, schSession),
-            successCallBack = {
+            onSuccess = {
                 if(it.saleTemplateGroupList != null) {
                     // Runs only when the response carries a list. A null list leaves the
                     // previously shown groups unchanged.
                     _groupList.value = it.saleTemplateGroupList as ArrayList<SaleTemplateGroupList>
                 }
                 _isLoading.value = false },
-            errCallBack = {
+            notSuccess = {
                 if (it.message != null) _msg.value = it.message
                 _isLoading.value = false },
-            completeCallBack = {})
+            onFailure = {})
     }
 
     /**
@@ -129,7 +129,7 @@ class FindGroupViewModel (private val repository: FindProAllRepository) : BaseVi
         _seqGroupId.value = null
         _totalCnt.value = 0
         _refreshTimestamp.value = null
-        emit(_clear)
+        _clear.emit()
     }
 
     /**
@@ -162,16 +162,16 @@ class FindGroupViewModel (private val repository: FindProAllRepository) : BaseVi
     fun requestBanners() {
         _isLoading.value = true
         repository.requestBanners(
-            request = BannersRequest(bannerType = 3),
-            successCallBack = {
+            request = BannersRequest(app = 3, w = null, h = null, n = null, ex = null, exBan = null, type = null),
+            onSuccess = {
                 // Only banners that have an image are shown
                 _bannerList.value = it?.bannerList?.filter { banner -> banner.imageUrl != null } ?: emptyList()
                 _isLoading.value = false
             },
-            errCallBack = {
-                a_2.u(it, _msg)
+            notSuccess = {
+                it.postError(_msg)
             },
-            completeCallBack = {
+            onFailure = {
 
             }
         )
@@ -187,7 +187,7 @@ class FindGroupViewModel (private val repository: FindProAllRepository) : BaseVi
         initializeFilter()
         groupListClear()
         listTypeGroup()
-        emit(_resetFilter)
+        _resetFilter.emit()
     }
 
     fun getGroupFilterData(
@@ -279,6 +279,6 @@ class FindGroupViewModel (private val repository: FindProAllRepository) : BaseVi
     }
 
     fun dispatchOpenFilterDialog(index: Int) {
-        emit(_openFilterDialog, index)
+        _openFilterDialog.emit(index)
     }
 }

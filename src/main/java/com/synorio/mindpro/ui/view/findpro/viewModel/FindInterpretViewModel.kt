@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
-import androidx.fragment.app.a_2
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -109,7 +109,7 @@ fun requestBanners() {
                     ?: listOf()
             _isLoading.value = false
         }, { error ->
-            a_2.u(error, _msg)
+            error.postError(_msg)
         }, {})
     }
 }
@@ -145,9 +145,9 @@ companion object {
                     result.add(
                         PsytestInterpretMapper.GroupedItem(
                             sectionIndex++,
-                            itemList,
+                            itemList.toMutableList(),
                             itemList.firstOrNull { it.isRepresent == 1 } ?: itemList.first(),
-                            isEditable = true
+                            isExpanded = true
                         )
                     )
                 } else {

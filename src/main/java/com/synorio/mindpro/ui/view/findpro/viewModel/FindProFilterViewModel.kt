@@ -203,10 +203,10 @@ class FindProFilterViewModel(private val repository: FindProFilterRepository) : 
         // Any type other than 0 or 1 opens no sheet.
         when(type) {
             0 -> {
-                emit(_showCounselorFilter)
+                _showCounselorFilter.emit()
             }
             1 -> {
-                emit(_showCoachFilter)
+                _showCoachFilter.emit()
             }
         }
     }
@@ -215,11 +215,11 @@ class FindProFilterViewModel(private val repository: FindProFilterRepository) : 
         // Emits nothing while the type is unset or is neither 0 nor 1.
         when (type.value) {
             0 -> {
-                emit(_counselorFilterResult)
+                _counselorFilterResult.emit()
             }
 
             1 -> {
-                emit(_coachFilterResult)
+                _coachFilterResult.emit()
             }
         }
     }
@@ -303,7 +303,7 @@ class FindProFilterViewModel(private val repository: FindProFilterRepository) : 
         _selectedSymptoms.value?.clear()
         _selectedCoaches.value?.clear()
 
-        emit(_refresh)
+        _refresh.emit()
     }
 
     fun requestCommonCodes(codeGroup: String) {
@@ -374,15 +374,15 @@ class FindProFilterViewModel(private val repository: FindProFilterRepository) : 
         when (filterIndex) {
             1 -> {
                 _selectedSituation.value?.clear()
-                emit(_refresh)
+                _refresh.emit()
             }
             2 -> {
                 _selectedSymptoms.value?.clear()
-                emit(_refresh)
+                _refresh.emit()
             }
             3 -> {
                 _selectedCoaches.value?.clear()
-                emit(_refresh)
+                _refresh.emit()
             }
             0 -> {
                 _selectedDate.value = null
@@ -413,7 +413,7 @@ class FindProFilterViewModel(private val repository: FindProFilterRepository) : 
                 _religion.value = false
                 _overseas.value = false
                 _illness.value = false
-                emit(_refresh)
+                _refresh.emit()
             }
             else -> {}
         }
@@ -512,7 +512,7 @@ class FindProFilterViewModel(private val repository: FindProFilterRepository) : 
         val date = state.etmsTimeFrom?.let { Date(it) }
         // _selectedDate holds whatever DateFormatUtil.toSimpleDate returns for the start time,
         // while _selectedTime keeps the full timestamp in milliseconds.
-        _selectedDate.value = date?.let { DateFormatUtil.toSimpleDate(it) }
+        _selectedDate.value = date?.let { DateFormatUtil.run { it.toSimpleDate() } }
         _selectedTime.value = date?.time
     }
 

@@ -1,7 +1,7 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
+import com.synorio.mindpro.util.postError
 import androidx.annotation.StringRes
-import androidx.fragment.app.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.R
@@ -364,7 +364,7 @@ class FindProInterpretViewModel(private val repository: FindProAllRepository) : 
             }, {
                 if (it.message != null) {
                     // Errors without a message are not reported; loading is cleared either way.
-                    a_2.u(it, _msg)
+                    it.postError(_msg)
                 }
                 _isLoading.value = false
             }, {
@@ -978,7 +978,7 @@ class FindProInterpretViewModel(private val repository: FindProAllRepository) : 
     fun requestEapPartnerBenefitBand(saleTemplateId: String) {
         repository.requestEapPartnerBenefitBand(
             EapPartnerBenefitBandRequest(
-                partnerId = null,
+                sellerId = null,
                 saleTemplateId = saleTemplateId
             ),
             {
@@ -1007,7 +1007,7 @@ class FindProInterpretViewModel(private val repository: FindProAllRepository) : 
     fun selectRequestEapPartnerBenefitBand(sellerId: String, saleTemplateId: String) {
         repository.requestEapPartnerBenefitBand(
             EapPartnerBenefitBandRequest(
-                partnerId = sellerId,
+                sellerId = sellerId,
                 saleTemplateId = saleTemplateId
             ),
             {

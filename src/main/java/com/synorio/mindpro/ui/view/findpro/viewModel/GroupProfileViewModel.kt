@@ -78,14 +78,14 @@ class GroupProfileViewModel(private val repository: GroupProfileRepository) : Ba
         // an unset id is sent as null.
         repository.requestCounselorReview(
             CounselorReviewsRequest(
-                limit = 5,
+                n = 5,
                 counselorId = counselorId.value?.toInt(),
                 lastRegisteredTime = lastRegisteredTime.value,
                 lastRating = lastRating.value,
                 lastIsBest = lastIsBest.value,
                 nextIsBest = nextIsBest.value
             ),
-            success = { response ->
+            onSuccess = { response ->
 
 
                 _reviewsList.value = mutableListOf()
@@ -96,7 +96,7 @@ class GroupProfileViewModel(private val repository: GroupProfileRepository) : Ba
                         // Each page replaces the list instead of appending to it, and observers
                         // first see the empty list set above. A null or empty page leaves the list
                         // empty.
-                        _reviewsList.value = response.reviews
+                        _reviewsList.value = response.reviews?.toMutableList()
                 }
 
                 response.lastRegisteredTime?.let {
@@ -119,12 +119,12 @@ class GroupProfileViewModel(private val repository: GroupProfileRepository) : Ba
 
                 _isLoading.value = false
             },
-            failure = { response ->
+            notSuccess = { response ->
                 _isLoading.value = false
 
                 _msg.value = response.message
             },
-            catch = { t ->
+            onFailure = { t ->
             }
         )
     }
@@ -140,7 +140,7 @@ class GroupProfileViewModel(private val repository: GroupProfileRepository) : Ba
 
         repository.requestGroupProfile(
             param,
-            success = { response ->
+            onSuccess = { response ->
 
                 if (response.saleTemplateGroup != null) {
 
@@ -152,12 +152,12 @@ class GroupProfileViewModel(private val repository: GroupProfileRepository) : Ba
 
                 _isLoading.value = false
             },
-            failure = { response ->
+            notSuccess = { response ->
                 _isLoading.value = false
 
                 _msg.value = response.message
             },
-            catch = { t ->
+            onFailure = { t ->
 
             }
         )

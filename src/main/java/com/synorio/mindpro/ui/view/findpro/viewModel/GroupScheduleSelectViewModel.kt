@@ -43,15 +43,15 @@ class GroupScheduleSelectViewModel(private val repository: GroupScheduleSelectRe
             CheckPurchasableGroupRequest(
                 param?.saleTemplateId
             ),
-            success = { response ->
+            onSuccess = { response ->
                 _checkPurchasableGroupResult.value = response.result
                 _isLoading.value = false
             },
-            failure = { response ->
+            notSuccess = { response ->
                 _isLoading.value = false
                 _msg.value = response.message
             },
-            catch = { t ->
+            onFailure = { t ->
                 _isLoading.value = false
             }
         )
@@ -65,15 +65,15 @@ class GroupScheduleSelectViewModel(private val repository: GroupScheduleSelectRe
 
         repository.requestGetGroupScheduleList(
             groupSaleTemplateId.value,
-            success = { response ->
+            onSuccess = { response ->
                 _scheduleList.value = response.scheduleList
                 _isLoading.value = false
             },
-            failure = { response ->
+            notSuccess = { response ->
                 _isLoading.value = false
                 _msg.value = response.message
             },
-            catch = { t ->
+            onFailure = { t ->
                 _isLoading.value = false
             }
         )
@@ -90,18 +90,18 @@ class GroupScheduleSelectViewModel(private val repository: GroupScheduleSelectRe
 
         repository.requestGroupProfile(
             param?.saleTemplateId,
-            success = { response ->
+            onSuccess = { response ->
                 if (response.saleTemplateGroup != null) {
                     _saleTemplateGroup.value = response.saleTemplateGroup
                 }
 
                 _isLoading.value = false
             },
-            failure = { response ->
+            notSuccess = { response ->
                 _isLoading.value = false
                 _msg.value = response.message
             },
-            catch = { t ->
+            onFailure = { t ->
 
             }
         )

@@ -1,5 +1,6 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.common.DirectCounsellingLock
@@ -72,9 +73,9 @@ class InstantIntroViewModel(private val repository: InstantIntroRepository) : Ba
         _isLoading.value = true
         repository.requestBanners(
             request = BannersRequest(
-                layoutTypeId = 3,
-                counseleeMarketingId = null, counselorContractId = null,
-                counselorId = null, mindRouteId = null, very56ModeId = null,
+                app = 3,
+                w = null, h = null,
+                n = null, ex = null, exBan = null,
                 type = type,
             ),
             onSuccess = { response ->
@@ -88,10 +89,10 @@ class InstantIntroViewModel(private val repository: InstantIntroRepository) : Ba
                 _bannerList.value = result
                 _isLoading.value = false
             },
-            onError = {
-                it.showError(_msg)
+            notSuccess = {
+                it.postError(_msg)
             },
-            onCompletion = {
+            onFailure = {
             }
         )
     }
@@ -106,8 +107,8 @@ class InstantIntroViewModel(private val repository: InstantIntroRepository) : Ba
         // sent.
         repository.requestEapPartnerBenefitBand(
             request = EapPartnerBenefitBandRequest(
-                counselorId = counselorId,
-                userId = null
+                sellerId = counselorId,
+                saleTemplateId = null
             ),
             onSuccess = { eapResponse ->
                 val eapErrors = eapResponse.errors
@@ -144,23 +145,23 @@ class InstantIntroViewModel(private val repository: InstantIntroRepository) : Ba
                                     ?: list?.firstOrNull())
                                 // This is emitted after any error-free response, even when no
                                 // template matched.
-                                emit(_onLoaded)
+                                _onLoaded.emit()
                             }
                             _isLoading.value = false
                         },
-                        onError = {
+                        notSuccess = {
                             _isLoading.value = false
                         },
-                        onCompletion = {
+                        onFailure = {
                             _isLoading.value = false
                         }
                     )
                 }
             },
-            onError = {
+            notSuccess = {
                 _isLoading.value = false
             },
-            onCompletion = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -185,7 +186,7 @@ class InstantIntroViewModel(private val repository: InstantIntroRepository) : Ba
     fun requestCheckActivativeDirectCounsellingCounselor(lockId: String, saleTemplateId: String?) {
         _isLoading.value = true
         repository.requestCheckActivativeDirectCounsellingCounselor(
-            request = CheckActivativeDirectCounsellingCounselorRequest(
+            id = CheckActivativeDirectCounsellingCounselorRequest(
                 counselorId = counselorId.value,
                 saleTemplateId = saleTemplateId,
             ),
@@ -197,26 +198,23 @@ class InstantIntroViewModel(private val repository: InstantIntroRepository) : Ba
                         _isErrorType.value = response.errors?.get(0)?.type
                         // The title, message and type are set before isError fires, so an observer
                         // of isError can read all three. Only the first error is shown.
-                        emit(_isError)
+                        _isError.emit()
                     }
 
                     // Passes the caller's lockId through unchanged. A false or null isResult falls
                     // to showAlreadyCounselling.
-                    response.isResult == true -> emit(
-                        _isNow,
-                        lockId
-                    )
+                    response.isResult == true -> _isNow.emit(lockId)
 
-                    else -> emit(_showAlreadyCounselling)
+                    else -> _showAlreadyCounselling.emit()
                 }
                 _isLoading.value = false
 
             },
-            onError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onCompletion = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -252,12 +250,12 @@ class InstantIntroViewModel(private val repository: InstantIntroRepository) : Ba
         // sent as null.
         repository.requestDirectCounsellingLock(
             request = DirectCounsellingLockRequest(
-                bandType = type,
+                type = type,
                 counselorId = counselorId.value?.toInt(),
-                flagType = saleTemplate.flagType,
-                productType = saleTemplate.productType,
+                saleTemplateFlagType = saleTemplate.flagType,
+                saleTemplateProductType = saleTemplate.productType,
                 saleTemplateId = saleTemplate.id,
-                userId = counseleeId.value?.toInt()
+                counseleeId = counseleeId.value?.toInt()
             ),
             onSuccess = { response ->
                 when {
@@ -265,7 +263,7 @@ class InstantIntroViewModel(private val repository: InstantIntroRepository) : Ba
                         _isErrorTitle.value = response.errors?.get(0)?.title
                         _isErrorMessage.value = response.errors?.get(0)?.message
                         _isErrorType.value = response.errors?.get(0)?.type
-                        emit(_isError)
+                        _isError.emit()
                     }
 
                     else -> {
@@ -274,25 +272,22 @@ class InstantIntroViewModel(private val repository: InstantIntroRepository) : Ba
                         _directCounsellingLock.value = response.directCounsellingLock
                         _multipurposeRoom.value = response.multipurposeRoom
                         when (type) {
-                            EXPERIENCE -> emit(_isExperience)
+                            EXPERIENCE -> _isExperience.emit()
                             // NOW emits isNow only when the lock has an id. Otherwise no event is
                             // sent.
                             NOW -> response.directCounsellingLock?.id?.let {
-                                emit(
-                                    _isNow,
-                                    it
-                                )
+                                _isNow.emit(it)
                             }
                         }
                     }
                 }
                 _isLoading.value = false
             },
-            onError = {
-                it.showError(_msg)
+            notSuccess = {
+                it.postError(_msg)
                 _isLoading.value = false
             },
-            onCompletion = {
+            onFailure = {
             }
         )
     }

@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
-import androidx.fragment.app.a_2
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -91,7 +91,7 @@ class InstantProViewModel(
 
         val req = DirectCounsellingCounselorListRequest(authorityFlag, null, null, null)
 
-        repository.requestDirectCounsellingCounselorList(req = req, success = {
+        repository.requestDirectCounsellingCounselorList(request = req, onSuccess = {
             var counselorCnt = 0
             var coachCnt = 0
 
@@ -112,15 +112,15 @@ class InstantProViewModel(
 
             _isLoading.value = false
 
-        }, fail = {err->
+        }, notSuccess = {err->
             err.message?.let {
                 // Only reached when the error has a message; errors without one are not passed on.
-                a_2.u(err, _msg)
+                err.postError(_msg)
             }
 
             _isLoading.value = false
 
-        }, complete = {
+        }, onFailure = {
             _isLoading.value = false
         })
     }
@@ -138,7 +138,7 @@ class InstantProViewModel(
 
         val req = DirectCounsellingCounselorUnlockListRequest(authorityFlag, null, null)
 
-        repository.requestDirectCounsellingCounselorUnlockList(req = req, success = {
+        repository.requestDirectCounsellingCounselorUnlockList(request = req, onSuccess = {
             var counselorCnt = 0
             var coachCnt = 0
 
@@ -156,14 +156,14 @@ class InstantProViewModel(
 
             _isLoading.value = false
 
-        }, fail = {err->
+        }, notSuccess = {err->
             err.message?.let {
-                a_2.u(err, _msg)
+                err.postError(_msg)
             }
 
             _isLoading.value = false
 
-        }, complete = {
+        }, onFailure = {
             _isLoading.value = false
         })
     }
@@ -182,7 +182,7 @@ class InstantProViewModel(
             null, null, null, null, null, null
         )
 
-        repository.findProList(req = req, success = {
+        repository.findProList(request = req, onSuccess = {
             it.counselorList?.let {
                 // A null or empty result leaves the previous recommendation list unchanged instead
                 // of clearing it.
@@ -190,11 +190,11 @@ class InstantProViewModel(
                     _recommendProList.value = it as ArrayList<Counselor>
                 }
             }
-        }, fail = {err->
+        }, notSuccess = {err->
             err.message?.let {
-                a_2.u(err, _msg)
+                err.postError(_msg)
             }
-        }, complete = {
+        }, onFailure = {
 
         })
     }

@@ -1,8 +1,8 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
+import com.synorio.mindpro.util.postError
 import android.app.Application
 import android.net.Uri
-import androidx.fragment.app.a_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -60,7 +60,7 @@ class MembershipIntroViewModel(private val repository: MembershipIntroRepository
      * Built on first access, so the error handler below is attached before any media is loaded.
      */
     val player: ExoPlayer by lazy {
-        PlayerUtil.createExoPlayer(application, 10000, 10000, {
+        PlayerUtil.createExoPlayer(getApplication<Application>(), 10000, 10000, {
 
         }) { player, error ->
             when(error.cause) {
@@ -122,7 +122,7 @@ class MembershipIntroViewModel(private val repository: MembershipIntroRepository
                 setIsLoading(false)
             },
             {
-                a_2.u(it, _msg)
+                it.postError(_msg)
             }) {
 
         }
@@ -147,7 +147,7 @@ class MembershipIntroViewModel(private val repository: MembershipIntroRepository
                 setIsLoading(false)
             },
             {
-                a_2.u(it, _msg)
+                it.postError(_msg)
             }) {
 
         }
@@ -213,13 +213,13 @@ class MembershipIntroViewModel(private val repository: MembershipIntroRepository
                 }
 
                 // Fired after the fields are set, so observers reacting to it see the new values.
-                emit(_isStatus)
+                _isStatus.emit()
 
                 _isLoading.value = false
             },
             {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             }) {
             // The third callback also clears loading, so every exit path resets the flag.
             _isLoading.value = false

@@ -74,15 +74,15 @@ class MembershipPaymentViewModel(private val repository: MembershipPaymentReposi
         // Every outcome of this request clears the loading flag.
         _isLoading.value = true
         repository.requestGetMembershipCounselor(
-            success = {
+            onSuccess = {
                 _counselorId.value = it.counselorId
                 _isLoading.value = false
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            fail = {
+            onFailure = {
                 _isLoading.value = false
             })
     }
@@ -119,7 +119,7 @@ class MembershipPaymentViewModel(private val repository: MembershipPaymentReposi
                 totalListPrice,
                 issuedCouponIdListJson.toString()
             ),
-            success = {
+            onSuccess = {
                 _optimizeCurrencyTranslated.value = it.currencyTranslated
                 _optimizeTotal.value = it.total
                 _optimizeSubTotal.value = it.subTotal
@@ -130,11 +130,11 @@ class MembershipPaymentViewModel(private val repository: MembershipPaymentReposi
                 _isOptimizeCoupon.emit()
                 _isLoading.value = false
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            fail = {
+            onFailure = {
             })
 
     }

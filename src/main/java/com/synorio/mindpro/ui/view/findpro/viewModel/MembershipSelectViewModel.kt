@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
-import androidx.fragment.app.a_2
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.common.Me
@@ -77,7 +77,7 @@ class MembershipSelectViewModel(
             _isLoading.value = false
         }, {
             _isLoading.value = false
-            a_2.u(it, _msg)
+            it.postError(_msg)
         }, {
             _isLoading.value = false
         })
@@ -110,7 +110,7 @@ class MembershipSelectViewModel(
             _isLoading.value = false
         }, {
             _isLoading.value = false
-            a_2.u(it, _msg)
+            it.postError(_msg)
         }, {
             _isLoading.value = false
         })
@@ -128,7 +128,7 @@ class MembershipSelectViewModel(
             _isLoading.value = false
         }, {
             _isLoading.value = false
-            a_2.u(it, _msg)
+            it.postError(_msg)
         }, {
             _isLoading.value = false
         })

@@ -262,7 +262,7 @@ class ProProfileViewModel(
         // Once a result is cached, later calls emit it without a network request. Only a success
         // response sets havePayment, so after an error the next call asks again.
         havePayment?.let {
-            _showOptionalBusyDialog emit it
+            _showOptionalBusyDialog.emit(it)
             return
         }
         _isLoading.value = true
@@ -270,7 +270,7 @@ class ProProfileViewModel(
             counselorId,
             { response ->
                 havePayment = response.result == true
-                _showOptionalBusyDialog emit havePayment!!
+                _showOptionalBusyDialog.emit(havePayment!!)
                 _isLoading.value = false
             },
             { error ->
@@ -406,7 +406,7 @@ class ProProfileViewModel(
                     // Every matching pick is checked, so the last entry with a non-null status
                     // decides. Status 20 gives true, any other non-null status gives false, and a
                     // null status leaves _status unchanged.
-                    for (counselorPicks in response.counselorPicksList) {
+                    for (counselorPicks in response.counselorPicksList.orEmpty()) {
                         if (counselorPicks.counselorId == getCounselorId().value) {
                             if (counselorPicks.status != null) {
                                 _status.value =
@@ -536,7 +536,7 @@ class ProProfileViewModel(
      */
     fun requestEapPartnerBenefitBand(sellerId: String, saleTemplateId: String? = null) {
         repository.requestEapPartnerBenefitBand(
-            EapPartnerBenefitBandRequest(SellerId = sellerId, SaleTemplateId = saleTemplateId),
+            EapPartnerBenefitBandRequest(sellerId = sellerId, saleTemplateId = saleTemplateId),
             { response ->
                 response.remainedCouponCount?.let {
                     // _eapUser is non-null only when remainedCouponCount is present. A missing
@@ -600,12 +600,12 @@ class ProProfileViewModel(
                             } else {
                                 // 代表テンプレートがなければグループの先頭を使う
                                 val template = entry.value.firstOrNull { counselorSaleTemplate ->
-                                    counselorSaleTemplate.isRepresent() == 1
+                                    counselorSaleTemplate.isRepresent == 1
                                 }?: entry.value.first()
                                 sortedDirectCounselorList.add(
                                     GroupedDirectCounselorSaleTemplate(
                                         template,
-                                        entry.value.sortedBy { counselorSaleTemplate -> counselorSaleTemplate.isRepresent() }
+                                        entry.value.sortedBy { counselorSaleTemplate -> counselorSaleTemplate.isRepresent }
                                     )
                                 )
                             }
@@ -648,7 +648,7 @@ class ProProfileViewModel(
         _isLoading.value = true
         repository.requestPickCounselor(
             PickCounselorRequest(
-                userId = UserProperties.getUserId(AbstractAppCompatActivity.context),
+                pickerIds = UserProperties.getUserId(AbstractAppCompatActivity.context),
                 counselorId = getCounselorId().value
             ),
             { response ->
@@ -677,7 +677,7 @@ class ProProfileViewModel(
                 20,
                 1,
                 true,
-                counselorId = getCounselorId().value
+                expertId = getCounselorId().value
             ),
             { response ->
                 response.stories?.let {
@@ -757,7 +757,7 @@ class ProProfileViewModel(
 
         repository.requestUnPickCounselor(
             UnPickCounselorRequest(
-                userId = UserProperties.getUserId(AbstractAppCompatActivity.context),
+                pickerIds = UserProperties.getUserId(AbstractAppCompatActivity.context),
                 counselorId = getCounselorId().value
             ),
             { response ->

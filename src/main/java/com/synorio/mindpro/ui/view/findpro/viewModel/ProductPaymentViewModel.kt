@@ -273,7 +273,7 @@ class ProductPaymentViewModel(private val repository: ProductPaymentRepository) 
                     _isErrorType.value = (response.errors[0] as ErrorResponse).type
                     // Title, message and type are stored before the event is emitted, so an
                     // observer can read all three when it fires.
-                    emit(_isDirectPaymentError)
+                    _isDirectPaymentError.emit()
                 } else {
                     _isDirectResult.value = response.isResult
                 }
@@ -326,10 +326,10 @@ class ProductPaymentViewModel(private val repository: ProductPaymentRepository) 
         _isLoading.value = true
         repository.requestIssuedCoupons(IssuedCouponsRequest(
             null, null, null, null, null,
-            UserProperties.getPartnerId(AbstractAppCompatActivity.getContext()),
+            UserProperties.getPartnerId(AbstractAppCompatActivity.context),
             null, null, null, null, null, null,
             true,
-            UserProperties.getUserId(AbstractAppCompatActivity.getContext()),
+            UserProperties.getUserId(AbstractAppCompatActivity.context),
             null,
             sellerId.value,
             null, null,
@@ -352,9 +352,9 @@ class ProductPaymentViewModel(private val repository: ProductPaymentRepository) 
         _isLoading.value = true
         repository.requestOptimizeCouponRedemption(
             OptimizeCouponRedemptionRequest(
-                sellerSaleTemplateCodeMaps = sellerSaleTemplateCodeMaps.value,
-                currencyUnit = currencyUnit.value,
-                issuedCouponIdList = "[${issuedCouponId}]"
+                sellerIdSaleTemplateCodeMaps = sellerSaleTemplateCodeMaps.value,
+                currency = currencyUnit.value,
+                issuedCouponIds = "[${issuedCouponId}]"
             ), { response ->
                 _optimizeCurrencyTranslated.value = response.currencyTranslated
                 _optimizeTotal.value = response.total
@@ -365,7 +365,7 @@ class ProductPaymentViewModel(private val repository: ProductPaymentRepository) 
                 _optimizeCouponIdMap.value = response.couponIdMap
                 // The event is emitted only after every optimize value is stored, so an observer
                 // that reacts to it reads the new totals and maps.
-                emit(_isOptimizeCoupon)
+                _isOptimizeCoupon.emit()
                 _isLoading.value = false
             }, { error ->
                 _isLoading.value = false
@@ -388,18 +388,18 @@ class ProductPaymentViewModel(private val repository: ProductPaymentRepository) 
         val useCoupon: Boolean = partnerCouponStatus.value?.partnerCouponInfo?.couponIdComp != null && partnerCouponStatus.value?.partnerId != null && isPartnerToggled
 
         val request = PurchaseRequest(
-            sellerSaleTemplateCodeMaps = sellerSaleTemplateCodeMaps.value,
-            currencyUnit = currencyUnit.value,
-            paymentMethod = paymentMethod.value,
-            issuedCouponIdList = couponList,
-            clientAppCode = "android",
-            startTime = selectedTime.value,
-            usingCoffeeBeansPoint = usingCoffeeBeansPoint,
-            usingCashPoint = usingCashPoint,
-            uniqueIssuedCouponId = if (useCoupon) partnerCouponStatus.value?.partnerCouponInfo?.couponIdComp else null,
-            uniqueCouponPartnerId = if (useCoupon) partnerCouponStatus.value?.partnerId else null,
-            saleOrderFulfillingUniqueString = uniqueString.value,
-            doSendWhenCredentialsCheckSuccess = "N",
+            sellerIdSaleTemplateCodeMaps = sellerSaleTemplateCodeMaps.value,
+            currency = currencyUnit.value,
+            pMethod = paymentMethod.value,
+            issuedCouponIds = couponList,
+            os = "android",
+            timeFrom = selectedTime.value,
+            usePointValue = usingCoffeeBeansPoint,
+            useCashValue = usingCashPoint,
+            partnerFreeCouponIdUnissued = if (useCoupon) partnerCouponStatus.value?.partnerCouponInfo?.couponIdComp else null,
+            partnerId = if (useCoupon) partnerCouponStatus.value?.partnerId else null,
+            uniqueString = uniqueString.value,
+            deposit = "N",
             reserverName = reserverName.value, reserverPhone = reserverPhone.value
         )
         repository.requestPurchase(request, { response ->
@@ -425,9 +425,9 @@ class ProductPaymentViewModel(private val repository: ProductPaymentRepository) 
                 // missing from this response keeps any value set earlier, so this tests the held
                 // values, not just this response.
                 if (url.value != null && data.value != null && method.value != null) {
-                    emit(_isPurchase)
+                    _isPurchase.emit()
                 } else {
-                    emit(_isError)
+                    _isError.emit()
                 }
             }
             // Loading is cleared whether the response held errors or not.

@@ -355,7 +355,7 @@ class ReserveCounsellingViewModel(
     private val _moveToPayment = MutableLiveData<Event<Unit>>()
     val moveToPayment: LiveData<Event<Unit>> = _moveToPayment
     fun setMoveToPayment() {
-        emit(_moveToPayment)
+        _moveToPayment.emit()
     }
 
     /** 예약 확정 완료 시 예약 리스트로 보내주기 */
@@ -522,7 +522,7 @@ class ReserveCounsellingViewModel(
             )
             repository.requestEtmsTherapyList(
                 data,
-                successListener = { it ->
+                onSuccess = { it ->
                     val month = DateFormatUtil.getKorCalendar()[Calendar.MONTH]
 
                     _availableTimeMap.value = linkedMapOf(Pair(month + 1, hashMapOf()))
@@ -537,7 +537,7 @@ class ReserveCounsellingViewModel(
                         } else {
                             // With no list, the calendar is drawn with only the current month,
                             // which the callback reset above.
-                            emit(_setCalendar)
+                            _setCalendar.emit()
                         }
                     } else {
                         _msg.value = availableTime[0].message
@@ -545,11 +545,11 @@ class ReserveCounsellingViewModel(
 
                     _isLoading.value = false
                 },
-                failListener = {
+                notSuccess = {
                     _isLoading.value = false
                     _msg.value = it.message
                 },
-                errorListener = {})
+                onFailure = {})
         }
     }
 
@@ -561,7 +561,7 @@ class ReserveCounsellingViewModel(
             )
             repository.requestEtmsCommonList(
                 data,
-                successListener = { it ->
+                onSuccess = { it ->
                     val month = DateFormatUtil.getKorCalendar()[Calendar.MONTH]
 
                     _availableTimeMap.value = linkedMapOf(Pair(month + 1, hashMapOf()))
@@ -572,7 +572,7 @@ class ReserveCounsellingViewModel(
                         if (availableList != null) {
                             setAvailableTimeCalendar(checkPartnerAvailableTimeCalenderList(availableList))
                         } else {
-                            emit(_setCalendar)
+                            _setCalendar.emit()
                         }
                     } else {
                         _msg.value = availableTime[0].message
@@ -580,11 +580,11 @@ class ReserveCounsellingViewModel(
 
                     _isLoading.value = false
                 },
-                failListener = {
+                notSuccess = {
                     _isLoading.value = false
                     _msg.value = it.message
                 },
-                errorListener = {})
+                onFailure = {})
         }
     }
 
@@ -594,7 +594,7 @@ class ReserveCounsellingViewModel(
             repository.requestInterpretAvailableTimeList(
                 saleTemplateId.value,
                 sellerId.value,
-                successListener1 = { it ->
+                onSuccess = { it ->
                     val month = DateFormatUtil.getKorCalendar()[Calendar.MONTH]
 
                     _availableTimeMap.value = linkedMapOf(Pair(month + 1, hashMapOf()))
@@ -612,7 +612,7 @@ class ReserveCounsellingViewModel(
                         if (availableList != null) {
                             setAvailableTimeCalendar(checkPartnerAvailableTimeCalenderList(availableList))
                         } else {
-                            emit(_setCalendar)
+                            _setCalendar.emit()
                         }
                     } else {
                         _msg.value = errors[0].message
@@ -620,11 +620,11 @@ class ReserveCounsellingViewModel(
 
                     _isLoading.value = false
                 },
-                failListener1 = {
+                notSuccess = {
                     _isLoading.value = false
                     _msg.value = it.message
                 },
-                errorListener1 = {})
+                onFailure = {})
         }
     }
 
@@ -635,7 +635,7 @@ class ReserveCounsellingViewModel(
         val timeFrom = etmsSelectedTime.timeFrom!!
         val timeTo = etmsSelectedTime.timeTo!!
 
-        val data: MutableMap<String, Any?> = HashMap()
+        val data = HashMap<String, Any>()
         // selectedTime, its counselor id and times, and paymentSaleId must all be set, or this
         // throws before any request is made.
         data["counselor_id"] = counselorId.toInt()
@@ -645,7 +645,7 @@ class ReserveCounsellingViewModel(
 
         repository.requestEtmsMyReservationRegistration(
             data,
-            successListener = {
+            onSuccess = {
                 val errors = it.errors
                 if (errors.isNullOrEmpty()) {
                     val result = it.isResult
@@ -653,7 +653,7 @@ class ReserveCounsellingViewModel(
                     // returns a true result. A false result with no errors changes nothing but the
                     // loading flag.
                     if (result == true) {
-                        emit(_moveToList)
+                        _moveToList.emit()
 
                         _msg.value = "예약신청이 완료되었어요."
                     }
@@ -663,11 +663,11 @@ class ReserveCounsellingViewModel(
 
                 _isLoading.value = false
             },
-            failListener = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            errorListener = {
+            onFailure = {
                 _msg.value = it
             })
     }
@@ -679,7 +679,7 @@ class ReserveCounsellingViewModel(
                 && selectedTime.value?.timeFrom != null && selectedTime.value?.timeFrom!! > 0
                 && selectedTime.value?.timeTo != null && selectedTime.value?.timeTo!! > 0
             ) {
-                val data: MutableMap<String, Any?> = HashMap()
+                val data = HashMap<String, Any>()
                 // counselorId is a String here. toInt throws if it is not numeric, and the checks
                 // above only rule out null and empty.
                 data["counselor_id"] = selectedTime.value!!.counselorId!!.toInt()
@@ -692,7 +692,7 @@ class ReserveCounsellingViewModel(
 
                 repository.requestInterpretReservationLock(
                     data,
-                    successListener = {
+                    onSuccess = {
                         if (it.errors.isNullOrEmpty()) {
                             val etmsLock = it.etmsLock
                             val isResult = it.isResult
@@ -710,11 +710,11 @@ class ReserveCounsellingViewModel(
 
                         _isLoading.value = false
                     },
-                    failListener = {
+                    notSuccess = {
                         _isLoading.value = false
                         _msg.value = it.message
                     },
-                    errorListener = {
+                    onFailure = {
                         _msg.value = it
                     })
             }
@@ -727,7 +727,7 @@ class ReserveCounsellingViewModel(
         val timeFrom = etmsSelectedTime.timeFrom!!
         val timeTo = etmsSelectedTime.timeTo!!
 
-        val data: MutableMap<String, Any?> = HashMap()
+        val data = HashMap<String, Any>()
         data["counselor_id"] = counselorId.toInt()
         data["time_from"] = timeFrom
         data["time_to"] = timeTo
@@ -736,7 +736,7 @@ class ReserveCounsellingViewModel(
 
         repository.requestEtmsMyReservationRegistrationLock(
             data,
-            successListener = {
+            onSuccess = {
                 val errors = it.errors
                 if (errors.isNullOrEmpty()) {
                     val etmsLock = it.etmsLock
@@ -753,7 +753,7 @@ class ReserveCounsellingViewModel(
                             _msg.value = "에러가 발생했습니다."
                         }
 
-                        emit(_checkMyReservation)
+                        _checkMyReservation.emit()
                     }
                 } else {
                     _reservedErrorDialog.value = errors[0]
@@ -761,11 +761,11 @@ class ReserveCounsellingViewModel(
 
                 _isLoading.value = false
             },
-            failListener = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            errorListener = {
+            onFailure = {
                 _msg.value = it
             })
     }
@@ -775,7 +775,7 @@ class ReserveCounsellingViewModel(
         val data = myLockId.value!!
         repository.requestMyReservationUnLock(
             data,
-            successListener = {
+            onSuccess = {
                 val errors = it.errors
                 if (!errors.isNullOrEmpty()) {
                     _reservedErrorDialog.value = errors[0]
@@ -783,11 +783,11 @@ class ReserveCounsellingViewModel(
 
                 _isLoading.value = false
             },
-            failListener = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            errorListener = {
+            onFailure = {
                 _msg.value = it
             })
     }
@@ -802,7 +802,7 @@ class ReserveCounsellingViewModel(
         val counselorId = etmsSelectedTime.counselorId!!
         val timeFrom = etmsSelectedTime.timeFrom!!
         val timeTo = etmsSelectedTime.timeTo!!
-        val data: MutableMap<String, Any?> = HashMap()
+        val data = HashMap<String, Any>()
         data["counselor_id"] = counselorId.toInt()
         data["time_from"] = timeFrom
         data["time_to"] = timeTo
@@ -811,7 +811,7 @@ class ReserveCounsellingViewModel(
 
         repository.requestEtmsTherapyReservationLock(
             data,
-            successListener = {
+            onSuccess = {
                 val errors = it.errors
                 if (errors.isNullOrEmpty()) {
                     val etmsLock = it.etmsLock
@@ -830,11 +830,11 @@ class ReserveCounsellingViewModel(
 
                 _isLoading.value = false
             },
-            failListener = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            errorListener = {
+            onFailure = {
                 _msg.value = it
             })
     }
@@ -848,8 +848,8 @@ class ReserveCounsellingViewModel(
                 PartnerCouponStatusRequest(
                     sellerId.value, saleTemplateCode.value, currencyUnit.value.toString()
                 ), { response ->
-                    _paymentAllMethods.value = response.getPaymentAllMethods()
-                    val data = response.getPartnerCouponStatus()
+                    _paymentAllMethods.value = response.paymentAllMethods
+                    val data = response.partnerCouponStatus
                     _partnerCouponStatus.value = data
                 },
                 {},
@@ -875,7 +875,7 @@ class ReserveCounsellingViewModel(
         // The fallback below runs only when partnerCouponStatus is null. Otherwise let returns
         // Unit, even when the checks inside it fail, and the fallback is skipped.
         partnerCouponStatus.value?.let { couponStatus ->
-            if (couponStatus.getPartnerId() != null && couponStatus.getPartnerCouponInfo()?.getCouponIdComp() != null) {
+            if (couponStatus.partnerId != null && couponStatus.partnerCouponInfo?.couponIdComp != null) {
                 paymentAllMethods.value?.takeIf { it.isNotEmpty() }?.let {
                     // Only the first payment method is used. Its gateway id and type are joined
                     // with "-", so id 3 and type 2 give "3-2".
@@ -893,8 +893,8 @@ class ReserveCounsellingViewModel(
                     val name = reserverName.value
                     val phone = reserverPhone.value
 
-                    val couponIdComp = couponStatus.getPartnerCouponInfo()?.getCouponIdComp()
-                    val partnerId = couponStatus.getPartnerId()
+                    val couponIdComp = couponStatus.partnerCouponInfo?.couponIdComp
+                    val partnerId = couponStatus.partnerId
 
                     repository.requestPurchase(
                         PurchaseRequest(
@@ -913,7 +913,7 @@ class ReserveCounsellingViewModel(
                             name,
                             phone
                         ),
-                        successListener = { response ->
+                        onSuccess = { response ->
                             val errors = response.errors
                             if (!errors.isNullOrEmpty()) {
                                 _purchaseFailMsg.value = errors[0].message
@@ -945,33 +945,33 @@ class ReserveCounsellingViewModel(
                                 // The purchase-ready event fires only when url, data and method
                                 // all hold values. Otherwise an error event fires.
                                 if (url.value != null && data.value != null && method.value != null) {
-                                    emit(_isPartnerPurchase)
+                                    _isPartnerPurchase.emit()
                                 } else {
-                                    emit(_isError)
+                                    _isError.emit()
                                 }
                             }
 
                             _isLoading.value = false
 
                         },
-                        failListener = { errorResponse ->
+                        notSuccess = { errorResponse ->
                             _isLoading.value = false
 
                             _msg.value = errorResponse.message
 
-                            emit(_isError)
+                            _isError.emit()
                         },
-                        errorListener = { errorMessage ->
+                        onFailure = { errorMessage ->
                             _isLoading.value = false
 
-                            emit(_isError)
+                            _isError.emit()
                         })
                 }
             }
         } ?: run {
             _isLoading.value = false
 
-            emit(_isError)
+            _isError.emit()
         }
     }
 
@@ -984,27 +984,27 @@ class ReserveCounsellingViewModel(
         // string.
         repository.requestCheckout(CheckoutRequest(sellerSaleTemplateCodeMaps.value, currencyUnit.value.toString(), uniqueString.value),
             {checkoutResponse ->
-                if (!checkoutResponse.getAvailablePaymentMethodList().isNullOrEmpty()) {
+                if (!checkoutResponse.availablePaymentMethodList.isNullOrEmpty()) {
                     // The first available method's id becomes the purchase payment method. No
                     // coupon or partner id is sent, unlike requestPartnerPurchase.
-                    val checkoutAvailableConfirm = checkoutResponse.getAvailablePaymentMethodList()!![0]
+                    val checkoutAvailableConfirm = checkoutResponse.availablePaymentMethodList!![0]
                     val selectedTimeValue = selectedTime.value
                     val data = PurchaseRequest(sellerSaleTemplateCodeMaps.value, currencyUnit.value, checkoutAvailableConfirm?.id, null, "android", selectedTimeValue?.timeFrom, 0, 0,null, null, uniqueString.value, "Y", reserverName.value, reserverPhone.value)
                     repository.requestPurchase(
                         data,
-                        successListener = it@{purchaseResponse ->
+                        onSuccess = it@{purchaseResponse ->
                             if (purchaseResponse.errors.isNullOrEmpty()) {
-                                emit(_isCenterPurchase)
+                                _isCenterPurchase.emit()
                             } else {
                                 _isError.value = Event(Unit)
                             }
                         },
-                        failListener = {
+                        notSuccess = {
                                 errorResponse ->
                             _msg.value = errorResponse.message
                             _isError.value = Event(Unit)
                         },
-                        errorListener = {
+                        onFailure = {
                                 errorMessage ->
                             _msg.value = errorMessage
                             _isLoading.value = false
@@ -1079,7 +1079,7 @@ class ReserveCounsellingViewModel(
 
         // The calendar is signalled before previousDay is updated. previousDay then records this
         // selection as the one to restore next time.
-        emit(_setCalendar)
+        _setCalendar.emit()
 
         // 마지막 선택 날짜가 선택한 날짜와 다를 경우 변경
         if (selectedDay.value != null && previousDay.value != selectedDay.value) {

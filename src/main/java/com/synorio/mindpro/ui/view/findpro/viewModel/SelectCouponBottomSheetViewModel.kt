@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
-import androidx.fragment.app.ChatClickListener
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -84,17 +84,23 @@ class SelectCouponBottomSheetViewModel(private val repository: ProductPaymentRep
     fun requestCoupon(loadingOff: Boolean = false) {
         if (!loadingOff) _isLoading.value = true
         val request = IssuedCouponsRequest(
-            partnerId = UserProperties.getPartnerId(AbstractAppCompatActivity.context),
-            userId = UserProperties.getUserId(AbstractAppCompatActivity.context),
-            sellerId = sellerId.value,
-            saleTemplateId = saleTemplateId.value,
-            isAvailable = true,
-            limit = 20
+            ids = null, hasIcr = null, icrids = null, cids = null, ct = null,
+            currentPartnerId = UserProperties.getPartnerId(AbstractAppCompatActivity.context),
+            pslb = null, psub = null, pelb = null, peub = null, dm = null, md = null,
+            hasOwner = true,
+            oids = UserProperties.getUserId(AbstractAppCompatActivity.context),
+            tSellersT = null,
+            tSellers = sellerId.value,
+            tStT = null,
+            tStids = saleTemplateId.value,
+            tStcodes = null, tStvl = null, tStvu = null, rt = null, lsut = null, icrt = null,
+            s = null, o = null, d = null, p = null,
+            n = 20
         )
 
         repository.requestIssuedCoupons(
             request = request,
-            success = { response ->
+            onSuccess = { response ->
                 if (!response.issuedCouponList.isNullOrEmpty()) {
                     // A null or empty list keeps the previous list, but _isCoupon still fires
                     // below.
@@ -115,11 +121,11 @@ class SelectCouponBottomSheetViewModel(private val repository: ProductPaymentRep
 
                 _isLoading.value = false
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            complete = {
+            onFailure = {
             }
         )
     }
@@ -130,23 +136,23 @@ class SelectCouponBottomSheetViewModel(private val repository: ProductPaymentRep
         // else shows the popup.
         repository.requestPartnerIssuedCouponValidator(
             PartnerIssuedCouponValidatorRequest(couponId, saleTemplateId.value),
-            success = {
+            onSuccess = {
                 if (!it.errors.isNullOrEmpty()) {
                     // Only the first error is passed on.
-                    ChatClickListener.setErrorMessage(it.errors!![0], _msg)
+                    it.errors!![0].postError(_msg)
                 } else if (it.result == true) {
                     _validateCouponId.value = couponId
-                    _isPartnerCoupon.value = it.isPartnerCoupon()
+                    _isPartnerCoupon.value = it.isPartnerCoupon
                 } else {
                     _popupInfo.value = it.popupInfo
                 }
                 _isLoading.value = false
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             }
         )

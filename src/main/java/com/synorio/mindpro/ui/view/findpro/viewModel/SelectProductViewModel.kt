@@ -77,28 +77,28 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
 
         // Only the chat channel flag is true. Voice and video are false so the result holds chat
         // products only.
-        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(counselorId = getCounselorId().value, partnerBenefitFlag = isEapBenefit, voiceFlag = false, videoFlag = false, chatFlag = true), success = {
+        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(sellerId = getCounselorId().value, pkg = null, vc = false, vd = false, tlc = null, tc = true, onGroup = null, offGroup = null, sessionTime = null, isEapBenefit = isEapBenefit, saleTemplateFlagType = null, oc = null), onSuccess = {
             _chatV2SellerSaleTemplateAssociationsList.value = it.v2SellerSaleTemplateAssociationsList
             _isLoading.value = false
-        }, onError = {
+        }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onNetworkError = { })
+        }, onFailure = { })
     }
 
     fun requestCounselor() {
         _isLoading.value = true
         // Sends whatever counselor id is current. setCounselorId must run first, or the request
         // goes out with a null id.
-        repository.requestCounselors(counselorId = getCounselorId().value, success = {
+        repository.requestCounselors(id = getCounselorId().value, onSuccess = {
             if (it.counselor != null) {
                 _counselor.value = it.counselor
             }
             _isLoading.value = false
-        }, onError = {
+        }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onNetworkError = { })
+        }, onFailure = { })
     }
 
     /**
@@ -109,7 +109,7 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
     fun requestEapPartnerBenefitBand(sellerId: String) {
         isSaleTemplateRequested.set(false)
 
-        repository.requestEapPartnerBenefitBand(EapPartnerBenefitBandRequest(sellerId = sellerId), success = {
+        repository.requestEapPartnerBenefitBand(EapPartnerBenefitBandRequest(sellerId = sellerId, saleTemplateId = null), onSuccess = {
             if (it.remainedCouponCount != null) {
                 _eapUser.value = PartnerBenefitsPrefs(remainedCouponCount = it.remainedCouponCount,
                         partnerHasContractedFaceCounselling = it.partnerHasContractedFaceCounselling,
@@ -120,9 +120,9 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
                 // even though the call succeeded.
                 _eapUser.value = null
             }
-        }, onError = {
+        }, notSuccess = {
             _eapUser.value = null
-        }, onNetworkError = {
+        }, onFailure = {
             _eapUser.value = null
         })
     }
@@ -130,73 +130,73 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
     fun requestFaceV2SaleTemplateProduct(isEapBenefit: Boolean) {
         _isLoading.value = true
         // faceFlag is the only channel enabled. Voice, video and chat are all false.
-        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(counselorId = getCounselorId().value, partnerBenefitFlag = isEapBenefit, voiceFlag = false, videoFlag = false, chatFlag = false, faceFlag = true), success = {
+        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(sellerId = getCounselorId().value, pkg = null, vc = false, vd = false, tlc = null, tc = false, onGroup = null, offGroup = null, sessionTime = null, isEapBenefit = isEapBenefit, saleTemplateFlagType = null, oc = true), onSuccess = {
             _faceV2SellerSaleTemplateAssociationsList.value = it.v2SellerSaleTemplateAssociationsList
             _isLoading.value = false
-        }, onError = {
+        }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onNetworkError = {  })
+        }, onFailure = {  })
     }
 
     fun requestGroupV2SaleTemplateProduct(isEapBenefit: Boolean) {
         _isLoading.value = true
         // Both groupFlag and groupVisibleFlag are set, so the result is limited to visible group
         // products.
-        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(counselorId = getCounselorId().value, partnerBenefitFlag = isEapBenefit, groupFlag = true, groupVisibleFlag = true), success = {
+        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(sellerId = getCounselorId().value, pkg = null, vc = null, vd = null, tlc = null, tc = null, onGroup = true, offGroup = true, sessionTime = null, isEapBenefit = isEapBenefit, saleTemplateFlagType = null, oc = null), onSuccess = {
             _groupV2SellerSaleTemplateAssociationsList.value = it.v2SellerSaleTemplateAssociationsList
             _isLoading.value = false
-        }, onError = {
+        }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onNetworkError = {  })
+        }, onFailure = {  })
     }
 
     fun requestInterpretV2SaleTemplateProduct(isEapBenefit: Boolean) {
         _isLoading.value = true
         // Filters by the interpret standard type instead of any channel flag.
-        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(counselorId = getCounselorId().value, partnerBenefitFlag = isEapBenefit, standardFlagType = SaleTemplateFlagType.INTERPRET.type), success = {
+        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(sellerId = getCounselorId().value, pkg = null, vc = null, vd = null, tlc = null, tc = null, onGroup = null, offGroup = null, sessionTime = null, isEapBenefit = isEapBenefit, saleTemplateFlagType = SaleTemplateFlagType.INTERPRET.type, oc = null), onSuccess = {
             _interpretV2SellerSaleTemplateAssociationsList.value = it.v2SellerSaleTemplateAssociationsList
             _isLoading.value = false
-        }, onError = {
+        }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onNetworkError = {  })
+        }, onFailure = {  })
     }
 
     fun requestThirtyMinuteV2SaleTemplateProduct(isEapBenefit: Boolean) {
         _isLoading.value = true
         // Selects by a 30-minute reservable length rather than by channel. Only chat is excluded;
         // the other flags keep the request's defaults.
-        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(counselorId = getCounselorId().value, partnerBenefitFlag = isEapBenefit, chatFlag = false, reservableMinute = 30), success = {
+        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(sellerId = getCounselorId().value, pkg = null, vc = null, vd = null, tlc = null, tc = false, onGroup = null, offGroup = null, sessionTime = 30, isEapBenefit = isEapBenefit, saleTemplateFlagType = null, oc = null), onSuccess = {
             _thirtyMinuteV2SellerSaleTemplateAssociationsList.value = it.v2SellerSaleTemplateAssociationsList
             _isLoading.value = false
-        }, onError = {
+        }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onNetworkError = {  })
+        }, onFailure = {  })
     }
 
     fun requestVideoV2SaleTemplateProduct(isEapBenefit: Boolean) {
         _isLoading.value = true
-        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(counselorId = getCounselorId().value, partnerBenefitFlag = isEapBenefit, voiceFlag = false, videoFlag = true, chatFlag = false), success = {
+        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(sellerId = getCounselorId().value, pkg = null, vc = false, vd = true, tlc = null, tc = false, onGroup = null, offGroup = null, sessionTime = null, isEapBenefit = isEapBenefit, saleTemplateFlagType = null, oc = null), onSuccess = {
             _videoV2SellerSaleTemplateAssociationsList.value = it.v2SellerSaleTemplateAssociationsList
             _isLoading.value = false
-        }, onError = {
+        }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onNetworkError = {  })
+        }, onFailure = {  })
     }
 
     fun requestVoiceV2SaleTemplateProduct(isEapBenefit: Boolean) {
         _isLoading.value = true
-        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(counselorId = getCounselorId().value, partnerBenefitFlag = isEapBenefit, voiceFlag = true, videoFlag = false, chatFlag = false), success = {
+        repository.requestV2SaleTemplateSellers(V2SaleTemplateSellersRequest(sellerId = getCounselorId().value, pkg = null, vc = true, vd = false, tlc = null, tc = false, onGroup = null, offGroup = null, sessionTime = null, isEapBenefit = isEapBenefit, saleTemplateFlagType = null, oc = null), onSuccess = {
             _voiceV2SellerSaleTemplateAssociationsList.value = it.v2SellerSaleTemplateAssociationsList
             _isLoading.value = false
-        }, onError = {
+        }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onNetworkError = {  })
+        }, onFailure = {  })
     }
 
 }

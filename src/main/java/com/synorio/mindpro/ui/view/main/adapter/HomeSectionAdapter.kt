@@ -59,7 +59,7 @@ import com.synorio.mindpro.ui.view.main.viewModel.HomeViewModel
 class HomeSectionAdapter(
     private val onItemClick: (String) -> Unit,
     private val onItemBannerClick: (String) -> Unit,
-    private val onItemDirectProClick: (DirectCounselor, Int) -> Unit,
+    private val onItemDirectProClick: (DirectCounselor?, Int) -> Unit,
     private val onItemMacasPickClick: (Int, V3Story, Int) -> Unit,
     private val onItemRecommendProClick: (Counselor, Int) -> Unit,
     private val onItemReviewClick: (CounselorReviews) -> Unit,
@@ -247,7 +247,7 @@ class HomeSectionAdapter(
                 )
                 val bannerViewHolder = HomeSectionBannerViewHolder(
                     binding,
-                    bannerClickListener = { it, idx ->
+                    onBannerClick = { it, idx ->
                         it.link?.let { itLink ->
                             onItemBannerClick(itLink)
                             // Logged only when the banner has a link. For example, tapping the

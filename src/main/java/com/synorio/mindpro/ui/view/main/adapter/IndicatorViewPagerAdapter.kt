@@ -29,12 +29,12 @@ class IndicatorViewPagerAdapter(
     /**
      * The maps may be set to null; they go to the holder as they are on every bind.
      */
-    var counselorIdMap: HashMap<String, Counselor>? = hashMapOf()
-    var registererIdMap: HashMap<String, User>? = hashMapOf()
-    var categoryIdMap: HashMap<String, Category>? = hashMapOf()
-    var storyIdCommentMap: HashMap<String, Comment>? = hashMapOf()
-    var storyIdEmpathyMap: HashMap<String, Empathy>? = hashMapOf()
-    var storyIdAiRecommendationMap: HashMap<String, String>? = hashMapOf()
+    var counselorIdMap: HashMap<String?, Counselor>? = hashMapOf()
+    var registererIdMap: HashMap<String?, User>? = hashMapOf()
+    var categoryIdMap: HashMap<String?, Category>? = hashMapOf()
+    var storyIdCommentMap: HashMap<String?, Comment>? = hashMapOf()
+    var storyIdEmpathyMap: HashMap<String?, Empathy>? = hashMapOf()
+    var storyIdAiRecommendationMap: HashMap<String?, String>? = hashMapOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoryRecommendViewHolder {
         // Every inflated page shares this adapter's viewModel as its vm.

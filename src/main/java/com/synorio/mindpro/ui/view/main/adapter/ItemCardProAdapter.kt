@@ -40,7 +40,7 @@ class ItemCardProAdapter(private val onItemProClick: (pro: Counselor) -> Unit) :
                 false
             ).apply {
                 // Adds a dimens_8dp right margin so adjacent cards are spaced apart.
-                setMargins(right = R.dimen.dimens_8dp)
+                setMargins(marginRight = R.dimen.dimens_8dp)
                 context = parent.context
             },
             onItemProClick,

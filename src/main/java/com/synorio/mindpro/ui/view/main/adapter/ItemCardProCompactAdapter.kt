@@ -9,12 +9,12 @@ import com.synorio.mindpro.databinding.ItemCardProCompactBinding
 import com.synorio.mindpro.ui.view.main.viewHolder.ItemCardProCompactViewHolder
 
 /**
- * The click callback gets the counselor plus a nullable type supplied by the holder.
+ * The click callback gets the counselor plus the position supplied by the holder.
  */
 class ItemCardProCompactAdapter(
     private val onItemProClick: (
         pro: Counselor,
-        type: Int?
+        type: Int
     ) -> Unit
 ) : RecyclerView.Adapter<ItemCardProCompactViewHolder>() {
 

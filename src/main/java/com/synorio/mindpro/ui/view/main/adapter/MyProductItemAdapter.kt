@@ -49,7 +49,9 @@ class MyProductItemAdapter(
                 val inflater = LayoutInflater.from(parent.context)
                 val binding: ItemMyProductBinding =
                     DataBindingUtil.inflate(inflater, R.layout.item_my_product, parent, false)
-                MyProductItemHolder(binding, onReserveClick, membershipStatusClick)
+                MyProductItemHolder(binding, onReserveClick) { data, isUserCancel ->
+                    data?.let { membershipStatusClick(it, isUserCancel) }
+                }
             }
         }
     }

@@ -21,7 +21,7 @@ import com.synorio.mindpro.ui.view.main.viewHolder.ProCommentsListViewHolder
  * Row count comes only from storyCommentList. The other fields are shared lookup data handed whole
  * to every row, and any of them may be null.
  */
-class ProCommentsListAdapter(private val onItemCLick: (String, Int, String) -> Unit) : RecyclerView.Adapter<ProCommentsListViewHolder>() {
+class ProCommentsListAdapter(private val onItemCLick: (String?, Int, String?) -> Unit) : RecyclerView.Adapter<ProCommentsListViewHolder>() {
 
     /**
      * These are plain vars with no setter logic, so assigning them never redraws the list. The

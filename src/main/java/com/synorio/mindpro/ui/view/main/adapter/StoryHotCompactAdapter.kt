@@ -35,7 +35,7 @@ class StoryHotCompactAdapter(private val onClickItem: (EmpathyStory) -> Unit)
         val binding = CardSystemCommunityPostBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The margin comes from R.dimen.dimens_8dp through the r argument. It is set once per
         // inflated card, so recycled cards keep it without being set again on bind.
-        binding.setMargins(r = R.dimen.dimens_8dp)
+        binding.setMargins(marginRight = R.dimen.dimens_8dp)
         return StoryHotCompactViewHolder(binding, onClickItem)
     }
 }

@@ -1,9 +1,9 @@
 package com.synorio.mindpro.ui.view.main.adapter
 
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 
-import androidx.fragment.app.a_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -188,7 +188,7 @@ class StoryListAdapter(
      * clazz, not only its placeholder.
      */
     private fun setPlaceholder(position: Int, clazz: KClass<*>, isInsert: Boolean) {
-        synchronized(storyList) {
+        synchronized<Unit>(storyList) {
             val idx = extraList.indexOfFirst {
                 it.second::class == clazz ||
                 (it.second is StoryListItem.Placeholder &&
@@ -318,35 +318,35 @@ class StoryListAdapter(
             VIEW_TYPE_STORY -> {
                 StoryListViewHolder(
                     binding = ItemSystemCommunityPostListBinding.inflate(inflater, parent, false),
-                    onClickListener = onClickStory
+                    onClick = onClickStory
                 )
             }
             VIEW_TYPE_HOT -> {
                 StoryListHotViewHolder(
                     binding = ItemStoryListHotBinding.inflate(inflater, parent, false),
-                    onClickListener = onClickEmpathyStory,
-                    onScrollable = onBannerScrollable,
-                    onSetFilter = { onSetFilter(2) },
+                    onClickItem = onClickEmpathyStory,
+                    onBannerScrollable = onBannerScrollable,
+                    onClickMore = { onSetFilter(2) },
                 )
             }
             VIEW_TYPE_PICK -> {
                 StoryListPickViewHolder(
                     binding = ItemStoryListPickBinding.inflate(inflater, parent, false),
-                    onClickListener = onClickStory,
-                    onScrollable = onBannerScrollable,
-                    onSetFilter = { onSetFilter(1) },
+                    onClickItem = onClickStory,
+                    onBannerScrollable = onBannerScrollable,
+                    onClickMore = { onSetFilter(1) },
                 )
             }
             VIEW_TYPE_HASHTAGS -> {
                 StoryListHashtagViewHolder(
                     binding = ItemStoryListHashtagBinding.inflate(inflater, parent, false),
-                    onClickListener = onClickHashtag
+                    onClickItem = onClickHashtag
                 )
             }
             VIEW_TYPE_POSTIT -> {
                 StoryListPostitViewHolder(
                     binding = ItemStoryListPostitBinding.inflate(inflater, parent, false),
-                    onClickListener = onClickPostit
+                    onClick = onClickPostit
                 )
             }
             VIEW_TYPE_PLACEHOLDER -> {
@@ -357,15 +357,15 @@ class StoryListAdapter(
             else -> {
                 // VIEW_TYPE_BANNER and any unlisted view type both reach this branch.
                 HomeSectionBannerViewHolder(
-                    binding = a_2.c(
-                        parent,
+                    binding = DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
                         R.layout.home_section_banner,
                         parent,
                         false
                     ) as HomeSectionBannerBinding,
-                    bannerInterval = 12,
-                    onScrollable = onBannerScrollable,
-                    onClickBanner = onClickBanner
+                    verticalMargin = 12,
+                    onBannerScrollable = onBannerScrollable,
+                    onBannerClick = onClickBanner
                 )
             }
         }

@@ -27,6 +27,7 @@ import com.synorio.mindpro.common.Counselor
 import com.synorio.mindpro.common.PostitTheme
 import com.synorio.mindpro.common.PrefetchedImageInfo
 import com.synorio.mindpro.common.PsychologicalTypes
+import com.synorio.mindpro.common.MappedStoryComment
 import com.synorio.mindpro.common.StoryComment
 import com.synorio.mindpro.common.TargetUsers
 import com.synorio.mindpro.common.V2StoryComment
@@ -348,8 +349,8 @@ fun RecyclerView.setDivider(dividerHeight: Float?, dividerPadding: Float?, @Colo
     // Missing attributes default to zero size, zero padding and a transparent color.
     this.addItemDecoration(
         CustomDivider(
-            sizePx = dividerHeight ?: 0f,
-            paddingPx = dividerPadding ?: 0f,
+            height = dividerHeight ?: 0f,
+            padding = dividerPadding ?: 0f,
             color = dividerColor ?: Color.TRANSPARENT
         )
     )
@@ -414,4 +415,22 @@ fun TextView.storyNickname(storyComment: StoryComment, nickname: String?, storyN
     val nick = if (storyComment.isParentRegisterer == true) storyNickname ?: nickname!! else storyComment.registererNickname ?: nickname ?: "비공개"
     // Only the parent registerer's name gets the "(글쓴이)" suffix.
     text = if (storyComment.isParentRegisterer == true) nick + "(글쓴이)" else nick
+}
+
+/**
+ * The role label of a comment row: only a listener's comment shows it; the story writer's own
+ * comments and other roles show none.
+ */
+@BindingAdapter(value = ["commentRole", "commentRoleString"], requireAll = false)
+fun TextView.setCommentRole(storyComment: StoryComment?, roleString: String?) {
+    isVisible = storyComment != null && storyComment.isParentRegisterer != true && roleString == "listener"
+    text = context.getString(R.string.community_post_item_label_listenerComment)
+}
+
+/**
+ * The listener badge of a story-detail comment, shown when its registerer's role is "listener".
+ */
+@BindingAdapter("roleBadge")
+fun TextView.setRoleBadge(comment: MappedStoryComment?) {
+    isVisible = comment?.registerer?.roleString == "listener"
 }

@@ -16,6 +16,7 @@ import com.synorio.mindpro.response.ExternalResourcesResponse
 import com.synorio.mindpro.response.PaymentSalesType1Response
 import com.synorio.mindpro.response.PaymentSalesType2Response
 import com.synorio.mindpro.response.V2CounselorsResponse
+import com.synorio.mindpro.ui.view.counseling.api.CounselingApiInterface
 import com.synorio.mindpro.ui.view.findpro.api.FindProApiInterface
 import com.synorio.mindpro.ui.view.main.api.MainApiInterface
 import java.util.HashMap
@@ -27,8 +28,9 @@ class MyProductRepositoryImpl : MyProductRepository {
         notSuccess: (ErrorResponse) -> Unit,
         onFailure: (String) -> Unit
     ) {
-        // No endpoint in any API interface serves this call.
-        onFailure("no endpoint")
+        ServiceClient.createService(CounselingApiInterface::class.java)
+            .externalResources(req.clids, req.type)
+            .enqueue(object : RetrofitCallback<ExternalResourcesResponse>(onSuccess, onFailure) {})
     }
 
     override fun findProList(

@@ -16,6 +16,7 @@ import com.synorio.mindpro.response.EtmsMyReservationListResponse
 import com.synorio.mindpro.response.EtmsReservationCancelResponse
 import com.synorio.mindpro.response.MyReservedCounsellingSessionsResponse
 import com.synorio.mindpro.response.V2CounselorsResponse
+import com.synorio.mindpro.ui.view.counseling.api.CounselingApiInterface
 import com.synorio.mindpro.ui.view.findpro.api.FindProApiInterface
 import com.synorio.mindpro.ui.view.main.api.MainApiInterface
 import java.util.HashMap
@@ -94,8 +95,9 @@ class MyReserveRepositoryImpl : MyReserveRepository {
         notSuccess: (response: ErrorResponse) -> Unit,
         onFailure: (msg: String) -> Unit
     ) {
-        // No endpoint in any API interface serves this call.
-        onFailure("no endpoint")
+        ServiceClient.createService(CounselingApiInterface::class.java)
+            .cancelCounsellingSession(request)
+            .enqueue(object : RetrofitCallback<CancelCounsellingSessionResponse>(onSuccess, onFailure) {})
     }
 
     override fun requestMyReservedCounsellingSessions(

@@ -1,5 +1,7 @@
 package com.synorio.mindpro.ui.view.main.repository
 
+import com.synorio.mindpro.common.StoryChanges
+import kotlinx.coroutines.flow.SharedFlow
 import com.synorio.mindpro.request.BannersRequest
 import com.synorio.mindpro.request.EmpathizeWithCommentRequest
 import com.synorio.mindpro.request.EmpathizeWithStoryRequest
@@ -290,4 +292,12 @@ interface StoryListRepository {
         notSuccess: (error: ErrorResponse) -> Unit,
         onFailure: (message: String) -> Unit,
     )
+
+    /**
+     * Story changes (empathy, counts) made on one screen, shared with the other screens that list
+     * the same stories.
+     */
+    val storyChanges: SharedFlow<StoryChanges>
+
+    suspend fun emitStoryChanges(changes: StoryChanges)
 }

@@ -1,5 +1,8 @@
 package com.synorio.mindpro.ui.view.main.repository
 
+import com.synorio.mindpro.common.StoryChanges
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.request.BannersRequest
@@ -44,6 +47,18 @@ import com.synorio.mindpro.response.V2StoryCommentsResponse
  * onSuccess and onFailure.
  */
 class StoryListRepositoryImpl : StoryListRepository {
+
+    override val storyChanges: SharedFlow<StoryChanges> get() = changes
+
+    override suspend fun emitStoryChanges(changes: StoryChanges) {
+        Companion.changes.emit(changes)
+    }
+
+    companion object {
+        // One flow for every instance, so a change emitted through one repository reaches the
+        // collectors of the others.
+        private val changes = MutableSharedFlow<StoryChanges>(extraBufferCapacity = 16)
+    }
 
     override fun getPostitRequest(
         request: PostitRequest,

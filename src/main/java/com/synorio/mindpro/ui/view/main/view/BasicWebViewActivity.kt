@@ -88,7 +88,7 @@ class BasicWebViewActivity : BaseActivity<BasicWebViewBinding>(R.layout.basic_we
             when (type) {
                 "back" -> finish()
                 "counselor" -> startActivity(
-                    Intent(AbstractAppCompatActivity.getContext(), ProProfileActivity::class.java)
+                    Intent(AbstractAppCompatActivity.context, ProProfileActivity::class.java)
                         .apply { putExtra("counselorId", params[""]) },
                 )
 
@@ -108,7 +108,7 @@ class BasicWebViewActivity : BaseActivity<BasicWebViewBinding>(R.layout.basic_we
 
         const val ACTION_SCHEME = "action://"
 
-        private fun handleLinkProperties(activity: BasicWebViewActivity, properties: Map<String, Any?>?) {
+        private fun handleLinkProperties(activity: BasicWebViewActivity, properties: Map<String?, Any?>?) {
             if (properties?.isNotEmpty() == true) {
                 val eventId = properties["event_id"]?.toString()
                 val eventType = properties["event_type"]?.toString()

@@ -103,7 +103,7 @@ class CashPaymentActivity : BaseActivity<ActivityCashPaymentBinding>(R.layout.ac
         viewModel.cashTemplate.observe(this) { template->
             binding.apply {
                 run {
-                    bonusTv.text = AbstractAppCompatActivity.getContext().getString(
+                    bonusTv.text = AbstractAppCompatActivity.context.getString(
                         when (template.bonusType) {
                             // Only bonusType 1 uses the percentage text. Any other value,
                             // including null, uses the cash text, and a null bonusAmount shows as

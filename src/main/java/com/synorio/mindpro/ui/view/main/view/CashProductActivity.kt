@@ -60,7 +60,7 @@ class CashProductActivity : BaseActivity<ActivityCashProductBinding>(R.layout.ac
         viewModel.toIntent.value?.let { requestActivity.launch(it) }
     }
 
-    private fun onCashTemplatesChanged(list: MutableList<CashTemplate>) {
+    private fun onCashTemplatesChanged(list: List<CashTemplate>) {
         adapter.submitList(list)
         // An empty list gives a null maximum, shown as "0" by the fallback below. A template
         // without cashBonus counts as Int.MIN_VALUE, so it never beats a real bonus: bonuses 500,
@@ -69,11 +69,11 @@ class CashProductActivity : BaseActivity<ActivityCashProductBinding>(R.layout.ac
         val maximumBonusAmount = NumberFormatUtil.toNumFormat(maxBonus) ?: "0"
 
         binding.cashMaximumBonusTitleTv.text = setHighlightString(
-            text = getString(
+            preString = getString(
                 R.string.maximum_bonus_price,
                 maximumBonusAmount
             ),
-            highlightText = getString(R.string.price_won, maximumBonusAmount),
+            targetString = getString(R.string.price_won, maximumBonusAmount),
             color = getColor(R.color.turquoise_500)
         )
     }

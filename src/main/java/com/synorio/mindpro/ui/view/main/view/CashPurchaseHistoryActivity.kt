@@ -90,7 +90,7 @@ class CashPurchaseHistoryActivity :
     private fun initObservers() {
         viewModel.myCashPaymentList.observe(this) {
             // A null or empty list shows the empty layout, and submitList(null) clears the rows.
-            isVisibility(binding.emptyLl, it.isNullOrEmpty())
+            binding.emptyLl.isVisibility(it.isNullOrEmpty())
             adapter.submitList(it)
             // This rebinds every row, even when the list diff finds no change.
             adapter.notifyDataSetChanged()

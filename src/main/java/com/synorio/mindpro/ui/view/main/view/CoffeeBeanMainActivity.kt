@@ -102,7 +102,7 @@ class CoffeeBeanMainActivity : BaseActivity<ActivityCoffeeBeanMainBinding>(R.lay
                 }
             }
 
-            progressView.setProgress(
+            progressView.progress = (
                 when (isDaily) {
                     // Daily rows show saved over max, so 2 of 5 gives 0.4. A null saved count
                     // counts as 0 and a null max divides by 1. Other missions always show 0.
@@ -281,13 +281,13 @@ class CoffeeBeanMainActivity : BaseActivity<ActivityCoffeeBeanMainBinding>(R.lay
 
             binding.otherMissionTv.visibility = if(resp.pointMissions?.otherMissionList.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-            resp.pointMissions?.dailyMissionList?.forEach { item ->
+            resp.pointMissions?.dailyMissionList?.filterNotNull()?.forEach { item ->
                 ItemCoffeeBeanMissionBinding.inflate(this.layoutInflater, binding.dailyMissionLl, true).also { newRow ->
                     setupRow(newRow, item, true)
                 }
             }
 
-            resp.pointMissions?.otherMissionList?.forEach { item ->
+            resp.pointMissions?.otherMissionList?.filterNotNull()?.forEach { item ->
                 ItemCoffeeBeanMissionBinding.inflate(this.layoutInflater, binding.otherMissionLl, true).also { newRow ->
                     setupRow(newRow, item, false)
                 }

@@ -157,7 +157,7 @@ class CoffeeBeanPresentInputActivity :
                 ) {
                     // The delete icon is only shown here. Hiding it happens in
                     // handleUsingCoffeeBeanChanged once the committed amount is 0.
-                    isVisibility(binding.deleteIv, true)
+                    binding.deleteIv.isVisibility(true)
                 }
 
                 val inputCoffeeBeanCount =

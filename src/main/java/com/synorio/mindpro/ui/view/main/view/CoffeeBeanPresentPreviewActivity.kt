@@ -250,7 +250,7 @@ class CoffeeBeanPresentPreviewActivity :
         // gift before sending, using the other extras.
         if (!presentId.isNullOrEmpty()) {
             // 선물 조회
-            viewModel.presentId = presentId
+            viewModel.setPresentId(presentId)
             binding.toolbarLayout.visibility = View.GONE
             binding.coffeeBeanPresentPreviewHeaderTv.text =
                 getString(R.string.coffee_bean_present_receive_header)
@@ -263,12 +263,12 @@ class CoffeeBeanPresentPreviewActivity :
             viewModel.requestCoffeeGiftCardDetail()
         } else {
             // 선물 발송
-            viewModel.uniqueString = uniqueString
-            viewModel.presentUserId = presentUserId
-            viewModel.presentType = presentType
-            viewModel.presentStoryId = presentStoryId
-            viewModel.presentCoffeeBean = presentCoffeeBean
-            viewModel.presentMessage = presentMessage
+            viewModel.setUniqueString(uniqueString)
+            viewModel.setPresentUserId(presentUserId)
+            viewModel.setPresentType(presentType)
+            viewModel.setPresentStoryId(presentStoryId)
+            viewModel.setPresentCoffeeBean(presentCoffeeBean)
+            viewModel.setPresentMessage(presentMessage)
             binding.toolbarLayout.visibility = View.VISIBLE
             binding.coffeeBeanPresentPreviewHeaderTv.text =
                 getString(R.string.coffee_bean_present_preview_header)

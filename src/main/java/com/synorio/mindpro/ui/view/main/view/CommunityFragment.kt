@@ -257,7 +257,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(R.layout.fragme
             // Must use the same offset as the tab tags: page 0 gets a null category id, and page p
             // gets tabList[p - 1].
             val categoryId = if(position == 0) null else tabList[position - 1].id
-            return StoryListFragment.newInstance(categoryId, isDefaultTab = position == 0)
+            return StoryListFragment.newInstance(categoryId, showBanner = position == 0)
         }
     }
 

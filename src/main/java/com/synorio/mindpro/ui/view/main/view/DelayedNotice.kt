@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 /**
  * Waits one second, then shows the notice on the main thread.
  */
-private suspend fun delayedNotice(value: String, activity: MainViewActivity) {
+internal suspend fun delayedNotice(value: String, activity: MainViewActivity) {
 
     delay(1000)
 
     CoroutineScope(Dispatchers.Main).launch {
-        showDelayedNotice(value, activity)
+        openExternalLink(value, activity)
     }
 
 }

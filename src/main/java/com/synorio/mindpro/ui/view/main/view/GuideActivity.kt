@@ -508,12 +508,12 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>(R.layout.activity_guide
 
     private fun setViewModelCallBack() {
         // A null or empty list is ignored, so the adapter keeps whatever it showed before.
-        viewModel.faqList.observe(this) { list ->
+        viewModel.getFaqList().observe(this) { list ->
             if (!list.isNullOrEmpty()) {
                 faqAdapter.setFrequentlyAskedQuestionList(list)
             }
         }
-        viewModel.isMeTypeFirst.observeEvent(this) {
+        viewModel.isMeTypeFirst().observeEvent(this) {
             // Counselor accounts never open the questionnaire screens. The event is consumed
             // either way.
             if (!AccountUtil.isCounselorAccount(this@GuideActivity)) {
@@ -521,7 +521,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>(R.layout.activity_guide
                 startActivity(intent)
             }
         }
-        viewModel.isMeTypeSecond.observeEvent(this) {
+        viewModel.isMeTypeSecond().observeEvent(this) {
             if (!AccountUtil.isCounselorAccount(this@GuideActivity)) {
                 val intent = Intent(this@GuideActivity, QuestionnaireCoachActivity::class.java)
                 startActivity(intent)
@@ -530,7 +530,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>(R.layout.activity_guide
         // The message is read back from viewModel.msg.value rather than from the lambda argument.
         // Timber logs it only when it is non-null.
         viewModel.msg.observe(this) { _ ->
-            Toast.makeText(AbstractAppCompatActivity.getContext(), viewModel.msg.value, Toast.LENGTH_LONG).show()
+            Toast.makeText(AbstractAppCompatActivity.context, viewModel.msg.value, Toast.LENGTH_LONG).show()
             viewModel.msg.value?.let {
                 Timber.w(it)
             }

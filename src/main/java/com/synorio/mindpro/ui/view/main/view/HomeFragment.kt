@@ -58,26 +58,26 @@ import timber.log.Timber
  */
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels { HomeFragmentViewModelFactory() }
     /**
      * Lazy on the fragment instance, so one adapter is created on first use and reused when the
      * view is destroyed and recreated. Its callbacks are bound to this fragment's methods.
      */
-    private val homeSectionAdapter by lazy {
+    val homeSectionAdapter by lazy {
         HomeSectionAdapter(
-            ::moveToCounselor,
-            ::moveToCoach,
-            ::moveToGroup,
-            ::moveToInterpret,
-            ::moveToFastExpert,
-            ::moveToFindPro,
-            ::moveToCounselorFilter,
-            ::moveToCoachFilter,
-            ::moveToMacaPick,
-            ::showDialogMacaPick,
-            ::showDialogGroupProgram,
-            ::moveToReview,
-            ::moveToMindCenter,
+            HomeSectionClickListener(this),
+            HomeBannerClick(this),
+            HomeDirectCounselorClick(this),
+            HomeExpertReplyClick(this),
+            HomeMonthlyExpertClick(this),
+            HomeRecentReviewClick(this),
+            HomeCounselorClick(this),
+            HomeCounselorClickHandler(this),
+            HomePublicNoticeClickHandler(this),
+            HomeSectionVodClickListener(this),
+            HomeMacaMallProductClickListener(this),
+            HomeQuickActionClick(this),
+            HomeFilterClick(this),
             viewModel
         )
     }
@@ -261,7 +261,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         startActivity(Intent(context, UseGuideActivity::class.java))
     }
 
-    private fun moveToMindCenter() {
+    fun moveToMindCenter() {
         Dialog(requireContext()).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(R.layout.new_dialog_default)
@@ -302,7 +302,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         startActivity(Intent(context, PartnerQuestionActivity::class.java))
     }
 
-    private fun moveToPartnerBenefit() {
+    fun moveToPartnerBenefit() {
         val intent = Intent(context, PartnerBenefitActivity::class.java).apply {
             // partnerId is null when no partner is loaded, and the extra is then null.
             putExtra("partnerId", viewModel.partner.value?.id)
@@ -315,7 +315,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         startActivity(Intent(context, ServiceInfoActivity::class.java))
     }
 
-    private fun moveToReview() {
+    fun moveToReview() {
         startActivity(Intent(context, ReviewActivity::class.java))
     }
 
@@ -327,27 +327,27 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         (context as MainViewActivity).moveToCommunityAnswer()
     }
 
-    private fun moveToCoach() {
+    fun moveToCoach() {
         (context as MainViewActivity).moveToCoach()
     }
 
-    private fun moveToCoachFilter(commonCode: CommonCode) {
+    fun moveToCoachFilter(commonCode: CommonCode) {
         (context as MainViewActivity).moveToCoachFilter(commonCode)
     }
 
-    private fun moveToCounselor() {
+    fun moveToCounselor() {
         (context as MainViewActivity).moveToCounselor()
     }
 
-    private fun moveToCounselorFilter(commonCode: CommonCode) {
+    fun moveToCounselorFilter(commonCode: CommonCode) {
         (context as MainViewActivity).moveToCounselorFilter(commonCode)
     }
 
-    private fun moveToFastExpert() {
+    fun moveToFastExpert() {
         (context as MainViewActivity).moveToFastExpert()
     }
 
-    private fun moveToFindPro() {
+    fun moveToFindPro() {
         (context as MainViewActivity).moveToFragment(3)
     }
 
@@ -355,15 +355,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         (context as MainViewActivity).moveToGreatExpert()
     }
 
-    private fun moveToGroup() {
+    fun moveToGroup() {
         (context as MainViewActivity).moveToGroup()
     }
 
-    private fun moveToInterpret() {
+    fun moveToInterpret() {
         (context as MainViewActivity).moveToInterpret()
     }
 
-    private fun moveToMacaPick() {
+    fun moveToMacaPick() {
         (context as MainViewActivity).moveToCommunityMacaPick()
     }
 
@@ -388,7 +388,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
             }
         }
         viewModel.partner.observe(viewLifecycleOwner) {
-            homeSectionAdapter.partner = it
+            homeSectionAdapter.setPartner(it)
             // partnerType 1 switches the adapter into EAP mode. A null partner turns it off.
             homeSectionAdapter.setIsEap(it?.partnerType == 1)
         }
@@ -397,7 +397,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
             // and is not tied to the view lifecycle.
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    homeSectionAdapter.bannerList = it
+                    homeSectionAdapter.setBannerList(it)
                 }
             }
         }
@@ -405,7 +405,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         viewModel.stories.observe(viewLifecycleOwner) {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    homeSectionAdapter.stories = it
+                    homeSectionAdapter.setStoryList(it)
                 }
             }
         }
@@ -413,7 +413,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         viewModel.recommendProList.observe(viewLifecycleOwner) {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    homeSectionAdapter.recommendProList = it
+                    homeSectionAdapter.setRecommnendProList(it)
                 }
             }
         }
@@ -421,7 +421,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         viewModel.newProList.observe(viewLifecycleOwner) {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    homeSectionAdapter.newProList = it
+                    homeSectionAdapter.setNewProList(it)
                 }
             }
         }
@@ -429,7 +429,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         viewModel.publicNoticeList.observe(viewLifecycleOwner) {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    homeSectionAdapter.publicNoticeList = it
+                    homeSectionAdapter.setPublicNoticeList(it)
                 }
             }
         }
@@ -461,7 +461,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         viewModel.firstUserQuestionnaireAssociation.observe(viewLifecycleOwner) {
             // A null association or any status other than "completed" marks Find Me as not
             // complete.
-            homeSectionAdapter.findMeComplete = it?.statusString.equals("completed")
+            homeSectionAdapter.setFindMeComplete(it?.statusString.equals("completed"))
         }
 
         // Only the exact status "completed" opens the day list. A null association or any other
@@ -489,41 +489,41 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         viewModel.directProList.observe(viewLifecycleOwner) {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    homeSectionAdapter.directProList = it
+                    homeSectionAdapter.setDirectProList(it)
                 }
             }
         }
         viewModel.reviewsList.observe(viewLifecycleOwner) {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    homeSectionAdapter.reviewsList = it
+                    homeSectionAdapter.setReviewList(it)
                 }
             }
         }
         viewModel.vodList.observe(viewLifecycleOwner) {
             // Waits until the fragment is resumed before handing the list to the adapter.
             lifecycleScope.launchWhenResumed {
-                homeSectionAdapter.vodList = it
+                homeSectionAdapter.setVodList(it)
             }
         }
 
         viewModel.macaMallProductList.observe(viewLifecycleOwner) {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    homeSectionAdapter.macaMallProductList = it
+                    homeSectionAdapter.setMacaMallProductList(it)
                 }
             }
         }
         viewModel.isMacaMallOpen.observe(viewLifecycleOwner) {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    homeSectionAdapter.isMacaMallOpen = it
+                    Cafe24V2ProductsRequest(this@HomeFragment, it).run()
                 }
             }
         }
 
         viewModel.quickMenuList.observe(viewLifecycleOwner) {
-            homeSectionAdapter.menuList = it
+            homeSectionAdapter.setMenuList(it)
         }
         viewModel.welcomeOpen.observeEvent(this) {
             // The sheet shows only when no welcome coupon exists and the user joined today. This
@@ -538,7 +538,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         // 매거진
         viewModel.magazineList.observe(viewLifecycleOwner) {
             lifecycleScope.launchWhenResumed {
-                homeSectionAdapter.magazineList = it
+                homeSectionAdapter.setMagazineList(it)
             }
         }
 
@@ -551,7 +551,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         }
 
         viewModel.partnerRemainCouponCount.observe(viewLifecycleOwner) {
-            homeSectionAdapter.partnerRemainCouponCount = it
+            homeSectionAdapter.setPartnerRemainCouponCount(it)
         }
 
         // Common info
@@ -570,7 +570,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
             BirthDialog.newInstance(BIRTH_DIALOG_FIND_ME).show(childFragmentManager, "BIRTH_DIALOG")
     }
 
-    private fun showDialogGroupProgram() {
+    fun showDialogGroupProgram() {
         val dialog = Dialog(requireContext())
         dialog.apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -636,7 +636,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         dialog.show()
     }
 
-    private fun showDialogMacaPick() {
+    fun showDialogMacaPick() {
         val dialog = Dialog(requireContext())
         dialog.apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -798,7 +798,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         )
 
         binding.homeRv.adapter = homeSectionAdapter
-        homeSectionAdapter.sectionList = sectionList
+        homeSectionAdapter.setSectionList(sectionList)
 
         // The spinner is hidden after a fixed 1000 ms, not when the requests finish. The requests
         // below must stay the same as the list in onViewCreated.

@@ -73,7 +73,7 @@ internal class HomeSectionClickListener(
             "HOME_BANNER_EAP" -> {
                 // Both values are null while partner has no value yet; the event is still logged
                 // with them.
-                val bundle = mapOf(
+                val bundle = bundleOf(
                     "partnerId" to homeFragment.viewModel.partner.value?.id,
                     "partnerName" to homeFragment.viewModel.partner.value?.name
                 )
@@ -110,7 +110,7 @@ internal class HomeSectionClickListener(
             "HOME_BANNER_COMMERCE_IMAGE" -> {
                 (homeFragment.activity as MainViewActivity).moveToMacaMall("https://mall.example/")
                 (homeFragment.activity as MainViewActivity).sendToMacaMallEvent(
-                    eventAction = "mall_banner_click"
+                    eventName = "mall_banner_click"
                 )
             }
             "HOME_QUICK_PRODUCT_COUNSEL" -> {
@@ -198,11 +198,11 @@ internal class HomeSectionClickListener(
             }
             "HOME_VOD_QUESTION" -> {
                 // Only a positive button label is given, so the dialog offers a single choice.
-                homeFragment.requireContext()
-                    .customShowDialog(
+                customShowDialog(
+                        homeFragment.requireContext(),
                         title = homeFragment.getString(R.string.vod_dialog_header),
                         message = homeFragment.getString(R.string.vod_dialog_content),
-                        positive = homeFragment.getString(R.string.submit))
+                        positiveText = homeFragment.getString(R.string.submit))
             }
             "HOME_DIRECT_PRO_REFRESH" -> {
                 // Reloads the list in place without leaving the home screen.

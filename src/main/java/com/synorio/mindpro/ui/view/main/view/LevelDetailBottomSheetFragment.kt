@@ -75,7 +75,7 @@ class LevelDetailBottomSheetFragment :
             // coffeePoint. For example, 300 held and 200 needed gives max 500, progress 300, about
             // 60%.
             val max = nextPointLevel.nextLevelUpCoffeePoint!! + coffeePoint
-            binding.levelSegmentProgressbar.setMax(max)
+            binding.levelSegmentProgressbar.setMax(max.toFloat())
             binding.levelSegmentProgressbar.setProgressList(
                 listOf(coffeePoint.toFloat())
             )

@@ -125,11 +125,11 @@ class MacaBrowserActivity : BaseActivity<ActivityMacaBrowserBinding>(R.layout.ac
 
             dialogBinding.copyLinkBtn.setOnClickListener {
                 val clipboard =
-                    AbstractAppCompatActivity.getContext().getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+                    AbstractAppCompatActivity.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("text label", binding.webView.url)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(
-                    AbstractAppCompatActivity.getContext(),
+                    AbstractAppCompatActivity.context,
                     R.string.copied_to_clipboard,
                     Toast.LENGTH_SHORT
                 ).show()

@@ -191,7 +191,7 @@ class MainNoticeActivity : BaseActivity<ActivityMainNoticeBinding>(R.layout.acti
 
     fun setRedDot(tab: TabLayout.Tab?) {
         val newIcon = tab?.customView?.findViewById<ImageView>(R.id.new_notification_iv)
-        tab?.let {
+        tab?.also {
             if (it.position == 0) {
                 val new = viewModel.noticeCenterList.value?.getOrNull(0)?.registeredTime ?: 1
                 UserProperties.setCenterLastRead(context, new)

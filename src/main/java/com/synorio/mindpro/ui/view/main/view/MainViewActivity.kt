@@ -125,8 +125,8 @@ class MainViewActivity :
 
     private var fragmentIndex: Int = FRAGMENT_HOME
 
-    val viewModel: MainViewModel by viewModels()
-    private val communityViewModel: CommunityViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels { MainViewModelFactory() }
+    internal val communityViewModel: CommunityViewModel by viewModels { CommunityViewModelFactory() }
 
     internal val homeFragment = HomeFragment()
     internal val communityFragment = CommunityFragment()
@@ -216,7 +216,7 @@ class MainViewActivity :
         val presentId = intent?.getStringExtra(PRESENT_ID)
         val situationCode = intent?.getStringExtra("situationCode")
 
-        flag?.let {
+        flag?.also {
             when (it) {
                 "community" -> {
                     val action = intent.getStringExtra("action")
@@ -426,7 +426,7 @@ class MainViewActivity :
         moveToFragment(FRAGMENT_FIND_PRO)
         GlobalScope.launch {
             findProFragment.whenResumed {
-                runFastExpertMove(this@MainViewActivity)
+                moveToFastExpertAction(this@MainViewActivity)
             }
         }
     }
@@ -441,7 +441,7 @@ class MainViewActivity :
         moveToFragment(FRAGMENT_FIND_PRO)
         GlobalScope.launch {
             findProFragment.whenResumed {
-                runGreatExpertMove(this@MainViewActivity)
+                moveToGreatExpertAction(this@MainViewActivity)
             }
         }
     }
@@ -450,7 +450,7 @@ class MainViewActivity :
         moveToFragment(FRAGMENT_FIND_PRO)
         GlobalScope.launch {
             findProFragment.whenResumed {
-                runSituationCounselorMove(situationCode, this@MainViewActivity)
+                moveToSituationCounselorAction(situationCode, this@MainViewActivity)
             }
         }
     }
@@ -464,7 +464,7 @@ class MainViewActivity :
         moveToFragment(FRAGMENT_FIND_PRO)
         GlobalScope.launch {
             findProFragment.whenResumed {
-                runCounselorMove(this@MainViewActivity)
+                moveToCounselorAction(this@MainViewActivity)
             }
         }
     }
@@ -473,7 +473,7 @@ class MainViewActivity :
         moveToFragment(FRAGMENT_FIND_PRO)
         GlobalScope.launch {
             findProFragment.whenResumed {
-                runCounselorFilterMove(this@MainViewActivity, commonCode)
+                moveToCounselorFilterAction(this@MainViewActivity, commonCode)
             }
         }
     }
@@ -482,7 +482,7 @@ class MainViewActivity :
         moveToFragment(FRAGMENT_FIND_PRO)
         GlobalScope.launch {
             findProFragment.whenResumed {
-                runCoachMove(this@MainViewActivity)
+                moveToCoachAction(this@MainViewActivity)
             }
         }
     }
@@ -491,7 +491,7 @@ class MainViewActivity :
         moveToFragment(FRAGMENT_FIND_PRO)
         GlobalScope.launch {
             findProFragment.whenResumed {
-                runCoachFilterMove(this@MainViewActivity, commonCode)
+                moveToCoachFilterAction(this@MainViewActivity, commonCode)
             }
         }
     }
@@ -500,7 +500,7 @@ class MainViewActivity :
         moveToFragment(FRAGMENT_FIND_PRO)
         GlobalScope.launch {
             findProFragment.whenResumed {
-                runGroupMove(this@MainViewActivity)
+                moveToGroupAction(this@MainViewActivity)
             }
         }
     }
@@ -509,7 +509,7 @@ class MainViewActivity :
         moveToFragment(FRAGMENT_FIND_PRO)
         GlobalScope.launch {
             findProFragment.whenResumed {
-                runInterpretMove(this@MainViewActivity)
+                moveToInterpretAction(this@MainViewActivity)
             }
         }
     }
@@ -518,7 +518,7 @@ class MainViewActivity :
         moveToFragment(FRAGMENT_FIND_PRO)
         GlobalScope.launch {
             findProFragment.whenResumed {
-                runFaceMove(this@MainViewActivity)
+                moveToFaceAction(this@MainViewActivity)
             }
         }
     }
@@ -628,7 +628,7 @@ class MainViewActivity :
                     showChannelButton()
                 }
             else -> {
-                ChannelButtonUtil.hideCustomChannelButton(this)
+                with(ChannelButtonUtil) { hideCustomChannelButton() }
             }
         }
     }
@@ -638,7 +638,7 @@ class MainViewActivity :
 
         // No chat button while SendBirdCallService is in picture-in-picture mode.
         if (!SendBirdCallService.pipMode) {
-            ChannelButtonUtil.showCustomChannelButton(this, heightDp)
+            with(ChannelButtonUtil) { showCustomChannelButton(heightDp) }
         }
     }
 
@@ -902,7 +902,7 @@ class MainViewActivity :
     private fun onAuthKeyReceived(authKey: String?) {
         if (!authKey.isNullOrEmpty()) {
             CoroutineScope(Dispatchers.Default).launch {
-                registerBaeminAuthKey(authKey)
+                delayedNotice(authKey, this@MainViewActivity)
             }
         }
     }
@@ -954,7 +954,7 @@ class MainViewActivity :
     private fun onNewNoticeChanged(isNewNotice: Boolean?) {
         // 알림 표시 변경은 UI 변경이므로 lifecycleScope에서 실행
         lifecycleScope.launch {
-            updateNoticeBadge(isNewNotice)
+            observeNoticeState(this@MainViewActivity, isNewNotice ?: false)
         }
     }
 
@@ -966,7 +966,7 @@ class MainViewActivity :
         me?.let {
             // Me async 하게 변경사항 반영
             GlobalScope.launch {
-                updateMe()
+                updateFcmAndMessageTarget(this@MainViewActivity)
             }
         }
     }
@@ -1334,7 +1334,7 @@ class MainViewActivity :
         super.onPause()
         // Paired with the register in onResume; count refreshes are received only while resumed.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(messageCountReceiver)
-        ChannelButtonUtil.hideCustomChannelButton(this)
+        with(ChannelButtonUtil) { hideCustomChannelButton() }
         // Zero resources disable the transition animation.
         overridePendingTransition(0, 0)
     }
@@ -1384,7 +1384,7 @@ class MainViewActivity :
      */
     private fun setTopToolbar(position: Int) {
         lifecycleScope.launch {
-            updateTopToolbar(position)
+            setTopToolbarForTab(position)
         }
     }
 

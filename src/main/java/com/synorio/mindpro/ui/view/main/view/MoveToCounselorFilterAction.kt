@@ -4,7 +4,7 @@ import com.synorio.mindpro.common.CommonCode
 
 internal suspend fun moveToCounselorFilterAction(
     activity: MainViewActivity,
-    commonCode: CommonCode
+    commonCode: CommonCode?
 ) {
     // The code is passed through unchanged; findProFragment applies the counselor filter.
     activity.findProFragment.setCounselorFilter(commonCode)

@@ -103,7 +103,7 @@ class MyCashActivity : BaseActivity<ActivityMyCashBinding>(R.layout.activity_my_
 
     private fun setObserver(){
         viewModel.me.observe(this){
-            onMeChanged(it)
+            it?.let { me -> onMeChanged(me) }
         }
     }
 

@@ -99,7 +99,7 @@ class MyCommentFragment private constructor(): BaseFragment<FragmentMyCommentBin
                             id,
                             null,
 
-                            isMyPage = true
+                            editUnavailable = true
                         )
                             .apply {
                             show(

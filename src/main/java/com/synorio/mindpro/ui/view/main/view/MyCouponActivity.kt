@@ -138,11 +138,11 @@ class MyCouponActivity :
 
     private fun setViewModelCallBack(){
         // Empties the list and returns to the top before a reset request refills it.
-        viewModel.isClear.observeEvent(this){
+        viewModel.isClear().observeEvent(this){
             myCouponAdapter.clearCouponList()
             binding.swipeRefreshLayout.scrollTo(0,0)
         }
-        viewModel.isCoupon.observeEvent(this){
+        viewModel.isCoupon().observeEvent(this){
             // Any result, even an empty one, ends the pull-to-refresh spinner.
             if (binding.swipeRefreshLayout.isRefreshing){
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -150,9 +150,9 @@ class MyCouponActivity :
             // The adapter is only updated when both the list and the id map are non-empty.
             // Otherwise it keeps its current items, which are empty after isClear, so the empty
             // phrase appears.
-            if (!viewModel.issuedCouponList.value.isNullOrEmpty() && !viewModel.couponIdMap.value.isNullOrEmpty()){
-                myCouponAdapter.setIssuedCouponList(viewModel.issuedCouponList.value!!)
-                myCouponAdapter.setCouponIdMap(viewModel.couponIdMap.value!!)
+            if (!viewModel.getIssuedCouponList().value.isNullOrEmpty() && !viewModel.getCouponIdMap().value.isNullOrEmpty()){
+                myCouponAdapter.setIssuedCouponList(viewModel.getIssuedCouponList().value!!)
+                myCouponAdapter.setCouponIdMap(viewModel.getCouponIdMap().value!!)
             }
             // The empty-coupon phrase shows only while the adapter has no items.
             if (myCouponAdapter.itemCount > 0){

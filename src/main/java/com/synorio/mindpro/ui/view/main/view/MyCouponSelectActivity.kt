@@ -29,7 +29,7 @@ class MyCouponSelectActivity :
     private val viewModel: MyCouponSelectViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val repository = MyCouponSelectRepositoryImpl()
                 return MyCouponSelectViewModel(repository) as T
             }
@@ -58,8 +58,8 @@ class MyCouponSelectActivity :
     }
 
     private fun setViewModelCallBack() {
-        viewModel.proList.observe(this, ::onProListChanged)
-        viewModel.clear.observeEvent(this, ::onClearRequested)
+        viewModel.getProList().observe(this, ::onProListChanged)
+        viewModel.getClear().observeEvent(this, ::onClearRequested)
         viewModel.msg.observe(this, ::onMessageChanged)
     }
 
@@ -72,7 +72,7 @@ class MyCouponSelectActivity :
         setViewModelCallBack()
         viewModel.initializeFilter()
         viewModel.requestProList()
-        binding.phraseIncludeLayout.phraseTextView.text = StaticStorage.phraseItem
+        binding.phraseIncludeLayout.phraseTextView.text = StaticStorage.getPhraseItem()
         binding.swipeRefreshLayout.setOnRefreshListener { onSwipeRefresh() }
         binding.backButtonLayout.setOnClickListener { onBackClicked() }
 
@@ -93,14 +93,14 @@ class MyCouponSelectActivity :
                 ) return
                 // A null seller type, or any value other than ALL or INDIVIDUALS, never loads more
                 // pages.
-                when (viewModel.targetSellersTypeString.value ?: return) {
+                when (viewModel.getTargetSellersTypeString().value ?: return) {
                     //sellerType 가 "all"인 경우
                     ALL -> {
                         // Requests another page only while totalCnt is above (page - 1) * getCnt.
                         // With totalCnt 25 and getCnt 10, page 3 gives 25 > 20, so one more
                         // request goes out, and page 4 gives 25 > 30, so paging stops. Each `!!`
                         // throws if that value is still null.
-                        if (viewModel.totalCnt.value!! > (viewModel.page.value!! - 1) * viewModel.getCnt.value!!) {
+                        if (viewModel.getTotalCnt().value!! > (viewModel.getPage().value!! - 1) * viewModel.getGetCnt().value!!) {
                             viewModel.requestProList()
                         }
                     }
@@ -109,7 +109,7 @@ class MyCouponSelectActivity :
                     INDIVIDUALS -> {
                         // Individual sellers keep paging only while both nextP and nextRt are set.
                         // A null in either ends the list.
-                        if (viewModel.nextP.value != null && viewModel.nextRt.value != null) {
+                        if (viewModel.getNextP().value != null && viewModel.getNextRt().value != null) {
                             viewModel.requestProList()
                         }
                     }
@@ -146,13 +146,13 @@ class MyCouponSelectActivity :
         outPersistentState: PersistableBundle
     ) {
         // Null values are not written, so a restore reads them back as null.
-        viewModel.couponId.value?.let {
+        viewModel.getCouponId().value?.let {
             outState.putString(
                 "couponId",
                 it
             )
         }
-        viewModel.targetSellersTypeString.value?.let {
+        viewModel.getTargetSellersTypeString().value?.let {
             outState.putString(
                 "targetSellersTypeString",
                 it
@@ -188,7 +188,7 @@ class MyCouponSelectActivity :
         viewModel.clearFilter()
     }
 
-    private fun onProListChanged(list: MutableList<Counselor>) {
+    private fun onProListChanged(list: List<Counselor>) {
         // Stops the pull-to-refresh spinner, since the new list has arrived.
         if (binding.swipeRefreshLayout.isRefreshing)
             binding.swipeRefreshLayout.isRefreshing = false

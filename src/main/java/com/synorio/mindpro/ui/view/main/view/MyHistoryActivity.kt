@@ -32,7 +32,7 @@ class MyHistoryActivity : BaseActivity<ActivityMyHistoryBinding>(R.layout.activi
 
     private val viewModel: MyHistoryViewModel by viewModels(
         factoryProducer = {object : ViewModelProvider.Factory{
-            override fun <T : ViewModel?> create(modelClass: Class<T & Any>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return MyHistoryViewModel(
                     MyHistoryRepositoryImpl()
                 ) as T
@@ -289,7 +289,7 @@ class MyHistoryActivity : BaseActivity<ActivityMyHistoryBinding>(R.layout.activi
             msg.observe(this@MyHistoryActivity) {
                 // Shows the current msg value rather than the lambda argument. Logging happens
                 // only when it is non-null.
-                Toast.makeText(AbstractAppCompatActivity.getContext(), viewModel.msg.value, Toast.LENGTH_SHORT).show()
+                Toast.makeText(AbstractAppCompatActivity.context, viewModel.msg.value, Toast.LENGTH_SHORT).show()
                 viewModel.msg.value?.let { Timber.w(it) }
             }
         }

@@ -332,7 +332,7 @@ class MyPageFragment : BaseFragment<FragmentMyPageBinding>(R.layout.fragment_my_
             when {
                 response.me?.partnerId == null -> {
                     fragment.viewModel.setPartner(null)
-                    fragment.viewModel.setPartnerAvailable(true)
+                    fragment.viewModel.isPartnerAvailable = true
                 }
                 // When the loaded partner already has the profile's id (e.g. both 7), the refetch
                 // is skipped. A different id, or no loaded partner, triggers requestPartner.

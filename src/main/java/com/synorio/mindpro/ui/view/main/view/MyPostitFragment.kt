@@ -158,10 +158,10 @@ class MyPostitFragment private constructor() :
                     is PostitViewModel.PostitEvent.EditStart -> {
                         val postit = event.postit
                         WritePostitBottomSheetFragment.newInstance(
-                            postitId = postit.id,
-                            contents = postit.contents,
-                            backgroundNo = postit.backgroundNo,
-                            act = postit.isAnonym
+                            editTargetId = postit.id,
+                            editTargetText = postit.contents,
+                            editTargetColor = postit.backgroundNo,
+                            isAnonymous = postit.isAnonym
                         ) {
                             Toast.makeText(
                                 requireContext(),
@@ -184,7 +184,8 @@ class MyPostitFragment private constructor() :
         }
 
         // Set before the first request. The array holds null when no userId was passed.
-        viewModel.setRuids(arrayOf(userId))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.ruids = arrayOf(userId) as Array<String>
         viewModel.postitRequest(true)
     }
 

@@ -27,7 +27,7 @@ class MyProductBottomSheet(private val onRefundCLick: (View) -> Unit) : BottomSh
 
 
         // When the root passed to inflate is null, the attach flag has no effect.
-        binding = DataBindingUtil.inflate<BottomSheetMyProductBinding>(LayoutInflater.from(AbstractAppCompatActivity.getContext()),R.layout.bottom_sheet_my_product, null, true)
+        binding = DataBindingUtil.inflate<BottomSheetMyProductBinding>(LayoutInflater.from(AbstractAppCompatActivity.context),R.layout.bottom_sheet_my_product, null, true)
             .also {
                 it.view = this
             }

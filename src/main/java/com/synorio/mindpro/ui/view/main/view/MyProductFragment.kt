@@ -124,7 +124,7 @@ class MyProductFragment : BaseFragment<FragmentMyProductBinding>(R.layout.fragme
         val listType = viewModel.type.value!!
         // Only type 0 gets a header row.
         val headerData = if(viewModel.type.value == 0) { headerData } else null
-        myProductItemAdapter = MyProductItemAdapter(listType = listType, headerData = headerData, { etmsPaymentSaleData: EtmsPaymentSaleData ->
+        myProductItemAdapter = MyProductItemAdapter(listType, headerData, { etmsPaymentSaleData: EtmsPaymentSaleData ->
             val intent = Intent(context, MyReserveActivity::class.java)
             intent.putExtra("counselorId", viewModel.counselorId.value)
             startActivity(intent)
@@ -151,7 +151,7 @@ class MyProductFragment : BaseFragment<FragmentMyProductBinding>(R.layout.fragme
     }
 
     private fun setViewModelCallBack() {
-        observeEvent(viewModel.isCheckPaymentStatus, this) {
+        viewModel.isCheckPaymentStatus.observeEvent(this) {
             // Anything other than true, including null, marks the membership as canceled.
             if (viewModel.isAutoPayment.value == true) {
                 myProductItemAdapter.setMembershipCanceled(false)
@@ -160,7 +160,7 @@ class MyProductFragment : BaseFragment<FragmentMyProductBinding>(R.layout.fragme
             }
         }
 
-        observeEvent(viewModel.isHistory, this) {
+        viewModel.isHistory.observeEvent(this) {
             // The list is replaced only when the response is non-empty; an empty result leaves the
             // existing rows in place.
             if (viewModel.etmsPaymentSaleList.value?.size!! > 0) {
@@ -193,7 +193,7 @@ class MyProductFragment : BaseFragment<FragmentMyProductBinding>(R.layout.fragme
             }
         }
 
-        viewModel.recommendProList.observe(viewLifecycleOwner) { proList: MutableList<Counselor> ->
+        viewModel.recommendProList.observe(viewLifecycleOwner) { proList: List<Counselor> ->
             lifecycleScope.launch {
                 // The adapter and its padding are applied only while resumed, so emissions that
                 // arrive earlier wait rather than touch the views.
@@ -209,7 +209,7 @@ class MyProductFragment : BaseFragment<FragmentMyProductBinding>(R.layout.fragme
         }
 
         viewModel.externalResourceList.observe(viewLifecycleOwner) { externalResources: List<ExternalResource>? ->
-            var link = "https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform"
+            var link: String? = "https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform"
             // The first resource's url replaces the default link; a null or empty list keeps the
             // default.
             if(externalResources != null && externalResources.isNotEmpty()) {

@@ -76,7 +76,7 @@ class MyReserveActivity : BaseActivity<ActivityMyReserveBinding>(R.layout.activi
 
         binding.reservationInfoRl.setOnClickListener {
             // A fresh dialog is built on every click.
-            val dialog = DefaultDialog(AbstractAppCompatActivity.getContext())
+            val dialog = DefaultDialog(AbstractAppCompatActivity.context)
             dialog.binding.messageTv.setHtml(getString(R.string.etms_reservation_cancel_info))
             // The dialog has a single button, and that button only dismisses it.
             dialog.binding.negativeTv.visibility = View.GONE

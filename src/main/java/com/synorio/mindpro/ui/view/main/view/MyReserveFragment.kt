@@ -42,6 +42,9 @@ import com.synorio.mindpro.ui.view.main.adapter.MyCancelItemAdapter
 import com.synorio.mindpro.ui.view.main.adapter.MyPreviousReserveItemAdapter
 import com.synorio.mindpro.ui.view.main.adapter.MyReserveItemAdapter
 import com.synorio.mindpro.ui.view.main.viewModel.MyReserveViewModel
+import com.synorio.mindpro.ui.view.main.repository.MyReserveRepositoryImpl
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import com.synorio.mindpro.util.DateFormatUtil
 import com.synorio.mindpro.util.DefaultDialog
 import com.synorio.mindpro.util.ServiceCenter
@@ -69,7 +72,13 @@ class MyReserveFragment :
      */
     var resultLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onActivityResultReceived)
 
-    private val viewModel : MyReserveViewModel by viewModels()
+    internal val viewModel : MyReserveViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                MyReserveViewModel(MyReserveRepositoryImpl()) as T
+        }
+    }
 
     /**
      * Only the adapter matching the current type is ever assigned. Touching another one throws
@@ -79,7 +88,7 @@ class MyReserveFragment :
     lateinit var myPreviousReserveItemAdapter : MyPreviousReserveItemAdapter
     lateinit var myCancelItemAdapter : MyCancelItemAdapter
 
-    private fun initData() {
+    internal fun initData() {
         // type is set in initVariable, which must run first, or the !! throws.
         when (viewModel.type.value!!) {
             RESERVED -> {
@@ -287,7 +296,7 @@ class MyReserveFragment :
             // submitList is switched onto the main thread.
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    itemCardProAdapter.submitList(it)
+                    itemCardProAdapter.setProList(it)
                 }
             }
         }
@@ -310,7 +319,7 @@ class MyReserveFragment :
     }
 
     private fun showRefundDialog() {
-        val refundDialog = Dialog(AbstractAppCompatActivity.getContext())
+        val refundDialog = Dialog(AbstractAppCompatActivity.context)
         if (!refundDialog.isShowing) {
             refundDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             refundDialog.setContentView(R.layout.dialog_refund)
@@ -329,7 +338,7 @@ class MyReserveFragment :
             val refundSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {}
             }
-            val refundMessage = SpannableString(AbstractAppCompatActivity.getContext().getString(R.string.refund_message))
+            val refundMessage = SpannableString(AbstractAppCompatActivity.context.getString(R.string.refund_message))
             // Spans the first 4 characters of refund_message. The string must be at least that
             // long or setSpan throws. The click handler is empty, so the span only gives those
             // characters link styling.
@@ -391,7 +400,7 @@ class MyReserveFragment :
         return returnTime
     }
 
-    private val itemCardProAdapter: ItemCardProAdapter by lazy {
+    internal val itemCardProAdapter: ItemCardProAdapter by lazy {
         ItemCardProAdapter { item ->
             Intent(context, ProProfileActivity::class.java).apply {
                 putExtra("counselorId", item.id)
@@ -403,7 +412,7 @@ class MyReserveFragment :
     /**
      * The result is truncated, not rounded: 10 dp at density 2.625 gives 26 px.
      */
-    private fun Int.dpToPx(displayMetrics: DisplayMetrics): Int {
+    internal fun Int.dpToPx(displayMetrics: DisplayMetrics): Int {
         return (this * displayMetrics.density).toInt()
     }
 
@@ -562,7 +571,7 @@ class MyReserveFragment :
     }
 
     private fun sendEmailOnClick(it: View) {
-        ServiceCenter.sendEmail(AbstractAppCompatActivity.getContext())
+        ServiceCenter.sendEmail(AbstractAppCompatActivity.context)
     }
     private fun refreshAllOnDialogClick(dialog: DefaultDialog, it: View) {
         viewModel.refreshAll()
@@ -581,13 +590,13 @@ class MyReserveFragment :
     private fun copyNumberToClipboard(it: EditText, view: View) {
         val textToCopy: String = it.text.toString()
 
-        val clipboard = AbstractAppCompatActivity.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = AbstractAppCompatActivity.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         val clip = ClipData.newPlainText("text label", textToCopy)
 
         clipboard.setPrimaryClip(clip)
 
-        Toast.makeText(AbstractAppCompatActivity.getContext(), "클립보드에 저장되었습니다.", Toast.LENGTH_SHORT).show()
+        Toast.makeText(AbstractAppCompatActivity.context, "클립보드에 저장되었습니다.", Toast.LENGTH_SHORT).show()
     }
     private fun dismissDialogOnClick(dialog: DefaultDialog, it: View) {
         dialog.dismiss()
@@ -599,7 +608,7 @@ class MyReserveFragment :
         if (viewModel.selectedEtmsSessionRequest.value?.etmsStatusString.equals("request", true)) {
             viewModel.selectedEtmsSessionRequest.value?.etmsSessionRequestId?.let { it1 ->
                 viewModel.requestEtmsMyReservationCancel(
-                    viewModel.selectedEtmsSessionRequest.value!!.etmsSessionRequestId)
+                    it1)
             }
         } else if (viewModel.selectedEtmsSessionRequest.value?.etmsStatusString.equals("agree", true)
             || viewModel.selectedEtmsSessionRequest.value?.etmsStatusString.equals("reserved", true)) {

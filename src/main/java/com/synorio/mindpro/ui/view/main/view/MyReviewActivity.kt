@@ -57,16 +57,16 @@ class MyReviewActivity : BaseActivity<ActivityMyReviewBinding>(R.layout.activity
 
     private val myReviewAdapter: MyReviewAdapter by lazy {
         MyReviewAdapter(
-            reviewCallBack = {
+            onWriteClick = {
                 moveToWriteReview(it)
             },
-            lastReviewCallBack = {
+            onMoreClick = {
                 val review = myReviewAdapter.getCurrentList().findLast { it?.isReviewed != true }
                 review?.let {
                     moveToWriteReview(it)
                 }
             },
-            expertCallBack = {
+            onExpertClick = {
                 val intent = Intent(this, ProProfileActivity::class.java)
                 intent.putExtra("counselorId", it.id)
                 startActivity(intent)
@@ -103,8 +103,8 @@ class MyReviewActivity : BaseActivity<ActivityMyReviewBinding>(R.layout.activity
         // exists. Otherwise the extra is left out.
         psaReview.expert?.prefetchedImageInfos?.let { list ->
             list.find { imageInfo ->
-                imageInfo.getImageTypeString() == "profile"
-                        && imageInfo.getImageSourceTypeString() == "cropped-cover-image"
+                imageInfo.imageTypeString == "profile"
+                        && imageInfo.imageSourceTypeString == "cropped-cover-image"
             }?.url?.let {
                 intent.putExtra("counselorUrl", it)
             }

@@ -170,7 +170,7 @@ class MySpaceActivity : BaseActivity<ActivityMySpaceBinding>(R.layout.activity_m
                             viewModel.me.value?.botFlag
                         )
                         2 -> MyCommentFragment.newInstance()
-                        3 -> StoryListFragment.newInstance(showAll = true)
+                        3 -> StoryListFragment.newInstance(showBookmark = true)
                         else -> StoryListFragment.newInstance(
                             userId = viewModel.me.value!!.id,
                             isMine = true
@@ -197,7 +197,7 @@ class MySpaceActivity : BaseActivity<ActivityMySpaceBinding>(R.layout.activity_m
             val isListener = me.roleString == "listener"
 
             val subLevel = me.pointLevel?.pointSubLevel ?: 0
-            val imageRes = subLevel.getLevelProfileImageRes(isBot, false)
+            val imageRes = getLevelProfileImageRes(subLevel, isBot, false)
 
             setProfile(
                 imageRes,

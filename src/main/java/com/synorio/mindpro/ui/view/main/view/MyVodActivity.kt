@@ -108,7 +108,7 @@ class MyVodActivity : BaseActivity<ActivityMyVodBinding>(R.layout.activity_my_vo
                         if (!viewModel.isEndOfList && viewModel.isLoading.value != true) {
                             // 현재 화면에 보이는 마지막 아이템(완벽하게 보이는)의 position을 얻는다.
                             val lastVisibleItemPosition = myVodClassPsaLLM.findLastCompletelyVisibleItemPosition()
-                            val totalItemCount = myVodClassPsaAdapter.vodListSize
+                            val totalItemCount = myVodClassPsaAdapter.getVodListSize()
 
                             // 리스트 마지막(-1은 index 때문에)에 다다르면 다음 페이지 요청
                             if (lastVisibleItemPosition >= totalItemCount - 1) {
@@ -125,7 +125,7 @@ class MyVodActivity : BaseActivity<ActivityMyVodBinding>(R.layout.activity_my_vo
     private fun onHealingClassListChanged(list: List<SaleTemplateVod>?) {
         // A null or empty list leaves the row's current items in place.
         if(!list.isNullOrEmpty())
-            itemHomeSectionVodAdapter.vodList = list
+            itemHomeSectionVodAdapter.setVodList(list)
     }
 
     // Vod 강의 아이템 클릭

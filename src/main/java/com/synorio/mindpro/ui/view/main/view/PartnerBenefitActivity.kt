@@ -236,7 +236,7 @@ class PartnerBenefitActivity: BaseActivity<ActivityPartnerBenefitBinding>(R.layo
                     // When the usage status is missing, the bar gets max 0 and progress 0, and the
                     // counts read 0.
                     val usedUpCouponCount = response.myUsageStatus?.usedUpCouponCount ?: 0
-                    counselSegmentProgressbar.max = response.myUsageStatus?.sessionLimit ?: 0f
+                    counselSegmentProgressbar.setMax((response.myUsageStatus?.sessionLimit ?: 0).toFloat())
                     counselSegmentProgressbar.setProgressList(listOf(usedUpCouponCount.toFloat()))
 
                     partnerRemainTv.text = "이번 이용 기간 동안 ${usedUpCouponCount}회기 사용했어요."
@@ -336,10 +336,12 @@ class PartnerBenefitActivity: BaseActivity<ActivityPartnerBenefitBinding>(R.layo
     private fun showExpirePopup(info: PopupInfo?) {
         info?.let {
             adsShowDialog(
+                context = this,
                 title = info.title ?: getString(R.string.eap_expire_popup_title),
                 message = info.description ?: getString(R.string.eap_expire_popup_message),
-                okText = getString(R.string.submit),
-                okListener = {
+                negativeButtonString = null,
+                positiveButtonString = getString(R.string.submit),
+                positiveListener = {
                     val intent = Intent(AbstractAppCompatActivity.context, PartnerEmailActivity::class.java)
                     intent.putExtra(PARTNER_ID, UserProperties.getPartnerId(AbstractAppCompatActivity.context))
                     intent.putExtra("checkModification", true)
@@ -350,25 +352,29 @@ class PartnerBenefitActivity: BaseActivity<ActivityPartnerBenefitBinding>(R.layo
     }
 
     private fun showCouponDialog() {
-        AbstractAppCompatActivity.context.adsShowDialog(
+        adsShowDialog(
+            AbstractAppCompatActivity.context,
             title = "이용권을 발급했어요",
             message = "하루 10번까지 발급 가능할 수 있어요. 쿠폰함을 통해 사용할 수 있습니다.",
-            cancelText = "쿠폰함 가기",
-            okText = "사용하기",
-            cancelListener = {
+            negativeButtonString = "쿠폰함 가기",
+            positiveButtonString = "사용하기",
+            negativeListener = {
                 val intent = Intent(AbstractAppCompatActivity.context, MyCouponActivity::class.java)
                 startActivity(intent)
             },
-            okListener = {
+            positiveListener = {
                 moveToMain(FIND_PRO)
             }
         )
     }
 
     private fun showMessageDialog(msg: String) {
-        AbstractAppCompatActivity.context.adsShowDialog(
+        adsShowDialog(
+            AbstractAppCompatActivity.context,
+            title = null,
             message = msg,
-            okText = getString(R.string.submit),
+            negativeButtonString = null,
+            positiveButtonString = getString(R.string.submit)
         )
     }
 

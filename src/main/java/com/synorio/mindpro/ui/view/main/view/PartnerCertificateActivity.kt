@@ -65,11 +65,11 @@ class PartnerCertificateActivity :
         viewModel.requestCheckEmail()
         adsShowDialog(
             context = this,
-            headerTitle = getString(R.string.dialog_again_send_email_header),
-            body = getString(R.string.dialog_again_send_email_content),
-            leftBtn = getString(R.string.inquiry),
-            rightBtn = getString(R.string.submit),
-            rightBtnClick = {
+            title = getString(R.string.dialog_again_send_email_header),
+            message = getString(R.string.dialog_again_send_email_content),
+            negativeButtonString = getString(R.string.inquiry),
+            positiveButtonString = getString(R.string.submit),
+            positiveListener = {
                 ServiceCenter.sendTempEmail(this)
             }
         )
@@ -96,18 +96,19 @@ class PartnerCertificateActivity :
             when (viewModel.clickWay.value) {
                 PartnerCertificateViewModel.ClickWay.ON_BACK_PRESS -> adsShowDialog(
                     context = this,
-                    headerTitle = getString(R.string.eap_end_dialog_title),
-                    body = getString(R.string.eap_end_dialog_content),
-                    leftBtn = getString(R.string.cancel),
-                    rightBtn = getString(R.string.eap_end_dialog_submit),
-                    leftBtnClick = { moveToMain() }
+                    title = getString(R.string.eap_end_dialog_title),
+                    message = getString(R.string.eap_end_dialog_content),
+                    negativeButtonString = getString(R.string.cancel),
+                    positiveButtonString = getString(R.string.eap_end_dialog_submit),
+                    negativeListener = { moveToMain() }
                 )
 
                 PartnerCertificateViewModel.ClickWay.ON_CONFIRM -> adsShowDialog(
                     context = this,
-                    headerTitle = getString(R.string.eap_email_failed_dialog_title),
-                    body = getString(R.string.eap_email_failed_dialog_content),
-                    rightBtn = getString(R.string.submit)
+                    title = getString(R.string.eap_email_failed_dialog_title),
+                    message = getString(R.string.eap_email_failed_dialog_content),
+                    negativeButtonString = null,
+                    positiveButtonString = getString(R.string.submit)
                 )
 
                 else -> {
@@ -138,7 +139,7 @@ class PartnerCertificateActivity :
 
             // The toolbar back goes straight to main, without the confirmation that system back
             // triggers and without flag or partner id extras.
-            setBackButton(this) {
+            this.setBackButton {
                 Intent(this@PartnerCertificateActivity, MainViewActivity::class.java).apply {
                     addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or
@@ -148,19 +149,19 @@ class PartnerCertificateActivity :
             }
         }
         binding.nextBtn.apply {
-            setButtonSize(this, 2)
-            setButtonHierarchy(this, 0)
-            setText(this, getString(R.string.complete))
+            this.setButtonSize(2)
+            this.setButtonHierarchy(0)
+            this.setText(getString(R.string.complete))
             root.setOnClickListener { onConfirmClick(it) }
         }
         binding.retryBtn.apply {
-            setButtonSize(this, 1)
-            setButtonHierarchy(this, 1)
-            setText(this, getString(R.string.certificate_partner_failed))
+            this.setButtonSize(1)
+            this.setButtonHierarchy(1)
+            this.setText(getString(R.string.certificate_partner_failed))
             root.setOnClickListener { onSendAgainClick(it) }
         }
 
-        viewModel.isSuccess().observe(this) { onSuccessChanged(it) }
+        viewModel.isSuccess.observe(this) { onSuccessChanged(it) }
 
         Tracking.firebaseLogEvent(this, "eap_authentication_page4_view", null)
     }

@@ -149,7 +149,7 @@ class PartnerEmailActivity : BaseActivity<ActivityPartnerEmailBinding>(R.layout.
     }
 
     private fun setViewModelCallBack() {
-        observeEvent(viewModel.isCheckSuccess, this) { isNewUser ->
+        viewModel.isCheckSuccess.observeEvent(this) { isNewUser ->
             binding.nextCv.setButtonEnabled(false)
             binding.nextCv.root.setOnClickListener(null)
             if(isNewUser) {

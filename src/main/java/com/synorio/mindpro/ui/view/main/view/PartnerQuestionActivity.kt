@@ -47,20 +47,20 @@ class PartnerQuestionActivity :
         animationPresentViewOpen()
         super.onCreate(savedInstanceState)
         binding.navSystemTop.apply {
-            setTitleImage(this, R.drawable.ic_arrow_back_ads)
+            this.setTitleImage(R.drawable.ic_arrow_back_ads)
             centerTitleTv.setTextAppearance(R.style.titleLarge)
             leftTitleIv.setOnClickListener { onLeftTitleClick(it) }
         }
         binding.backBtn.apply {
-            setButtonSize(this, 1)
-            setButtonHierarchy(this, 1)
-            setText(this, getString(R.string.question_partner_back))
+            this.setButtonSize(1)
+            this.setButtonHierarchy(1)
+            this.setText(getString(R.string.question_partner_back))
             root.setOnClickListener { onBackButtonClick(it) }
         }
         binding.nextBtn.apply {
-            setButtonSize(this, 2)
-            setButtonHierarchy(this, 0)
-            setText(this, getString(R.string.question_partner_button))
+            this.setButtonSize(2)
+            this.setButtonHierarchy(0)
+            this.setText(getString(R.string.question_partner_button))
             root.setOnClickListener { onStartClick(it) }
         }
         Tracking.firebaseLogEvent(this, "eap_authentication_page1_view", null)

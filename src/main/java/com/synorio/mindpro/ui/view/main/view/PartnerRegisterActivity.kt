@@ -55,7 +55,7 @@ class PartnerRegisterActivity : BaseActivity<ActivityPartnerRegisterBinding>(
     }
 
     private fun setViewModelCallBack() {
-        viewModel.isPartners().observe(this, Observer {
+        viewModel.isPartners.observe(this, Observer {
             // A null or empty result hides the list and shows a toast instead.
             if (viewModel.partnerList.value?.isNotEmpty() == true) {
                 binding.resultLayout.visibility = View.VISIBLE
@@ -98,11 +98,11 @@ class PartnerRegisterActivity : BaseActivity<ActivityPartnerRegisterBinding>(
         })
 
         with(binding.nextCv) nextBtn@{
-            setButtonSize(this@nextBtn, 2)
-            setButtonHierarchy(this@nextBtn, 0)
-            setText(this@nextBtn, getString(R.string.next))
+            this@nextBtn.setButtonSize(2)
+            this@nextBtn.setButtonHierarchy(0)
+            this@nextBtn.setText(getString(R.string.next))
             // Starts disabled; the selectedPartner observer turns it on once a partner is picked.
-            setButtonEnabled(this@nextBtn, false)
+            this@nextBtn.setButtonEnabled(false)
             this@nextBtn.root.setOnClickListener {
                 // With no selected partner, the button does nothing. In modification mode the
                 // partner is confirmed first, and the confirmed event then moves on. Otherwise it
@@ -120,7 +120,7 @@ class PartnerRegisterActivity : BaseActivity<ActivityPartnerRegisterBinding>(
         }
 
         viewModel.selectedPartner.observe(this, Observer { partner ->
-            setButtonEnabled(this@PartnerRegisterActivity.binding.nextCv, partner != null)
+            this@PartnerRegisterActivity.binding.nextCv.setButtonEnabled(partner != null)
         })
 
         viewModel.msg.observe(this, Observer {
@@ -184,7 +184,7 @@ class PartnerRegisterActivity : BaseActivity<ActivityPartnerRegisterBinding>(
         viewModel.setCheckModification(intent.getBooleanExtra("checkModification", false))
         val title = binding.navSystemTop
         with(title) {
-            setTitleImage(this, R.drawable.ic_arrow_back_ads)
+            this.setTitleImage(R.drawable.ic_arrow_back_ads)
             centerTitleTv.setTextAppearance(R.style.titleLarge)
             this.leftTitleIv.setOnClickListener { this@PartnerRegisterActivity.onBackPressedDispatcher.onBackPressed() }
         }

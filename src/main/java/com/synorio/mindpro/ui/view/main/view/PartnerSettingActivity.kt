@@ -54,8 +54,8 @@ class PartnerSettingActivity : BaseActivity<ActivityPartnerSettingBinding>(R.lay
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return PartnerBenefitViewModel(
-                    partnerBenefitRepository = PartnerBenefitRepositoryImpl(),
-                    partnerCertificateRepository = PartnerCertificateRepositoryImpl()
+                    repository = PartnerBenefitRepositoryImpl(),
+                    certificateRepository = PartnerCertificateRepositoryImpl()
                 ) as T
             }
         }
@@ -160,12 +160,13 @@ class PartnerSettingActivity : BaseActivity<ActivityPartnerSettingBinding>(R.lay
                 SettingType.PARTNER_DELETE -> {
                     // Deletion runs only from the positive button. The tracking event below fires
                     // on the click itself, before the user answers.
-                    context.adsShowDialog(
+                    adsShowDialog(
+                        context,
                         getString(R.string.eap_cancel_certification_dialog_title),
                         getString(R.string.eap_cancel_certification_dialog_content),
-                        negativeText = getString(R.string.no),
-                        positiveText = getString(R.string.yes),
-                        listener = {
+                        negativeButtonString = getString(R.string.no),
+                        positiveButtonString = getString(R.string.yes),
+                        positiveListener = {
                             viewModel.requestDeletePartnerFromUser()
                         }
                     )

@@ -47,7 +47,7 @@ class PartnerUserInfoActivity :
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return PartnerUserInfoViewModel(
-                    partnerCertificateRepository = PartnerCertificateRepositoryImpl()
+                    repository = PartnerCertificateRepositoryImpl()
                 ) as T
             }
         }
@@ -104,7 +104,7 @@ class PartnerUserInfoActivity :
         viewModel.isCheckSuccess.observeEvent(this) {
             // The next button is disabled before navigating, so a second tap cannot launch the
             // certificate screen twice.
-            setButtonEnabled(binding.nextCv, false)
+            binding.nextCv.setButtonEnabled(false)
             moveToCertificate()
         }
         viewModel.isUpdateSuccess.observeEvent(this) {
@@ -129,7 +129,7 @@ class PartnerUserInfoActivity :
      * @param meId => 사용자 아이디
      */
     private fun requestAffiliation(meId: String?) {
-        viewModel.requestAffiliationInfo(meId)
+        viewModel.requestAffiliationInfo(meId ?: return)
     }
 
 
@@ -155,12 +155,12 @@ class PartnerUserInfoActivity :
                             ?.metaValueName
 
                         //시스템 필드 세팅 (name, isRequired, label, dropdown choice)
-                        setName(this, metaField.name, metaField.isRequired == true)
-                        setMessage(this, null)
-                        setHint(this, "하위 항목을 선택할 수 있어요")
+                        this.setName(metaField.name, metaField.isRequired == true)
+                        this.setMessage(null)
+                        this.setHint("하위 항목을 선택할 수 있어요")
                         val items = metaField.metaValueList
                             ?.mapNotNull { meta -> meta.value } ?: listOf()
-                        setDropdown(this, items) { selectedSrc ->
+                        this.setDropdown(items) { selectedSrc ->
                             val selectedId = id
                             viewModel.setAffiliationSelection(selectedId, selectedSrc)
                             refreshSubmitButtonAvailablility()
@@ -168,7 +168,7 @@ class PartnerUserInfoActivity :
 
                         //초기값이 있다면 셋팅
                         selected?.let { selectedDst ->
-                            setItemSelected(this, selectedDst)
+                            this.setItemSelected(selectedDst)
                             val selectedId = id
                             // The preset value is also written to the view model, so
                             // checkSubmitAvailable counts it as answered just like a user pick.
@@ -178,7 +178,7 @@ class PartnerUserInfoActivity :
 
                         //위치 추가, 여백 계산, 수정방법 지정
                         binding.partnerHeaderLl.addView(this.root)
-                        setMargins(this, top = R.dimen.dimens_24dp)
+                        this.setMargins(marginTop = R.dimen.dimens_24dp)
                         // Each generated field observes setting on its own, so it follows
                         // read-only and edit mode along with the footer.
                         viewModel.setting.observe(this@PartnerUserInfoActivity) {
@@ -197,7 +197,7 @@ class PartnerUserInfoActivity :
                     return@let
                 }
                 viewModel.setBirthYear(birthYear.toString())
-                setItemSelected(binding.partnerBirthDateDropdownField, birthYear.toString())
+                binding.partnerBirthDateDropdownField.setItemSelected(birthYear.toString())
                 refreshSubmitButtonAvailablility()
             }
             viewModel.setting.observe(this) {
@@ -213,12 +213,12 @@ class PartnerUserInfoActivity :
     private fun applyGenderSelection(gender: String?) {
         // Any value other than "F", including null, shows male as selected.
         if (gender == "F") {
-            setButtonSelected(binding.partnerFemaleBtn, true)
-            setButtonSelected(binding.partnerMaleBtn, false)
+            binding.partnerFemaleBtn.setButtonSelected(true)
+            binding.partnerMaleBtn.setButtonSelected(false)
 
         } else {
-            setButtonSelected(binding.partnerFemaleBtn, false)
-            setButtonSelected(binding.partnerMaleBtn, true)
+            binding.partnerFemaleBtn.setButtonSelected(false)
+            binding.partnerMaleBtn.setButtonSelected(true)
         }
     }
 
@@ -240,7 +240,7 @@ class PartnerUserInfoActivity :
     private fun refreshSubmitButtonAvailablility() {
         // Called after every input change, so the button always reflects the current view model
         // state.
-        setButtonEnabled(binding.nextCv, viewModel.checkSubmitAvailable())
+        binding.nextCv.setButtonEnabled(viewModel.checkSubmitAvailable())
     }
 
     /**
@@ -254,15 +254,15 @@ class PartnerUserInfoActivity :
         val (isUpdateToken, isSubmitToken) = setting
         when {
             isUpdateToken && isSubmitToken -> {
-                setEnabled(binding, true)
+                binding.setEnabled(true)
             }
 
             isUpdateToken -> {
-                setEnabled(binding, false)
+                binding.setEnabled(false)
             }
 
             else -> {
-                setEnabled(binding, true)
+                binding.setEnabled(true)
             }
         }
     }
@@ -293,11 +293,11 @@ class PartnerUserInfoActivity :
             // In edit mode the footer button saves through an update; in first-entry mode it
             // submits and moves to the certificate screen.
             isUpdateToken && isSubmitToken -> {
-                setGhostButton(binding.navSystemTop, null)
-                setButtonEnabled(binding.partnerMaleBtn, true)
-                setButtonEnabled(binding.partnerFemaleBtn, true)
-                setEnabled(binding.partnerBirthDateDropdownField, true)
-                setText(binding.nextCv, "저장하기")
+                binding.navSystemTop.setGhostButton(null)
+                binding.partnerMaleBtn.setButtonEnabled(true)
+                binding.partnerFemaleBtn.setButtonEnabled(true)
+                binding.partnerBirthDateDropdownField.setEnabled(true)
+                binding.nextCv.setText("저장하기")
                 binding.nextCv.root.setOnClickListener { requestUpdate() }
                 binding.partnerFooterLl.visibility = View.VISIBLE
             }
@@ -305,23 +305,23 @@ class PartnerUserInfoActivity :
             // Read-only mode shows a "수정" button that switches to edit mode, (true, true), and
             // hides the footer.
             isUpdateToken -> {
-                setGhostButton(binding.navSystemTop, "수정") {
+                binding.navSystemTop.setGhostButton("수정") {
                     viewModel.setSetting(true, true)
                 }
-                setButtonHierarchy(binding.navSystemTop.ghostBtn, 0)
-                setButtonEnabled(binding.partnerMaleBtn, false)
-                setButtonEnabled(binding.partnerFemaleBtn, false)
-                setEnabled(binding.partnerBirthDateDropdownField, false)
+                binding.navSystemTop.ghostBtn.setButtonHierarchy(0)
+                binding.partnerMaleBtn.setButtonEnabled(false)
+                binding.partnerFemaleBtn.setButtonEnabled(false)
+                binding.partnerBirthDateDropdownField.setEnabled(false)
                 binding.partnerFooterLl.visibility = View.GONE
             }
 
             else -> {
-                setGhostButton(binding.navSystemTop, null)
-                setButtonEnabled(binding.partnerMaleBtn, true)
-                setButtonEnabled(binding.partnerFemaleBtn, true)
-                setEnabled(binding.partnerBirthDateDropdownField, true)
+                binding.navSystemTop.setGhostButton(null)
+                binding.partnerMaleBtn.setButtonEnabled(true)
+                binding.partnerFemaleBtn.setButtonEnabled(true)
+                binding.partnerBirthDateDropdownField.setEnabled(true)
                 binding.nextCv.root.setOnClickListener { submitAffiliation() }
-                setText(binding.nextCv, "다음")
+                binding.nextCv.setText("다음")
                 binding.partnerFooterLl.visibility = View.VISIBLE
             }
         }
@@ -363,29 +363,29 @@ class PartnerUserInfoActivity :
         animationPushViewOpen()
 
         super.onCreate(savedInstanceState)
-        setBackButton(binding.navSystemTop, onClicked = {
+        binding.navSystemTop.setBackButton(onBackPressed = {
             onBackPressedDispatcher.onBackPressed()
         })
-        setButtonSize(binding.nextCv, 2)
-        setButtonHierarchy(binding.nextCv, 0)
-        setText(binding.nextCv, getString(R.string.next))
-        setHierarchy(binding.partnerNotificationContainer, 0)
-        setTitle(binding.partnerNotificationContainer, getString(R.string.email_partner_description_header))
-        setMessage(binding.partnerNotificationContainer, getString(R.string.email_partner_description_content))
-        setName(binding.partnerBirthDateDropdownField, "출생연도", true)
-        setHint(binding.partnerBirthDateDropdownField, "출생연도")
-        setDropdown(binding.partnerBirthDateDropdownField, yearListSetting()) {
+        binding.nextCv.setButtonSize(2)
+        binding.nextCv.setButtonHierarchy(0)
+        binding.nextCv.setText(getString(R.string.next))
+        binding.partnerNotificationContainer.setHierarchy(0)
+        binding.partnerNotificationContainer.setTitle(getString(R.string.email_partner_description_header))
+        binding.partnerNotificationContainer.setMessage(getString(R.string.email_partner_description_content))
+        binding.partnerBirthDateDropdownField.setName("출생연도", true)
+        binding.partnerBirthDateDropdownField.setHint("출생연도")
+        binding.partnerBirthDateDropdownField.setDropdown(yearListSetting()) {
             viewModel.setBirthYear(it)
             refreshSubmitButtonAvailablility()
         }
-        setText(binding.partnerFemaleBtn, "여성")
-        setButtonSize(binding.partnerFemaleBtn, 1)
+        binding.partnerFemaleBtn.setText("여성")
+        binding.partnerFemaleBtn.setButtonSize(1)
         binding.partnerFemaleBtn.root.setOnClickListener {
             setFemaleGender()
         }
 
-        setText(binding.partnerMaleBtn, "남성")
-        setButtonSize(binding.partnerMaleBtn, 1)
+        binding.partnerMaleBtn.setText("남성")
+        binding.partnerMaleBtn.setButtonSize(1)
         binding.partnerMaleBtn.root.setOnClickListener {
             setMaleGender()
         }

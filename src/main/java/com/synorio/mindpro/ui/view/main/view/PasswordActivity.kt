@@ -350,7 +350,7 @@ class PasswordActivity : AppCompatActivity(), LifecycleObserver {
     }
 
     private fun clearTopActivityClassName() {
-        AppConfig.setTOP_ACTIVITY_CLASS_NAME(null)
+        AppConfig.TOP_ACTIVITY_CLASS_NAME = null
     }
 
     /**
@@ -362,7 +362,7 @@ class PasswordActivity : AppCompatActivity(), LifecycleObserver {
     }
 
     private fun setTopActivityClassName() {
-        AppConfig.setTOP_ACTIVITY_CLASS_NAME(PasswordActivity::class.java.name)
+        AppConfig.TOP_ACTIVITY_CLASS_NAME = PasswordActivity::class.java.name
     }
 
     private fun verifyPassword() = password == verifyPassword

@@ -146,14 +146,14 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
                         timer?.cancel()
 
                         var count: Long = 0
-                        val safeServerTime = ServerTimeTracker.getSafeServerTime()
+                        val safeServerTime = ServerTimeTracker.safeServerTime
 
                         // The countdown starts only when time_to is still ahead of the safe server
                         // time. A missing or past end time leaves the label unchanged.
                         if (event.theme.time_to != null && event.theme.time_to!! - safeServerTime > 0) {
                             timer = TimedTask.intervalFlow(
                                 1000
-                            ).map { ServerTimeTracker.getServerTime() ?: System.currentTimeMillis() }
+                            ).map { ServerTimeTracker.serverTime ?: System.currentTimeMillis() }
                                 .onEach {
                                     // Seconds left until time_to. A gap of 90,061,000 ms gives
                                     // count 90,061, which splits into d=1, h=1, m=1, s=1. The year
@@ -183,11 +183,11 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
             updateLoadingState(it)
         }
 
-        viewModel.postitList.observe(this) {
+        viewModel.getPostitList().observe(this) {
             updateEmptyState(it)
         }
 
-        viewModel.postitTheme.observe(this) {
+        viewModel.getPostitTheme().observe(this) {
             updateInputVisibility(it)
         }
 
@@ -201,7 +201,7 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
     private fun updateLoadingState(isLoading: Boolean) {
         // The loading observer and the list observer each read the other LiveData, so the empty
         // view is correct whichever value changes last.
-        val isEmpty = viewModel.postitList.value.run { this == null || this.isEmpty() }
+        val isEmpty = viewModel.getPostitList().value.run { this == null || this.isEmpty() }
 
         binding.emptyLl.root.visibility = if (!isLoading && isEmpty) View.VISIBLE else View.GONE
         // The full-screen progress shows only while the list is empty. A reload over existing
@@ -225,7 +225,7 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
         Tracking.firebaseLogEvent(
             this,
             "dailyline_detail_writing_click",
-            bundleOf("id" to theme.id, "name" to theme.title?.D())
+            bundleOf("id" to theme.id, "name" to theme.title)
         )
 
         val fragment = WritePostitBottomSheetFragment.newInstance(
@@ -234,7 +234,7 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
                 Tracking.firebaseLogEvent(
                     this@PostitActivity,
                     "dailyline_detail_writing_complete",
-                    bundleOf("id" to theme.id, "name" to theme.title?.D())
+                    bundleOf("id" to theme.id, "name" to theme.title)
                 )
 
                 lm.scrollToPosition(0)
@@ -281,7 +281,7 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
                     // end. The hasMore and isLoading checks keep a fast scroll from sending
                     // duplicate requests.
                     if (viewModel.hasMore && viewModel.isLoading.value != true && (lm.findLastCompletelyVisibleItemPosition() >= this@PostitActivity.adapter.itemCount - 2)) {
-                        viewModel.postitRequest(reset = false)
+                        viewModel.postitRequest(isRefresh = false)
                     } else if (viewModel.isLoading.value != true && (lm.findFirstCompletelyVisibleItemPosition() == 0) && dy > 0) {
                         viewModel.requestPostitTheme()
 
@@ -317,7 +317,7 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
         binding.inputBtn.apply {
             setDisabledOnClickListener {
                 // Writing needs a loaded theme with an id. Until then, the tap does nothing.
-                viewModel.postitTheme.value?.let {
+                viewModel.getPostitTheme().value?.let {
                     it.id?.let { _ ->
                         openWriteBottomSheet(it)
                     }
@@ -334,7 +334,7 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
             setButton(
                 getString(R.string.postit_activity_empty_full_screen_button)
             ) {
-                viewModel.postitTheme.value?.let {
+                viewModel.getPostitTheme().value?.let {
                     it.id?.let { _ ->
                         openWriteBottomSheet(it)
                     }

@@ -71,7 +71,7 @@ class PostitMenuBottomSheetFragment : SimpleBottomSheet<BottomSheetStoryDetailMe
                             getString(R.string.postit_activity_delete_confirm_dialog_message),
                             getString(R.string.postit_activity_delete_confirm_dialog_cancel_button),
                             getString(R.string.postit_activity_delete_confirm_dialog_delete_button),
-                            positiveAction = {
+                            positiveListener = {
                                 viewModel.requestDeletePostit(storyId)
                                 dismiss()
                             }
@@ -94,7 +94,7 @@ class PostitMenuBottomSheetFragment : SimpleBottomSheet<BottomSheetStoryDetailMe
                                 getString(R.string.community_exclude_confirm_dialog_message),
                                 getString(R.string.no),
                                 getString(R.string.yes),
-                                positiveAction = {
+                                positiveListener = {
                                     // The user held by the user info view model is excluded through it
                                     if (userInfoViewModel.userId.value == storyAuthorId) {
                                         userInfoViewModel.excludeUser()
@@ -119,7 +119,7 @@ class PostitMenuBottomSheetFragment : SimpleBottomSheet<BottomSheetStoryDetailMe
                             getString(R.string.community_report_confirm_dialog_message),
                             getString(R.string.no),
                             getString(R.string.yes),
-                            positiveAction = {
+                            positiveListener = {
                                 if (userInfoViewModel.userId.value == storyAuthorId) {
                                     userInfoViewModel.reportUser()
                                 } else {

@@ -139,8 +139,8 @@ class PostpaidDirectCounsellingInfoDialog: DialogFragment() {
             binding.originalPriceTv.isVisible = resp.eachCashPrice != null
 
             with(binding) {
-                loadProImgUrl(proProfileIv, resp.counselor?.prefetchedImageInfos)
-                setProName(proNameTv, resp.counselor, null)
+                proProfileIv.loadProImgUrl(resp.counselor?.prefetchedImageInfos)
+                proNameTv.setProName(resp.counselor, null)
 
                 perSecondsTv.text = getString(R.string.per_seconds_postfix, resp.costSecond)
                 originalPriceTv.text = getString(R.string.cash_postfix, NumberFormatUtil.toNumFormat(resp.eachCashPrice ?: 0))
@@ -254,8 +254,8 @@ class PostpaidDirectCounsellingInfoDialog: DialogFragment() {
                             PostpaidDirectCounsellingInfoActivity.getIntent(
                                 context = requireContext(),
                                 costSecond = resp.costSecond,
-                                freeSeconds = resp.freeCostSecond,
-                                minimumCashAmount = resp.minimumHasCashAmount
+                                freeCostSecond = resp.freeCostSecond,
+                                minimumHasCashAmount = resp.minimumHasCashAmount
                             )
                         )
                     }
@@ -266,7 +266,7 @@ class PostpaidDirectCounsellingInfoDialog: DialogFragment() {
             }
         }
         viewModel.purchaseEnd.observeEvent(viewLifecycleOwner) { linkId ->
-            Intent(AbstractAppCompatActivity.getContext(), MainViewActivity::class.java).also { intent ->
+            Intent(AbstractAppCompatActivity.context, MainViewActivity::class.java).also { intent ->
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
                 // A link id takes precedence. Without one, the main screen gets the counselling

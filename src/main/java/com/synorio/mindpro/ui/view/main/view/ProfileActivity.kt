@@ -38,10 +38,10 @@ import com.synorio.mindpro.ui.view.main.viewModel.ProfileViewModel
 import com.synorio.mindpro.util.Event
 import com.synorio.mindpro.util.dialog.adsShowDialog
 import com.synorio.mindpro.util.observeEvent
-import io.channel.com.google.android.flexbox.FlexDirection
-import io.channel.com.google.android.flexbox.FlexWrap
-import io.channel.com.google.android.flexbox.FlexboxLayoutManager
-import io.channel.com.google.android.flexbox.JustifyContent
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_profile) {
 
@@ -67,11 +67,11 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
             viewModel.selectedTendencyList.value,
             viewModel::toggleSelectTendency,
             0,
-            spanSize = 1,
-            horizontalMarginDimenId = R.dimen.dimens_4dp,
-            verticalMarginDimenId = R.dimen.dimens_4dp,
-            horizontalPaddingDimenId = R.dimen.dimens_4dp,
-            verticalPaddingDimenId = R.dimen.dimens_4dp,
+            1,
+            R.dimen.dimens_4dp,
+            R.dimen.dimens_4dp,
+            R.dimen.dimens_4dp,
+            R.dimen.dimens_4dp,
         ) {
             /**
              * Chips and selected items are matched by id only, so a chip stays selected even if
@@ -343,25 +343,32 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
 
             ProfileEvent.LessSelectedTendancy -> {
                 adsShowDialog(
+                    this,
                     getString(R.string.profile_activity_less_selected_tendency_title),
                     getString(R.string.profile_activity_less_selected_tendency_message),
-                    okBtnMsg = getString(R.string.submit)
+                    null,
+                    getString(R.string.submit)
                 )
             }
 
             ProfileEvent.OverSelectedTendency -> {
                 adsShowDialog(
+                    this,
                     getString(R.string.profile_activity_over_selected_tendency_title),
                     getString(R.string.profile_activity_over_selected_tendency_message),
-                    okBtnMsg = getString(R.string.submit)
+                    null,
+                    getString(R.string.submit)
                 )
             }
 
             ProfileEvent.UpdateSuccess -> {
                 adsShowDialog(
+                    this,
                     getString(R.string.profile_activity_update_success_dialog_title),
                     getString(R.string.profile_activity_update_success_dialog_message),
-                    onClickOkBtn = {
+                    null,
+                    getString(R.string.submit),
+                    positiveListener = {
                         if (binding.partnerNameEt.text.toString().trim().length > 4) {
                             // The nickname is saved only when its trimmed text is longer than 4
                             // characters. For example, "abcd" is skipped and "abcde" is saved.
@@ -375,8 +382,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
                             else -> null
                         })
                         finish()
-                    },
-                    okBtnMsg = getString(R.string.submit)
+                    }
                 )
             }
         }

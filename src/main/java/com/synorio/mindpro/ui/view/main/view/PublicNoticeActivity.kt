@@ -38,7 +38,7 @@ class PublicNoticeActivity : BaseActivity<ActivityPublicNoticeBinding>(R.layout.
     private var noticeId: String? = null
 
     private fun setViewModelCallBack() {
-        viewModel.publicNoticeList.observe(this) { publicNoticeList ->
+        viewModel.getPublicNoticeList().observe(this) { publicNoticeList ->
             binding.apply {
                 // The spinner stops on every result, including a null list.
                 if (swipeRefreshLayout.isRefreshing) {

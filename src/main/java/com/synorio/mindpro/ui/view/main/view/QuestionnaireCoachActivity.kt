@@ -78,7 +78,7 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
     @Suppress("UNCHECKED_CAST")
     val viewModel: QuestionnaireCoachViewModel by viewModels {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass is ignored. viewModels asks only for QuestionnaireCoachViewModel, so
                 // the unchecked cast holds.
                 return QuestionnaireCoachViewModel(QuestionnaireCoachRepositoryImpl()) as T

@@ -15,8 +15,8 @@ internal suspend fun MyReserveFragment.showRecommendedPros(list: List<Counselor>
         itemCardProAdapter.setProList(list)
 
         resources.displayMetrics.let { metrics ->
-            val horizontal = dpToPx(10, metrics)
-            val vertical = dpToPx(16, metrics)
+            val horizontal = 10.dpToPx(metrics)
+            val vertical = 16.dpToPx(metrics)
             binding.recommendProRv.setPadding(horizontal, 0, vertical, horizontal)
         }
 

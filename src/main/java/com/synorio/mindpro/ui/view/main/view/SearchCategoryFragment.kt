@@ -74,10 +74,10 @@ class SearchCategoryFragment : BaseFragment<FragmentSearchCategoryBinding>(R.lay
             // SearchActivity, or the casts throw ClassCastException.
             chip.setOnCheckedChangeListener { button, isChecked ->
                 if(isChecked){
-                    (activity as SearchActivity).binding.toolbarTopSearch.searchEt.setText((button.tag as Category).nameTranslated)
-                    (activity as SearchActivity).binding.toolbarTopSearch.searchEt.clearFocus()
-                    (activity as SearchActivity).binding.toolbarTopSearch.cancelBtn.visibility = View.VISIBLE
-                    (activity as SearchActivity).binding.toolbarTopSearch.deleteIv.visibility = View.VISIBLE
+                    (activity as SearchActivity).binding.toolbarTopSearch.searchFieldEt.setText((button.tag as Category).nameTranslated)
+                    (activity as SearchActivity).binding.toolbarTopSearch.searchFieldEt.clearFocus()
+                    (activity as SearchActivity).binding.toolbarTopSearch.leadingIv.visibility = View.VISIBLE
+                    (activity as SearchActivity).binding.toolbarTopSearch.trailingIv.visibility = View.VISIBLE
                     viewModel.setCategory(button.tag as Category)
 
                 }

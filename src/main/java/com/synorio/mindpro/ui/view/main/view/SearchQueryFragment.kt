@@ -17,10 +17,10 @@ import com.synorio.mindpro.ui.view.BaseFragment
 import com.synorio.mindpro.ui.view.main.adapter.RecentSearchAdapter
 import com.synorio.mindpro.ui.view.main.viewModel.SearchViewModel
 import com.synorio.mindpro.util.observeEvent
-import io.channel.com.google.android.flexbox.FlexDirection
-import io.channel.com.google.android.flexbox.FlexWrap
-import io.channel.com.google.android.flexbox.FlexboxLayoutManager
-import io.channel.com.google.android.flexbox.JustifyContent
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 /**
  * Assumes the host is SearchActivity. Both the view model and the dao come from it, and the plain

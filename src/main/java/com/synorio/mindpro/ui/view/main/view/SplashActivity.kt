@@ -101,7 +101,7 @@ class SplashActivity : AbstractAppCompatActivity() {
         }
 
         requestNotificationPermission()
-        viewModel.me.observe(this) { myInfoResponse: Me -> onMeLoaded(myInfoResponse) }
+        viewModel.me.observe(this) { myInfoResponse: Me? -> onMeLoaded(myInfoResponse) }
         viewModel.latest.observe(this) { latest: Latest? ->
             latest?.let {
                 onLatestVersionLoaded(it)
@@ -144,8 +144,8 @@ class SplashActivity : AbstractAppCompatActivity() {
                 Handler(Looper.getMainLooper()).post {
                     publishLinkProperties(
                         eventId,
-                        targetId,
-                        eventType
+                        eventType,
+                        targetId
                     )
                 }
             }
@@ -446,7 +446,7 @@ class SplashActivity : AbstractAppCompatActivity() {
         eventType: String?,
         targetId: String?
     ) {
-        val mappedData = mapOf(
+        val mappedData = mapOf<String?, Any?>(
             "event_id" to eventId,
             "event_type" to eventType,
             "target_id" to targetId

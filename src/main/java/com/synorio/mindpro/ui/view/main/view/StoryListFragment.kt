@@ -64,12 +64,12 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(R.layout.fragme
      */
     val query by lazy { runCatching { navArgs<StoryListFragmentArgs>().value.query }.getOrNull() }
 
-    internal val viewModel by viewModels<StoryListViewModel> { ViewModelProvider.NewInstanceFactory() }
+    internal val viewModel by viewModels<StoryListViewModel> { StoryListViewModelFactory() }
     /**
      * Activity-scoped, so the filter, extend state and refresh requests are shared with the other
      * fragments in the same activity.
      */
-    internal val communityViewModel by activityViewModels<CommunityViewModel> { ViewModelProvider.NewInstanceFactory() }
+    internal val communityViewModel by activityViewModels<CommunityViewModel> { CommunityViewModelFactory() }
     internal val requestActivity =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -93,13 +93,13 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(R.layout.fragme
 
     internal val adapter by lazy {
         StoryListAdapter(
-            onItemClick = ::openStoryFragmentsWithId,
-            onCategoryClick = ::navigateToCategory,
-            onShareButtonClick = communityViewModel::shareStory,
-            onBannerClick = ::onItemBannerClick,
-            onReplyButtonClick = ::navigateToStoryReplyFragment,
-            onFavoriteButtonClick = ::navigateToStoryFavoriteFragment,
-            onSavedStoryClick = ::navigateToStoryAlarmFragment
+            StoryItemClickHandler(this),
+            PagerInputToggleHandler(this),
+            SetFilterFunction(communityViewModel),
+            SearchQueryHandler(this),
+            ThemeClickHandler(this),
+            EmpathyStoryClickHandler(this),
+            BannerClickHandler(this)
         )
     }
     internal val lm by lazy {
@@ -108,8 +108,7 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(R.layout.fragme
 
     private fun initObservers() {
         repeatOnStarted {
-            launch { viewModel.storyList.collect { adapter.storyList = it } }
-            launch { viewModel.banners.collect { adapter.banners = it } }
+            launch { viewModel.eventChannel.collect(EventChannelCollector(this@StoryListFragment)) }
             launch { communityViewModel.filter.collect { viewModel.onFilterSelection(it, false) } }
         }
         viewModel.storyChanges.observeEvent(viewLifecycleOwner) {
@@ -143,15 +142,15 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(R.layout.fragme
                 communityViewModel.refreshProcessed()
             }
         }
-        viewModel.isStoriesEmpty().observe(viewLifecycleOwner) {
+        viewModel.isStoriesEmpty.observe(viewLifecycleOwner) {
             binding.emptyFs.root.isVisible = it == true
         }
         // Both observers rebuild the empty state, so it reflects whichever value changed last.
-        viewModel.isMine().observe(viewLifecycleOwner) { isMine ->
+        viewModel.isMine.observe(viewLifecycleOwner) { isMine ->
             setEmptyFs(isMine, viewModel.filterType.value)
         }
         viewModel.filterType.observeWithLifecycle(viewLifecycleOwner) {
-            setEmptyFs(viewModel.isMine().value == true, it)
+            setEmptyFs(viewModel.isMine.value == true, it)
         }
     }
 
@@ -165,7 +164,7 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(R.layout.fragme
                 // Pages only while more data exists and no request is in flight. With 20 stories,
                 // seeing position 19 completely asks for the next page. With an empty list, -1
                 // equals NO_POSITION, so a request can also fire.
-                if (viewModel.isEndOfList == false && viewModel.isLoading().value != true) {
+                if (viewModel.isEndOfList == false && viewModel.isLoading.value != true) {
                     if (lm.findLastCompletelyVisibleItemPosition() >= adapter.storyList.size - 1) {
                         viewModel.requestStoryList(false)
                     }
@@ -249,11 +248,11 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(R.layout.fragme
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setCategoryId(categoryId)
-        viewModel.setUserId(userId)
-        viewModel.setQuery(query)
-        viewModel.setBookmarked(showBookmark)
-        viewModel.setShowExtras(showExtras)
+        viewModel.categoryId = categoryId
+        viewModel.userId = userId
+        viewModel.query = query
+        viewModel.isBookmarked = showBookmark
+        viewModel.showExtras = showExtras
         initView()
         initObservers()
         viewModel.setIsMine(isMine)
@@ -261,7 +260,7 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(R.layout.fragme
     }
 
 
-    private fun onItemBannerClick(url: String) {
+    internal fun onItemBannerClick(url: String) {
         BannerUtil.renderingBanner(context, url) {
             when (it) {
                 // Assumes the host is MainViewActivity. Codes outside 1 to 6 do nothing.

@@ -8,6 +8,6 @@ class StoryResumeLauncher(private val fragment: HomeFragment, private val storie
      * Suspends until the fragment is resumed, then updates the story list.
      */
     suspend fun launch() = fragment.whenResumed {
-        StoryListUpdate(stories, fragment).update()
+        StoryListUpdate(fragment, stories).run()
     }
 }

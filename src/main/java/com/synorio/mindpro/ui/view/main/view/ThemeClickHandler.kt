@@ -25,7 +25,7 @@ internal class ThemeClickHandler(
                 theme.id?.let { id ->
                     val params = bundleOf(
                         "id" to id,
-                        "name" to theme.title?.D()
+                        "name" to theme.title
                     )
                     Tracking.firebaseLogEvent(
                         fragment.requireContext(),
@@ -38,7 +38,7 @@ internal class ThemeClickHandler(
                     WritePostitBottomSheetFragment.newInstance(id) {
                         val completeParams = bundleOf(
                             "id" to id,
-                            "name" to theme.title?.D()
+                            "name" to theme.title
                         )
                         Tracking.firebaseLogEvent(
                             fragment.requireContext(),
@@ -56,7 +56,7 @@ internal class ThemeClickHandler(
                 // Unlike write, this logs and navigates even when id or title is null.
                 val params = bundleOf(
                     "id" to theme.id,
-                    "name" to theme.title?.D()
+                    "name" to theme.title
                 )
                 Tracking.firebaseLogEvent(
                     fragment.requireContext(),

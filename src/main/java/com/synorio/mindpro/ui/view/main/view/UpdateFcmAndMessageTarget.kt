@@ -4,7 +4,7 @@ import com.synorio.mindpro.preferences.AppConfig
 import com.synorio.mindpro.util.AccountUtil
 import timber.log.Timber
 
-private fun updateFcmAndMessageTarget(activity: MainViewActivity) {
+internal fun updateFcmAndMessageTarget(activity: MainViewActivity) {
 
     AppConfig.getFcmToken {
         Timber.e("FCM getToken = $it")

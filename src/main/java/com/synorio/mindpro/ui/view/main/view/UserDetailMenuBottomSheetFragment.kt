@@ -98,9 +98,9 @@ class UserDetailMenuBottomSheetFragment() : SimpleBottomSheet<BottomSheetUserDet
                                 context = requireContext(),
                                 title = getString(R.string.community_exclude_confirm_dialog_title),
                                 message = getString(R.string.community_exclude_confirm_dialog_message),
-                                confirmButtonText = getString(R.string.no),
-                                cancelButtonText = getString(R.string.yes),
-                                cancelButtonAction = {
+                                negativeButtonString = getString(R.string.yes),
+                                positiveButtonString = getString(R.string.no),
+                                negativeListener = {
                                     viewModel.excludeUser()
                                     dismiss()
                                 }
@@ -123,9 +123,9 @@ class UserDetailMenuBottomSheetFragment() : SimpleBottomSheet<BottomSheetUserDet
                         context = requireContext(),
                         title = getString(R.string.community_report_confirm_dialog_title),
                         message = getString(R.string.community_report_confirm_dialog_message),
-                        confirmButtonText = getString(R.string.no),
-                        cancelButtonText = getString(R.string.yes),
-                        cancelButtonAction = {
+                        negativeButtonString = getString(R.string.yes),
+                        positiveButtonString = getString(R.string.no),
+                        negativeListener = {
                             viewModel.reportUser()
                             dismiss()
                         }

@@ -42,20 +42,15 @@ class UserEmpathyCountBottomSheetFragment :
         binding.titleHv.apply {
             // The count is formatted before being substituted into the title format string.
             val formattedNum = NumberFormatUtil.getFormattedInt(root.context, empathyCount)
-            setSize(this, 1)
-            setTitle(this, getString(R.string.user_empathy_count_bottom_sheet_title_format, formattedNum))
-            setTitleLeadingIcon(this, R.drawable.ic_favorite_filled, R.color.color_ff8399)
+            this.setSize(1)
+            this.setTitle(getString(R.string.user_empathy_count_bottom_sheet_title_format, formattedNum))
+            this.setTitleLeadingIcon(R.drawable.ic_favorite_filled, R.color.color_ff8399)
         }
         binding.contentTv.setText(getString(R.string.user_empathy_count_bottom_sheet_message_format, nickname))
         binding.btn.apply {
-            setButtonSize(
-                this, 2
-            )
-            setButtonHierarchy(
-                this,
-                0
-            )
-            setText(this, stringResource(this, R.string.close))
+            this.setButtonSize(2)
+            this.setButtonHierarchy(0)
+            this.setText(this.stringResource(R.string.close))
             // The button only dismisses; the sheet changes no state.
             root.setOnClickListener {
                 dismiss()

@@ -77,7 +77,7 @@ class UserInfoActivity :
                 1 -> MyPostitFragment.newInstance(
                     userId = viewModel.userId.value,
                     isMine = false,
-                    aiFlag = viewModel.user.value?.botFlag,
+                    botflag = viewModel.user.value?.botFlag,
                 )
 
                 else -> null
@@ -101,7 +101,7 @@ class UserInfoActivity :
             val fragment = when (position) {
                 0 -> StoryListFragment.newInstance(
                     userId = viewModel.userId.value,
-                    isMyActivity = true,
+                    isMine = true,
                 )
 
                 // On one's own profile the post-it page gets a null userId and isMine = true. The
@@ -109,12 +109,12 @@ class UserInfoActivity :
                 1 -> MyPostitFragment.newInstance(
                     userId = null,
                     isMine = true,
-                    aiFlag = viewModel.user.value?.botFlag,
+                    botflag = viewModel.user.value?.botFlag,
                 )
 
                 2 -> MyCommentFragment.newInstance()
                 3 -> StoryListFragment.newInstance(
-                    isMyBookmark = true,
+                    showBookmark = true,
                 )
 
                 else -> null
@@ -345,7 +345,7 @@ class UserInfoActivity :
             val isAi = me.botFlag == 1
             val isListener = me.roleString == "listener"
             val level = me.pointLevel?.pointSubLevel ?: 0
-            val profileImg = level.getLevelProfileImageRes(isAi, false)
+            val profileImg = getLevelProfileImageRes(level, isAi, false)
             val nickname = if (isAi) {
                 getString(R.string.ai_roni_nickname)
             } else {

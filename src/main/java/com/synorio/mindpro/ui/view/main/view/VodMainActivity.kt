@@ -32,7 +32,7 @@ class VodMainActivity : BaseActivity<ActivityVodMainBinding>(R.layout.activity_v
 
     val adapter: ItemVodMainListAdapter by lazy {
         ItemVodMainListAdapter(
-            onItemClickListener = { saleTemplateVod ->
+            onItemVodClick = { saleTemplateVod ->
                 startActivity(Intent(AbstractAppCompatActivity.context, VodDetailActivity::class.java).apply {
                     putExtra("saleTemplateId", saleTemplateVod.id)
                 })
@@ -54,7 +54,7 @@ class VodMainActivity : BaseActivity<ActivityVodMainBinding>(R.layout.activity_v
         binding.vodList.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!viewModel.isEndOfList && viewModel.isLoading.value != true) {
-                    if (lm.findLastCompletelyVisibleItemPosition() >= adapter.vodListSize - 1) {
+                    if (lm.findLastCompletelyVisibleItemPosition() >= adapter.getVodListSize() - 1) {
                         viewModel.requestGetSaleTemplateVodList()
                     }
                 }

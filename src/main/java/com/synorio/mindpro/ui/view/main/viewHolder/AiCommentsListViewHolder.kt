@@ -29,15 +29,15 @@ class AiCommentsListViewHolder(
     CommentViewHolder(binding.root) {
 
     var storyComment: StoryComment? = null
-    var registererIdMap: Map<String, User>? = hashMapOf()
+    var registererIdMap: Map<String, User?>? = hashMapOf()
     var story: Story? = null
     var commentIdEmpathyMap: Map<String, Empathy>? = hashMapOf()
-    var counselorCommentInfoList: List<CounselorCommentInfo>? = arrayListOf()
+    var counselorCommentInfoList: List<CounselorCommentInfo?>? = arrayListOf()
     var storyRegister: User? = null
     var userId: String? = null
     var userName: String? = null
-    var counselorIdMap: Map<String, Counselor>? = hashMapOf()
-    var educationList: List<Education>? = arrayListOf()
+    var counselorIdMap: Map<String?, Counselor>? = hashMapOf()
+    var educationList: List<Education?>? = arrayListOf()
 
     init {
         // Listeners are attached once per holder and read the fields at click time, so each bind
@@ -108,11 +108,11 @@ class AiCommentsListViewHolder(
 
     override fun bind(
         storyComment: StoryComment?,
-        counselorCommentInfoList: List<CounselorCommentInfo>?,
-        registererIdMap: Map<String, User>?,
+        counselorCommentInfoList: List<CounselorCommentInfo?>?,
+        registererIdMap: Map<String, User?>?,
         commentIdEmpathyMap: Map<String, Empathy>?,
-        counselorIdMap: Map<String, Counselor>?,
-        educationList: List<Education>?,
+        counselorIdMap: Map<String?, Counselor>?,
+        educationList: List<Education?>?,
         storyRegister: User?,
         story: Story?,
         userId: String?,

@@ -17,7 +17,7 @@ class CoffeeBeanHistoryViewHolder(
     private val context: Context by lazy { binding.root.context }
 
     fun bind(data: PointTransaction) = binding.run {
-        titleTv.text = data.getPointTypeTranslated()
+        titleTv.text = data.pointTypeTranslated
         // A null registeredTime is passed to the formatter as 0.
         dateTv.text = DateFormatUtil.formatDateDot(data.registeredTime ?: 0)
         balanceTv.text = context.getString(R.string.amount_postfix, NumberFormatUtil.toNumFormat(data.balancePoint))

@@ -34,11 +34,11 @@ class CommentsListViewHolder(
 
         var storyComment: StoryComment? = null
 
-    var counselorCommentInfoList: List<CounselorCommentInfo>? = ArrayList()
-    var registererIdMap: Map<String, User>? = HashMap()
+    var counselorCommentInfoList: List<CounselorCommentInfo?>? = ArrayList()
+    var registererIdMap: Map<String, User?>? = HashMap()
     var commentIdEmpathyMap: Map<String, Empathy>? = HashMap()
-    var counselorIdMap: Map<String, Counselor>? = HashMap()
-    var educationList: List<Education>? = ArrayList()
+    var counselorIdMap: Map<String?, Counselor>? = HashMap()
+    var educationList: List<Education?>? = ArrayList()
     var storyRegister: User? = null
 
 
@@ -104,11 +104,11 @@ class CommentsListViewHolder(
     }
 
     override fun bind(storyComment: StoryComment?,
-             counselorCommentInfoList: List<CounselorCommentInfo>?,
-             registererIdMap: Map<String, User>?,
+             counselorCommentInfoList: List<CounselorCommentInfo?>?,
+             registererIdMap: Map<String, User?>?,
              commentIdEmpathyMap: Map<String, Empathy>?,
-             counselorIdMap: Map<String, Counselor>?,
-             educationList: List<Education>?,
+             counselorIdMap: Map<String?, Counselor>?,
+             educationList: List<Education?>?,
              storyRegister: User?,
              story: Story?,
              userId: String?,

@@ -51,7 +51,7 @@ class HomeSectionDirectProViewHolder(
         // AbstractAppCompatActivity.context, so it stays active until that owner is destroyed, not
         // until this holder is recycled. Each new holder adds one more observer, and null hides
         // the bar.
-        viewModel.isInstantLoading().observe(AbstractAppCompatActivity.context) {
+        viewModel.isInstantLoading.observe(AbstractAppCompatActivity.context) {
             binding.instantProLoadingBar.isVisible = it == true
         }
 

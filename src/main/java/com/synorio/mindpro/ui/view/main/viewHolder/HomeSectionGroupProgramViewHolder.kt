@@ -242,7 +242,7 @@ class HomeSectionGroupProgramViewHolder(
                 counselorIv.setImageResource(R.drawable.ic_unknown_user)
                 if (saleTemplateGroupList.counselor?.prefetchedImageInfosNew != null) {
                     var piin: PrefetchedImageInfosNew? = null
-                    saleTemplateGroupList.counselor!!.prefetchedImageInfosNew.forEach {
+                    saleTemplateGroupList.counselor!!.prefetchedImageInfosNew!!.forEach {
                         // The piin == null check keeps the first match. Later entries with the
                         // same type pair are ignored.
                         if (piin == null && "profile-new" == it.imageTypeString && "cropped-cover-image-new" == it.imageSourceTypeString) {

@@ -29,7 +29,7 @@ class HomeSectionReviewViewHolder(
      * adapter's callbacks and never pass through onItemClick.
      */
     private val itemHomeSectionReviewAdapter: ReviewAdapter by lazy {
-        ReviewAdapter(onItemReviewClick, onItemCounselorClick)
+        ReviewAdapter(onItemReviewClick, { counselor -> counselor?.let(onItemCounselorClick) })
     }
 
     /**

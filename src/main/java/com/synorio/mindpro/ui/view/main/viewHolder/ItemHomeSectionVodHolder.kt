@@ -33,7 +33,7 @@ class ItemHomeSectionVodHolder(
             vodTitleTv.text = vod.nameTranslated
             vodAuthorTv.text = setAuthorName(vod.teacherList, context)
             // Shows badges for at most the first two subjects; a null list is passed on as null.
-            vodBadgeLl.setVodBadge(vod.vodSubjects?.take(2))
+            setVodBadge(vodBadgeLl, vod.vodSubjects?.take(2))
 
             // A null count leaves the rating block as it was. Zero hides it. Otherwise the count
             // shows in brackets, e.g. 12 gives "(12)", and a null star value shows "0.0".

@@ -162,7 +162,7 @@ class MyProductItemHolder(
             binding.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
         } else {
             val imageUrl = thumbnailUri.find { imageInfo ->
-                imageInfo.imageTypeString == "profile"
+                imageInfo?.imageTypeString == "profile"
                         && imageInfo.imageSourceTypeString == "cropped-cover-image"
             }
             imageUrl?.let {
@@ -393,7 +393,7 @@ class MyProductItemHolder(
         // then start time plus period. With none matching, validPeriodDate stays null, and a
         // TextView given null shows empty text.
         when {
-            etmsPaymentSales.statusString.contains("processing", true) -> {
+            etmsPaymentSales.statusString.orEmpty().contains("processing", true) -> {
                 binding.paymentProcessingLayout.visibility = View.VISIBLE
                 binding.goToCounselingLinkButton.visibility = View.GONE
             }

@@ -32,7 +32,6 @@ class MyReviewViewHolder(private val binding : ItemMyReviewBinding, private val 
             coverImage?.url?.let {
                 Glide.with(AbstractAppCompatActivity.context)
                     .load(it)
-                    .applyRequest()
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.expertIv)
             }

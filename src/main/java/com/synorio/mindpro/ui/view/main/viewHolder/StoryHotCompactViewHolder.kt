@@ -14,7 +14,7 @@ class StoryHotCompactViewHolder(
     fun bind(index: Int, story: EmpathyStory) {
         // A null body or count shows as empty text or 0, so the card always has something to
         // render.
-        setData(binding, story.categoryName, story.title, story.bodyText ?: "", story.nEmpathies ?: 0, story.nComments ?: 0)
+        binding.setData(story.categoryName, story.title, story.bodyText ?: "", story.nEmpathies ?: 0, story.nComments ?: 0)
         binding.root.setOnClickListener {
             // Log for firebase
             val context = binding.root.context

@@ -8,10 +8,10 @@ import com.synorio.maca_design_android_xml.component.util.setTitle
 import com.synorio.maca_design_android_xml.component.util.stringResource
 import com.synorio.mindpro.R
 import com.synorio.mindpro.databinding.ItemStoryListHashtagBinding
-import io.channel.com.google.android.flexbox.FlexDirection
-import io.channel.com.google.android.flexbox.FlexWrap
-import io.channel.com.google.android.flexbox.FlexboxLayoutManager
-import io.channel.com.google.android.flexbox.JustifyContent
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 class StoryListHashtagViewHolder(
     private val binding: ItemStoryListHashtagBinding,
@@ -39,7 +39,7 @@ class StoryListHashtagViewHolder(
         binding.rv.adapter = adapter
         // Tags are shown with a "#" added, which the click handler strips again. For example,
         // "sleep" shows as "#sleep" and is sent back as "sleep".
-        adapter.itemList = list.map { ChipData.fromText("#$it") }
+        adapter.setItemList(list.map { ChipData.fromText("#$it") })
         binding.rv.layoutManager = FlexboxLayoutManager(binding.root.context).apply {
             // 좌우 방향으로 이동 가능하도록
             flexDirection = FlexDirection.ROW

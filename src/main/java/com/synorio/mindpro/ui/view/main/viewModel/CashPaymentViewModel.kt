@@ -49,11 +49,11 @@ class CashPaymentViewModel(
     val purchaseFailMsg : LiveData<String> get() = _purchaseFailMsg
 
 
-    private val _isPurchase = MutableLiveData<Event<Unit>?>()
-    val isPurchase : LiveData<Event<Unit>?> get() = _isPurchase
+    private val _isPurchase = MutableLiveData<Event<Unit>>()
+    val isPurchase : LiveData<Event<Unit>> get() = _isPurchase
 
-    private val _isError = MutableLiveData<Event<Unit>?>()
-    val isError : LiveData<Event<Unit>?> get() = _isError
+    private val _isError = MutableLiveData<Event<Unit>>()
+    val isError : LiveData<Event<Unit>> get() = _isError
 
     // request할때 필요한 random string
     private val _uniqueString = MutableLiveData<String>()
@@ -87,8 +87,8 @@ class CashPaymentViewModel(
         // No request is sent until setCashTemplate has supplied a template with an id.
         _cashTemplate.value?.id?.let {id->
             repository.requestCashCheckout(
-                dto = CashCheckoutRequest(id.toInt(),_uniqueString.value),
-                success = {
+                request = CashCheckoutRequest(id.toInt(),_uniqueString.value),
+                onSuccess = {
                     if(!it.availablePaymentMethods.isNullOrEmpty()){
                         // A null or empty list leaves the previous methods in place rather than
                         // clearing them.
@@ -102,10 +102,10 @@ class CashPaymentViewModel(
                     _isLoading.value = false
 
                 },
-                fail = {
+                notSuccess = {
                     _isLoading.value = false
                 },
-                error = {
+                onFailure = {
                     _isLoading.value = false
                 }
             )
@@ -121,8 +121,8 @@ class CashPaymentViewModel(
         // null.
         _cashTemplate.value?.id?.let {
             repository.requestCashPurchase(
-                dto = CashPurchaseRequest(it.toInt(),_paymentMethod.value,"android",_uniqueString.value),
-                success = {
+                request = CashPurchaseRequest(it.toInt(),_paymentMethod.value,"android",_uniqueString.value),
+                onSuccess = {
                     if(!it.errors.isNullOrEmpty()){
                         // Only the first error's message is exposed, and url, data and method are
                         // left untouched.
@@ -153,11 +153,11 @@ class CashPaymentViewModel(
 
 
                 },
-                fail = {
+                notSuccess = {
                     _isLoading.value = false
                     _msg.value = it.message
                 },
-                error = {
+                onFailure = {
 
                 }
             )

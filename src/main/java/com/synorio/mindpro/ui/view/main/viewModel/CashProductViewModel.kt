@@ -30,15 +30,15 @@ class CashProductViewModel(
         // The request takes no body. A success replaces the whole list with the response's list,
         // which may be null.
         repository.requestCashTemplate(
-            dto = null,
-            success = {
+            request = null,
+            onSuccess = {
                 _cashTemplateList.value = it.cashTemplateList
             },
-            fail = {
+            notSuccess = {
                 _msg.value = it.message
                 _isLoading.value = false
             },
-            error = {
+            onFailure = {
                 _isLoading.value = false
             }
         )

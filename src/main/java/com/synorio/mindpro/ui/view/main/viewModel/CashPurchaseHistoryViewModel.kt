@@ -30,17 +30,17 @@ class CashPurchaseHistoryViewModel(
         if(isRefresh){ _page.value = 1 }
 
         repository.requestMyCashPaymentList(
-            dto = MyCashPaymentListRequest(page.value,null),
-            success = {
+            request = MyCashPaymentListRequest(page.value,null),
+            onSuccess = {
 
                 _myCashPaymentList.value = it.myCashPaymentList?.myCashPayment
                 _page.value = (it.myCashPaymentList?.currentPage ?: 0) + 1
 
             },
-            fail = {
+            notSuccess = {
                 _isLoading.value = false
             },
-            error = {
+            onFailure = {
                 _isLoading.value = false
             }
         )

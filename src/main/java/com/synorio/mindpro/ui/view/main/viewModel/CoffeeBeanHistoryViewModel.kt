@@ -64,18 +64,18 @@ class CoffeeBeanHistoryViewModel(private val repository: CoffeeBeanRepository) :
         // transactions is emitted so later appends don't change the posted list.
         repository.requestGetPointTransactionList(
             GetPointTransactionListRequest(lastRegisteredTime, null, balanceUpdateCause),
-            success = {
+            onSuccess = {
                 _balancePoint.value = it.balancePoint
                 isEndOfList = it.pointTransactionList?.isEmpty() ?: false
                 lastRegisteredTime = it.lastRegisteredTime
                 if (isRefresh) transactions.clear()
                 it.pointTransactionList?.let { transactions.addAll(it) }
-                emit(_submitList, ArrayList(transactions))
+                _submitList.emit(ArrayList(transactions))
                 _isListEmpty.value = transactions.isEmpty()
                 _isLoading.value = false
             },
-            apiFailure = { _isLoading.value = false },
-            networkFailure = { _isLoading.value = false }
+            notSuccess = { _isLoading.value = false },
+            onFailure = { _isLoading.value = false }
         )
     }
 

@@ -16,7 +16,7 @@ class CoffeeBeanMainViewModel(private val repository: CoffeeBeanRepository) : Ba
     var toIntent : Intent? = null
 
     private val _resp = MutableLiveData<GetPointMissionListResponse>()
-    private val _uqa = MutableLiveData<Event<UserQuestionnaireAssociation>>()
+    private val _uqa = MutableLiveData<Event<UserQuestionnaireAssociation?>>()
 
     private val _me = MutableLiveData<Me>()
     private val _moveToFindMe = MutableLiveData<Event<Unit>>()
@@ -27,14 +27,14 @@ class CoffeeBeanMainViewModel(private val repository: CoffeeBeanRepository) : Ba
     fun requestGetPointMissionList() {
         _isLoading.value = true
         repository.requestGetPointMissionList(
-            success = {
+            onSuccess = {
                 _resp.value = it
                 _isLoading.value = false
             },
-            apiFailure = {
+            notSuccess = {
                 _isLoading.value = false
             },
-            networkFailure = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -46,14 +46,14 @@ class CoffeeBeanMainViewModel(private val repository: CoffeeBeanRepository) : Ba
     fun requestLatestFindingMeQuestionnaire() {
         _isLoading.value = true
         repository.requestLatestFindingMeQuestionnaire(
-            success = {
-                emit(_uqa,it.userQuestionnaireAssociation)
+            onSuccess = {
+                _uqa.emit(it.userQuestionnaireAssociation)
                 _isLoading.value = false
             },
-            apiFailure = {
+            notSuccess = {
                 _isLoading.value = false
             },
-            networkFailure = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -68,18 +68,18 @@ class CoffeeBeanMainViewModel(private val repository: CoffeeBeanRepository) : Ba
         requestMe(
             null,
             null,
-            success = {
+            onSuccess = {
                 _me.value = it.me
                 if(type == MOVE_FIND_ME && it.me != null){
                     // 結果画面へ強い遷移
-                    emit(_moveToFindMe)
+                    _moveToFindMe.emit()
                 }
                 _isLoading.value = false
             },
-            apiFailure = {
+            notSuccess = {
                 _isLoading.value = false
             },
-            networkFailure = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -89,7 +89,7 @@ class CoffeeBeanMainViewModel(private val repository: CoffeeBeanRepository) : Ba
     val me : LiveData<Me> = _me
     val moveToFindMe : LiveData<Event<Unit>> = _moveToFindMe
     val resp: LiveData<GetPointMissionListResponse> = _resp
-    val uqa: LiveData<Event<UserQuestionnaireAssociation>> = _uqa
+    val uqa: LiveData<Event<UserQuestionnaireAssociation?>> = _uqa
 
     companion object {
         /**

@@ -24,14 +24,14 @@ class CoffeeBeanPresentInputViewModel(
      */
     fun requestGetUserPoint() {
         repository.requestGetUserPoint(
-            success = {
+            onSuccess = {
                 _balancePoint.value = it.balancePoint ?: 0
             },
-            apiFailure = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            networkFailure = {}
+            onFailure = {}
         )
     }
 

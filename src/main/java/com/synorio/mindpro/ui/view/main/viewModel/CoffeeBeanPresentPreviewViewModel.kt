@@ -101,11 +101,11 @@ class CoffeeBeanPresentPreviewViewModel(private val repository: CoffeeBeanReposi
         repository.requestCoffeeGiftCardSend(
             CoffeeGiftCardSendRequest(
                 uniqueString = uniqueString.value,
-                presentUserId = presentUserId.value,
-                presentCoffeeBean = presentCoffeeBean.value,
-                presentMessage = presentMessage.value,
-                presentType = presentType.value,
-                presentStoryId = presentStoryId.value
+                toMemberId = presentUserId.value,
+                pointValue = presentCoffeeBean.value,
+                message = presentMessage.value,
+                screenType = presentType.value,
+                screenId = presentStoryId.value
             ),
             { response ->
                 if (!response.errors.isNullOrEmpty()) {

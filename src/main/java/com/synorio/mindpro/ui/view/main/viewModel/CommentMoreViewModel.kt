@@ -73,11 +73,11 @@ class CommentMoreViewModel(private val repository: CommentMoreRepository) : Base
                     _isDeclareSuccess.value = true
                 }
             },
-            onError = {
+            notSuccess = {
                 _msg.value = it.message
                 _isDeclareSuccess.value = false
             },
-            onComplete = {
+            onFailure = {
                 _isDeclareSuccess.value = false
             })
     }
@@ -93,11 +93,11 @@ class CommentMoreViewModel(private val repository: CommentMoreRepository) : Base
                     _isDeleteSuccess.value = true
                 }
             },
-            onError = {
+            notSuccess = {
                 _msg.value = it.message
                 _isDeleteSuccess.value = false
             },
-            onComplete = {
+            onFailure = {
                 _isDeleteSuccess.value = false
             })
     }
@@ -111,11 +111,11 @@ class CommentMoreViewModel(private val repository: CommentMoreRepository) : Base
                     _isExcludeUserSuccess.value = true
                 }
             },
-            onError = {
+            notSuccess = {
                 _msg.value = it.message
                 _isExcludeUserSuccess.value = false
             },
-            onComplete = {
+            onFailure = {
                 _isExcludeUserSuccess.value = false
             })
     }
@@ -123,37 +123,37 @@ class CommentMoreViewModel(private val repository: CommentMoreRepository) : Base
     val modifyClick : LiveData<Event<Unit>>
         get() = _modifyClick
     fun onModifyClick(){
-        emit(_modifyClick)
+        _modifyClick.emit()
     }
     private val _showStoryClick = MutableLiveData<Event<Unit>>()
     val showStoryClick : LiveData<Event<Unit>>
         get() = _showStoryClick
     fun onShowStoryClick(){
-        emit(_showStoryClick)
+        _showStoryClick.emit()
     }
     private val _deleteClick = MutableLiveData<Event<Unit>>()
     val deleteClick : LiveData<Event<Unit>>
         get() = _deleteClick
     fun onDeleteClick(){
-        emit(_deleteClick)
+        _deleteClick.emit()
     }
     private val _declareClick = MutableLiveData<Event<Unit>>()
     val declareClick : LiveData<Event<Unit>>
         get() = _declareClick
     fun onDeclareClick(){
-        emit(_declareClick)
+        _declareClick.emit()
     }
     private val _excludeClick = MutableLiveData<Event<Unit>>()
     val excludeClick : LiveData<Event<Unit>>
         get() = _excludeClick
     fun onExcludeClick(){
-        emit(_excludeClick)
+        _excludeClick.emit()
     }
     private val _cancelClick = MutableLiveData<Event<Unit>>()
     val cancelClick : LiveData<Event<Unit>>
         get() = _cancelClick
     fun onCancelClick(){
-        emit(_cancelClick)
+        _cancelClick.emit()
     }
 
 }

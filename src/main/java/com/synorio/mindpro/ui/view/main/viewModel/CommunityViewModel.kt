@@ -64,7 +64,7 @@ class CommunityViewModel(
     fun filterChipClick(value: Int) {
         setFilter(value)
         // Emitted at once, even when value is 3 or init is still pending.
-        _filterChipClick emit value
+        _filterChipClick.emit(value)
     }
 
     fun dispatchOpenWrite() {

@@ -1,6 +1,5 @@
 package com.synorio.mindpro.ui.view.main.viewModel
 
-import androidx.fragment.app.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.response.PopupInfo
@@ -81,7 +80,7 @@ class EventPageViewModel(
      * Does nothing until setType has set an event type.
      */
     fun confirm(){
-        eventType.value?.let { emit(_couponClick,it) }
+        eventType.value?.let { _couponClick.emit(it) }
     }
 
     fun issueCashRequest() {
@@ -99,11 +98,11 @@ class EventPageViewModel(
                     // A known external URL takes precedence, so the popup fields and issued items
                     // of this response are ignored and no dialog is shown.
                     if(!externalUrl.value.isNullOrEmpty()) {
-                        emit(_externalUrlOpen)
+                        _externalUrlOpen.emit()
                     }
                     else{
                         if(it.popupInfo != null) {
-                            it.popupInfo.actionType?.let { setActionType(it) }
+                            it.popupInfo?.actionType?.let { setActionType(it) }
                         }
                         it.popupInfo?.title?.let {
                             _finishTitle.value = it
@@ -112,11 +111,11 @@ class EventPageViewModel(
                             _finishMessage.value = it
                         }
                         if (it.issuedItems != null) {
-                            it.issuedItems.prioritySaleTemplateFlagType?.let { setPriorityFlagType(it) }
+                            it.issuedItems?.prioritySaleTemplateFlagType?.let { setPriorityFlagType(it) }
                             // A non-empty list sets already to false. A null list sets it to true.
                             // An empty list, or null issuedItems, leaves the previous value in
                             // place.
-                            it.issuedItems.couponList?.let{
+                            it.issuedItems?.couponList?.let{
                                 if(it.isNotEmpty()){
                                     setAlready(false)
                                 }
@@ -127,11 +126,11 @@ class EventPageViewModel(
                 }
 
             },
-            onFail = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                _msg.value = it.message
             },
-            onError = { _isLoading.value = false },
+            onFailure = { _isLoading.value = false },
         )
     }
 
@@ -149,11 +148,11 @@ class EventPageViewModel(
                     // Same rule as the cash path: an external URL suppresses the finish dialog and
                     // its fields.
                     if(!externalUrl.value.isNullOrEmpty()) {
-                        emit(_externalUrlOpen)
+                        _externalUrlOpen.emit()
                     }
                     else{
                         if(it.popupInfo != null) {
-                            it.popupInfo.actionType?.let { setActionType(it) }
+                            it.popupInfo?.actionType?.let { setActionType(it) }
                         }
                         it.popupInfo?.title?.let {
                             _finishTitle.value = it
@@ -162,10 +161,10 @@ class EventPageViewModel(
                             _finishMessage.value = it
                         }
                         if (it.issuedItems != null) {
-                            it.issuedItems.prioritySaleTemplateFlagType?.let { setPriorityFlagType(it) }
+                            it.issuedItems?.prioritySaleTemplateFlagType?.let { setPriorityFlagType(it) }
                             // Non-empty sets false, null sets true, and an empty list leaves
                             // already unchanged.
-                            it.issuedItems.couponList?.let{
+                            it.issuedItems?.couponList?.let{
                                 if(it.isNotEmpty()){
                                     setAlready(false)
                                 }
@@ -175,11 +174,11 @@ class EventPageViewModel(
                     }
                 }
             },
-            onFail = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                _msg.value = it.message
             },
-            onError = { _isLoading.value = false },
+            onFailure = { _isLoading.value = false },
         )
     }
 
@@ -197,39 +196,39 @@ class EventPageViewModel(
                 ),
                 onSuccess = {
                     if (it.eventInfo != null) {
-                        if (it.eventInfo.buttonText != null) {
-                            setButtonText(it.eventInfo.buttonText)
+                        if (it.eventInfo!!.buttonText != null) {
+                            setButtonText(it.eventInfo!!.buttonText!!)
                         }
 
-                        if (it.eventInfo.isButtonDisplay != null) {
-                            setIsButtonDisplay(it.eventInfo.isButtonDisplay)
+                        if (it.eventInfo!!.isButtonDisplay != null) {
+                            setIsButtonDisplay(it.eventInfo!!.isButtonDisplay!!)
                         }
 
-                        if (it.eventInfo.prioritySaleTemplateFlagType != null) {
-                            it.eventInfo.prioritySaleTemplateFlagType?.let { setPriorityFlagType(it) }
+                        if (it.eventInfo!!.prioritySaleTemplateFlagType != null) {
+                            it.eventInfo!!.prioritySaleTemplateFlagType?.let { setPriorityFlagType(it) }
                         }
-                        if (it.eventInfo.targetId != null) {
-                            it.eventInfo.targetId?.let { setTargetId(it) }
+                        if (it.eventInfo!!.targetId != null) {
+                            it.eventInfo!!.targetId?.let { setTargetId(it) }
                         }
-                        if (it.eventInfo.externalUrl != null) {
-                            _externalUrl.value = it.eventInfo.externalUrl
+                        if (it.eventInfo!!.externalUrl != null) {
+                            _externalUrl.value = it.eventInfo!!.externalUrl
                         }
                         // Missing any of the ongoing flag, start or end counts as finished.
                         // Response errors are only shown while the event is ongoing.
-                        if (it.eventInfo.isOngoing != null && it.eventInfo.effectivePeriodStart != null && it.eventInfo.effectivePeriodEnd != null) {
+                        if (it.eventInfo!!.isOngoing != null && it.eventInfo!!.effectivePeriodStart != null && it.eventInfo!!.effectivePeriodEnd != null) {
                             if (isEventOngoing(
-                                    it.eventInfo.isOngoing,
-                                    it.eventInfo.effectivePeriodStart,
-                                    it.eventInfo.effectivePeriodEnd
+                                    it.eventInfo!!.isOngoing!!,
+                                    it.eventInfo!!.effectivePeriodStart!!,
+                                    it.eventInfo!!.effectivePeriodEnd!!
                                 )
                             ) {
                                 if(!it.errors.isNullOrEmpty()){
                                     _msg.value = it.errors?.get(0)?.message
                                 }else{
                                     if(!isEventOngoing(
-                                            it.eventInfo.isOngoing,
-                                            it.eventInfo.effectivePeriodStart,
-                                            it.eventInfo.effectivePeriodEnd
+                                            it.eventInfo!!.isOngoing!!,
+                                            it.eventInfo!!.effectivePeriodStart!!,
+                                            it.eventInfo!!.effectivePeriodEnd!!
                                         )
                                     ){
                                         setFinished(true)
@@ -244,11 +243,11 @@ class EventPageViewModel(
                     }
                     webViewOn()
                 },
-                onFail = {
+                notSuccess = {
                     _isLoading.value = false
-                    a_2.u(it, _msg)
+                    _msg.value = it.message
                 },
-                onError = { _isLoading.value = false },
+                onFailure = { _isLoading.value = false },
             )
         }else{
             setFinished(true)
@@ -311,11 +310,11 @@ class EventPageViewModel(
 
 
     private fun webViewOn(){
-        emit(_webViewOn)
+        _webViewOn.emit()
     }
 
 
     fun dialog(){
-       emit(_dialog)
+       _dialog.emit()
     }
 }

@@ -32,9 +32,9 @@ class FollowViewModel(private val repository: FollowRepository) : BaseViewModel(
 
         repository.requestFollow(
             FollowRequest(
-                menu = "following",
-                followingMemberId = follow?.memberId,
-                yn = flag
+                type = "following",
+                memberId = follow?.memberId,
+                followingYn = flag
             ),
             onSuccess = {
                 if(it.errYn.equals("y", true)){
@@ -53,7 +53,7 @@ class FollowViewModel(private val repository: FollowRepository) : BaseViewModel(
                     _msg.value = (if(flag == "y") "${follow?.nickname}님을 팔로우했어요!" else "팔로우를 해제했어요.")
                 }
             },
-            onError = {
+            notSuccess = {
                 _msg.value = it.message
                 _isFollowSuccess.value = false
             },
@@ -70,10 +70,10 @@ class FollowViewModel(private val repository: FollowRepository) : BaseViewModel(
 
         repository.requestGetFollow(
             GetFollowRequest(
-                menu = if(type.value.equals("0")) "followers" else "following",
-                pageNum = page.value,
+                type = if(type.value.equals("0")) "followers" else "following",
+                page = page.value,
                 memberId = mId.value,
-                selectCount = "20"
+                displayNum = "20"
             ),
             onSuccess = {
 
@@ -131,7 +131,7 @@ class FollowViewModel(private val repository: FollowRepository) : BaseViewModel(
                         _isLoading.value = false
                     }
                 }
-            }, onError = {
+            }, notSuccess = {
                 _msg.value = it.message
                 _isLoading.value = false
                 _isFollowSuccess.value = false

@@ -28,7 +28,7 @@ class GuideViewModel(private val repository : GuideRepository) : BaseViewModel()
                 }
                 _isLoading.value = false
             },
-            onError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
@@ -55,7 +55,7 @@ class GuideViewModel(private val repository : GuideRepository) : BaseViewModel()
                 }
                 _isLoading.value = false
             },
-            onError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },

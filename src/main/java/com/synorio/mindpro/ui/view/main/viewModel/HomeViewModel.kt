@@ -1,6 +1,5 @@
 package com.synorio.mindpro.ui.view.main.viewModel
 
-import androidx.fragment.app.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.common.Banner
@@ -231,8 +230,8 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                         it.bannerList?.filter { it.imageUrl != null } ?: listOf()
                     _isLoading.value = false
                 },
-                onBhError = { a_2.u(it, _msg) },
-                onFailed = { }
+                notSuccess = { _msg.value = it.message },
+                onFailure = { }
             )
         }
     }
@@ -240,16 +239,16 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
     // 퀵 메뉴 요청
     fun requestQuickMenuList() {
         repository.requestGetCommonMenuList(
-            menuLocation = 10,
-            defaultFolder = 1,
+            n = 10,
+            menuGroup = 1,
             onSuccess = {
                 if (it.commonMenuList != null) {
                     // A null menu list keeps the previously shown menu.
                     _quickMenuList.value = it.commonMenuList
                 }
             },
-            onBhError = { _msg.value = it.message },
-            onFailed = { }
+            notSuccess = { _msg.value = it.message },
+            onFailure = { }
         )
     }
 
@@ -257,10 +256,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
     fun requestMacasPick() {
         _isLoading.value = true
         repository.requestV3Stories(
-            getV3StoriesRequest = GetV3StoriesRequest(
-                itemInPage = 10,
-                pageIndex = 1,
-                ifSaleService = true
+            request = GetV3StoriesRequest(
+                cId = null,
+                n = 10,
+                page = 1,
+                isExpertCommented = true
             ),
             onSuccess = {
                 if (it.stories != null) {
@@ -270,8 +270,8 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 }
                 _isLoading.value = false
             },
-            onBhError = { _isLoading.value = false },
-            onFailed = { _isLoading.value = false }
+            notSuccess = { _isLoading.value = false },
+            onFailure = { _isLoading.value = false }
         )
     }
 
@@ -280,12 +280,19 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
         _isLoading.value = true
         repository.findProList(
             V2CounselorsRequest(
-                sort = "random",
-                direction = "desc",
+                "all",
+                null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null,
+                schOrder = "random",
+                sortingName = null,
+                sortingValue = "desc",
                 page = 1,
-                isWow = true,
-                itemInPage = "20",
-                communication = "all"
+                seqGroupId = null,
+                n = "20",
+                couponId = null, search = null, schGrade = null,
+                schIsMonthlyExpert = true,
+                schIsGreat = null, etmsTimeFrom = null, saleTemplateId = null, partnerId = null
             ),
             onSuccess = {
                 if (it.counselorList.isNullOrEmpty().not()) {
@@ -295,11 +302,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 }
                 _isLoading.value = false
             },
-            onBhError = {
-                if (it.message != null) a_2.u(it, _msg)
+            notSuccess = {
+                if (it.message != null) _msg.value = it.message
                 _isLoading.value = false
             },
-            onFailed = {}
+            onFailure = {}
         )
     }
 
@@ -308,7 +315,7 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
         _isLoading.value = true
         repository.saleTemplateGroupsHomeList(
             SaleTemplateGroupsHomeRequest(
-                listType = 0
+                0, null, null, null, null
             ),
             onSuccess = {
                 if (it.saleTemplateGroupList.isNullOrEmpty().not()) {
@@ -319,11 +326,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 }
                 _isLoading.value = false
             },
-            onBhError = {
-                if (it.message != null) a_2.u(it, _msg)
+            notSuccess = {
+                if (it.message != null) _msg.value = it.message
                 _isLoading.value = false
             },
-            onFailed = {}
+            onFailure = {}
         )
     }
 
@@ -332,7 +339,8 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
         _isLoading.value = true
         repository.requestCounselorReview(
             CounselorReviewsRequest(
-                itemInPage = 20
+                n = 20, counselorId = null, lastRegisteredTime = null, lastRating = null,
+                lastIsBest = null, nextIsBest = null
             ),
             onSuccess = {
                 _reviewsList.value = arrayListOf()
@@ -343,11 +351,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 }
                 _isLoading.value = false
             },
-            onBhError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onFailed = {}
+            onFailure = {}
         )
     }
 
@@ -359,11 +367,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 _firstUserQuestionnaireAssociation.value = it.userQuestionnaireAssociation
                 _isLoading.value = false
             },
-            onBhError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onFailed = {
+            onFailure = {
             }
         )
     }
@@ -373,17 +381,17 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
         // list.
         _isInstantLoading.value = true
         repository.requestDirectCounsellingCounselorList(
-            DirectCounsellingCounselorListRequest(),
+            DirectCounsellingCounselorListRequest(null, null, null, null),
             onSuccess = {
                 _directProList.value = it.directCounselorList
                 _isInstantLoading.value = false
             },
-            onBhError = {
+            notSuccess = {
                 _msg.value = it.message
                 _isInstantLoading.value = false
                 _directProList.value = null
             },
-            onFailed = {
+            onFailure = {
                 _isInstantLoading.value = false
                 _directProList.value = null
             }
@@ -434,11 +442,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 }
                 _isLoading.value = false
             },
-            onBhError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onFailed = { }
+            onFailure = { }
         )
     }
 
@@ -450,8 +458,8 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 _isTodayJoinedUser.value = it.isTodayJoinedUser
                 _welcomeOpen.emit()
             },
-            onBhError = { _isLoading.value = false },
-            onFailed = { _isLoading.value = false }
+            notSuccess = { _isLoading.value = false },
+            onFailure = { _isLoading.value = false }
         )
     }
 
@@ -459,8 +467,8 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
     fun requestGetSaleTemplateVodList() {
         _isLoading.value = true
         repository.requestGetSaleTemplateVodList(
-            itemInPage = 20,
-            counselorId = null,
+            n = 20,
+            lastRegisteredTime = null,
             onSuccess = {
                 if (it.errors.isNullOrEmpty().not()) {
                     // When the response carries errors, only the first message is shown, and the
@@ -475,11 +483,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                     }
                 }
             },
-            onBhError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onFailed = { _isLoading.value = false }
+            onFailure = { _isLoading.value = false }
         )
     }
 
@@ -487,7 +495,7 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
     fun requestPartner() {
         _isLoading.value = true
         repository.requestPartner(
-            id = me.value?.partnerId,
+            partnerId = me.value?.partnerId,
             onSuccess = {
                 _partner.value = it.partner
                 it.partner?.id?.let { id ->
@@ -497,19 +505,19 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                             _partnerRemainCouponCount.value =
                                 it.myUsageStatus?.remainedCouponCount
                         },
-                        onBhError = {
+                        notSuccess = {
                         },
-                        onFailed = {
+                        onFailure = {
 
                         })
                 }
                 _isLoading.value = false
             },
-            onBhError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onFailed = { _isLoading.value = false }
+            onFailure = { _isLoading.value = false }
         )
     }
 
@@ -518,13 +526,13 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
         _isLoading.value = true
         // No onBhError handler is passed here, so that path depends on the repository's default.
         repository.requestCafe24V2Products(
-            sortKey = "updated_date",
-            sortDirection = "desc",
+            sort = "updated_date",
+            order = "desc",
             onSuccess = {
                 _macaMallProductList.value = it.productList
                 _isLoading.value = false
             },
-            onFailed = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -540,10 +548,10 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                     _publicNoticeList.value = it.publicNoticeList
                 }
             },
-            onBhError = {
-                if (it.message != null) a_2.u(it, _msg)
+            notSuccess = {
+                if (it.message != null) _msg.value = it.message
             },
-            onFailed = {}
+            onFailure = {}
         )
     }
 
@@ -555,11 +563,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 _isMacaMallOpen.value = it.macamall
                 _isLoading.value = false
             },
-            onBhError = {
+            notSuccess = {
                 _isMacaMallOpen.value = false
                 _isLoading.value = false
             },
-            onFailed = {
+            onFailure = {
                 _isMacaMallOpen.value = false
                 _isLoading.value = false
             }
@@ -571,11 +579,19 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
         _isLoading.value = true
         repository.findProList(
             V2CounselorsRequest(
-                sort = "random",
-                direction = "desc",
+                "all",
+                null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null,
+                null, null, null, null, null,
+                schNewYn = "y",
+                schProYn = null,
+                schOrder = "random",
+                sortingName = null,
+                sortingValue = "desc",
                 page = 1,
-                isNew = "y",
-                communication = "all"
+                seqGroupId = null, n = null, couponId = null, search = null, schGrade = null,
+                schIsMonthlyExpert = null, schIsGreat = null, etmsTimeFrom = null, saleTemplateId = null,
+                partnerId = null
             ),
             onSuccess = {
                 if (it.counselorList.isNullOrEmpty().not()) {
@@ -585,11 +601,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 }
                 _isLoading.value = false
             },
-            onBhError = {
-                if (it.message != null) a_2.u(it, _msg)
+            notSuccess = {
+                if (it.message != null) _msg.value = it.message
                 _isLoading.value = false
             },
-            onFailed = {}
+            onFailure = {}
         )
     }
 
@@ -600,10 +616,10 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
             onSuccess = {
                 _magazineList.value = it.magazineList
             },
-            onBhError = {
+            notSuccess = {
                 _msg.value = it.message
             },
-            onFailed = {}
+            onFailure = {}
         )
     }
 
@@ -615,11 +631,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 _userQuestionnaireAssociation.value = it.userQuestionnaireAssociation
                 _isLoading.value = false
             },
-            onBhError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onFailed = {
+            onFailure = {
             }
         )
     }
@@ -640,11 +656,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                     }
                 }
             },
-            onBhError = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                _msg.value = it.message
             },
-            onFailed = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -653,22 +669,23 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
     fun requestCommonCodes() {
         repository.requestCommonCodes(
             CommonCodesRequest(
-                withSubItems = true
+                codeGroup = null,
+                homeView = true
             ),
             onSuccess = {
                 val listSituation = ArrayList<CommonCode>()
                 val listField = ArrayList<CommonCode>()
 
                 if (it.situations != null) {
-                    listSituation.addAll(it.situations)
+                    listSituation.addAll(it.situations!!)
                 }
 
                 if (it.symptoms != null) {
-                    listSituation.addAll(it.symptoms)
+                    listSituation.addAll(it.symptoms!!)
                 }
 
                 if (it.coachingFields != null) {
-                    listField.addAll(it.coachingFields)
+                    listField.addAll(it.coachingFields!!)
                 }
 
                 if (listSituation.size > 1) {
@@ -687,10 +704,10 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
 
                 _isCommonCode.emit()
             },
-            onBhError = {
+            notSuccess = {
 
             },
-            onFailed = {
+            onFailure = {
 
             }
         )
@@ -712,11 +729,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 }
                 _isLoading.value = false
             },
-            onBhError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onFailed = { }
+            onFailure = { }
         )
     }
 

@@ -32,7 +32,7 @@ class LuckyMessageViewModel(val repository: LuckyMessageRepository) : BaseViewMo
                     pendingMessage = response.additionalResponse?.coffeeBeanMessage
                 }
             },
-            onError = {
+            notSuccess = {
                 _luckyMessage.value = "당신의 하루에 웃음과 행복이 가득하길 바래요."
             },
             onFailure = {

@@ -121,7 +121,7 @@ class MainNoticeViewModel(
                 if (null != response.errors && response.errors.isNotEmpty()) {
                     // Only the first error message is shown. Otherwise the item is marked
                     // confirmed locally, without a reload.
-                    get_msg().value = response.errors[0].message
+                    _msg.value = response.errors[0].message
                 } else {
                     setNoticeCenterIsConfirmed(id)
                 }
@@ -148,10 +148,10 @@ class MainNoticeViewModel(
                 hashMapOf("last_registered_time" to lastRegisteredTime)
             else null,
             requestGetNotificationCenterSuccess, {
-                get_msg().value = it.message
-                get_isLoading().value = false
+                _msg.value = it.message
+                _isLoading.value = false
             }, {
-                get_isLoading().value = false
+                _isLoading.value = false
             }
         )
     }
@@ -165,7 +165,7 @@ class MainNoticeViewModel(
         if (lastCommunityPage == "0") return
 
         // The fail, networkFail and success handlers all set this back to false.
-        get_isLoading().value = true
+        _isLoading.value = true
 
         repository.requestNotification(
             categoryFilter.value,
@@ -175,12 +175,12 @@ class MainNoticeViewModel(
             keyword.value,
             communityPage,
             requestNotificationsSuccess,
-            fail = {
-                get_isLoading().value = false
-                get_msg().value = it.message
+            notSuccess = {
+                _isLoading.value = false
+                _msg.value = it.message
             },
-            networkFail = {
-                get_isLoading().value = false
+            onFailure = {
+                _isLoading.value = false
             }
         )
     }
@@ -189,7 +189,7 @@ class MainNoticeViewModel(
         it?.let { response ->
             if (response.err_yn != null && response.err_yn.equals("y", true)) {
                 // show message only
-                get_msg().value = response.err_msg
+                _msg.value = response.err_msg
 
             } else {
                 response.notices?.map { apiNotification ->
@@ -223,7 +223,7 @@ class MainNoticeViewModel(
                 _noticeList.notifyObserver()
             }
         }
-        get_isLoading().value = false
+        _isLoading.value = false
     }
 
     /**
@@ -231,13 +231,13 @@ class MainNoticeViewModel(
      * only the first message is shown.
      */
     val requestGetNotificationCenterSuccess: (NotificationCenterResponse?) -> Unit = { response ->
-        get_isLoading().value = true
+        _isLoading.value = true
 
         response?.let {
             if (null != response.errors && response.errors.isNotEmpty()) {
-                get_msg().value = response.errors[0].message
+                _msg.value = response.errors[0].message
             } else if (null != response.notificationCenterList) {
-                response.notificationCenterList.map { apiNotification ->
+                response.notificationCenterList!!.map { apiNotification ->
                     Notification(apiNotification)
                 }.toMutableList().also { currentList ->
                     if (_noticeCenterList.value == null) {
@@ -248,9 +248,9 @@ class MainNoticeViewModel(
                         )
                     }
 
-                    if (response.notificationCenterList.isNotEmpty()) {
+                    if (response.notificationCenterList!!.isNotEmpty()) {
                         // the last item's time is the cursor for the next page
-                        response.notificationCenterList
+                        response.notificationCenterList!!
                             .last().registeredTime?.let { lastTimeMillis ->
                                 lastRegisteredTime = lastTimeMillis
                             }
@@ -265,7 +265,7 @@ class MainNoticeViewModel(
             }
         }
 
-        get_isLoading().value = false
+        _isLoading.value = false
     }
 
     /**
@@ -298,10 +298,10 @@ class MainNoticeViewModel(
         repository.requestConfirmNotice({
             // The check ignores case, and nothing is shown when the call succeeds.
             if(it.errYn.equals("y", true)) {
-                get_msg().value = it.errMsg
+                _msg.value = it.errMsg
             }
         }, {
-            get_msg().value = it.message
+            _msg.value = it.message
         }, {})
     }
 
@@ -310,7 +310,7 @@ class MainNoticeViewModel(
         requestMe(null, null, {
             // Settings are updated only when there are no errors and me is present.
             if(null != it.errors && it.errors.isNotEmpty()) {
-                get_msg().value = it.errors[0].message
+                _msg.value = it.errors[0].message
             } else if (null != it.me){
                 _notificationSettings.value = it.me!!.notificationSettings!!
             }

@@ -36,19 +36,19 @@ class MainViewModel (private val repository: MainRepository) : BaseViewModel() {
     }
     internal val _me = MutableLiveData<Me?>()
     private val _counsellingLinkId = MutableLiveData<String?>()
-    private val _isMoveToCounseling = MutableLiveData<Event<Unit>?>()
-    private val _isMoveToLogin = MutableLiveData<Event<Unit>?>()
-    private val _isMoveFindMe = MutableLiveData<Event<Unit>?>()
+    private val _isMoveToCounseling = MutableLiveData<Event<Unit>>()
+    private val _isMoveToLogin = MutableLiveData<Event<Unit>>()
+    private val _isMoveFindMe = MutableLiveData<Event<Unit>>()
     private val _category = MutableLiveData<Category?>()
     private val _isNewNotice = MutableLiveData<Boolean?>()
-    private val _isMoveToCoupon = MutableLiveData<Event<Unit>?>()
-    private val _isBaeMin = MutableLiveData<Event<Unit>?>()
+    private val _isMoveToCoupon = MutableLiveData<Event<Unit>>()
+    private val _isBaeMin = MutableLiveData<Event<Unit>>()
     private val _latest = MutableLiveData<Latest?>()
     private val _isNotice = MutableLiveData<Boolean?>()
     private val _toIntent = MutableLiveData<Intent?>()
     private val _isWelcomeSheetCouponExist = MutableLiveData<Boolean?>()
     private val _isTodayJoinedUser = MutableLiveData<Boolean?>()
-    private val _welcomeOpen = MutableLiveData<Event<Unit>?>()
+    private val _welcomeOpen = MutableLiveData<Event<Unit>>()
     private val _partner = MutableLiveData<Partner?>()
     private val _unConfirmedMessageCount = MutableLiveData<Int?>(0)
     private val _userQuestionnaireAssociation = MutableLiveData<UserQuestionnaireAssociation?>()
@@ -202,7 +202,7 @@ class MainViewModel (private val repository: MainRepository) : BaseViewModel() {
             {
                 var messageCount = 0
                 if (!it.counselingLinkList.isNullOrEmpty() && !it.counselingLinkIdCounselingLinkUserAssociationsMap.isNullOrEmpty()) {
-                    it.counselingLinkList.forEach { counsellingLink ->
+                    it.counselingLinkList!!.forEach { counsellingLink ->
                         it.counselingLinkIdCounselingLinkUserAssociationsMap?.get(counsellingLink.id)?.let { counsellingLinkUserAssociations ->
                             if (counsellingLinkUserAssociations.isNotEmpty()) {
                                 counsellingLinkUserAssociations.forEach { counsellingLinkUserAssociation ->
@@ -355,10 +355,10 @@ class MainViewModel (private val repository: MainRepository) : BaseViewModel() {
                 if (it.err_yn?.lowercase().equals("y")) {
                     _msg.value = it.err_msg
                 } else if (it.notices != null) {
-                    if (it.notices.isNotEmpty()) {
+                    if (it.notices!!.isNotEmpty()) {
                         // a notice still marked "n" has not been confirmed yet
                         run {
-                            it.notices.forEach { notice ->
+                            it.notices!!.forEach { notice ->
                                 if (notice.confirm_yn?.lowercase().equals("n")) {
                                     _isNotice.value = true
                                     return@run
@@ -389,22 +389,22 @@ class MainViewModel (private val repository: MainRepository) : BaseViewModel() {
     val userQuestionnaireAssociation: LiveData<UserQuestionnaireAssociation?>
         get() = _userQuestionnaireAssociation
 
-    val welcomeOpen: LiveData<Event<Unit>?>
+    val welcomeOpen: LiveData<Event<Unit>>
         get() = _welcomeOpen
 
-    val isBaeMin: LiveData<Event<Unit>?>
+    val isBaeMin: LiveData<Event<Unit>>
         get() = _isBaeMin
 
-    val isMoveFindMe: LiveData<Event<Unit>?>
+    val isMoveFindMe: LiveData<Event<Unit>>
         get() = _isMoveFindMe
 
-    val isMoveToCounseling: LiveData<Event<Unit>?>
+    val isMoveToCounseling: LiveData<Event<Unit>>
         get() = _isMoveToCounseling
 
-    val isMoveToCoupon: LiveData<Event<Unit>?>
+    val isMoveToCoupon: LiveData<Event<Unit>>
         get() = _isMoveToCoupon
 
-    val isMoveToLogin: LiveData<Event<Unit>?>
+    val isMoveToLogin: LiveData<Event<Unit>>
         get() = _isMoveToLogin
 
     val isNewNotice: LiveData<Boolean?>

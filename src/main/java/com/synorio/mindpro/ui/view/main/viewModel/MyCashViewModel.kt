@@ -18,11 +18,11 @@ class MyCashViewModel(private val repository: MyCashRepository): BaseViewModel()
      */
     fun getMe() {
         _isLoading.value = true
-        requestMe(successListener={ response ->
+        requestMe(onSuccess={ response ->
             _me.value = response.me
-        }, errorListener={ response ->
+        }, notSuccess={ response ->
             _msg.value = response.message
             _isLoading.value = false
-        }, failListener={ _isLoading.value = false})
+        }, onFailure={ _isLoading.value = false})
     }
 }

@@ -41,15 +41,15 @@ class MyCommentViewModel(private val repository: StoryListRepository): BaseViewM
         if (isRefresh) lastRegisteredTime = null
         _isLoading.value = true
         repository.requestStoryComments(
-            v2StoryCommentsRequest = V2StoryCommentsRequest(
-                userId = null,
-                storymodelId = currentMe.id,
-                requestedLastRegisteredTime = lastRegisteredTime,
-                isLatestFirst = false,
-                isIncludeIndirectComment = true,
-                commentsPerPage = 20
+            request = V2StoryCommentsRequest(
+                sid = null,
+                ruid = currentMe.id,
+                lastRegisteredTime = lastRegisteredTime,
+                d = false,
+                coun = true,
+                n = 20
             ),
-            successListener = { response ->
+            onSuccess = { response ->
                 // 取得したデータをリストに追加
                 if (isRefresh) {
                     // The list is cleared only on success, so a failed refresh keeps the old items
@@ -57,11 +57,11 @@ class MyCommentViewModel(private val repository: StoryListRepository): BaseViewM
                     _commentList.value?.clear()
                 }
                 val appendedStoryComment = MappedStoryComment.buildFromMyComment(
-                    source = response,
+                    response = response,
                     me = currentMe
                 )
                 _commentList.value?.addAll(appendedStoryComment)
-                LiveDataExtension.notifyObserver(_commentList)
+                with(LiveDataExtension) { _commentList.notifyObserver() }
 
                 // 次回リクエスト用に lastRegisteredTime を更新
                 lastRegisteredTime = response.lastRegisteredTime
@@ -70,11 +70,11 @@ class MyCommentViewModel(private val repository: StoryListRepository): BaseViewM
 
                 _isLoading.value = false
             },
-            errorListener = { response ->
+            notSuccess = { response ->
                 _msg.value = response.message
                 _isLoading.value = false
             },
-            failListener = { _isLoading.value = false }
+            onFailure = { _isLoading.value = false }
         )
     }
 
@@ -87,8 +87,8 @@ class MyCommentViewModel(private val repository: StoryListRepository): BaseViewM
         if (isRequestingEmpathize) return
         isRequestingEmpathize = true
         repository.requestEmpathizeWithComment(
-            empathizeWithStoryRequest = EmpathizeWithCommentRequest("10", commentId, if (isLike) "y" else "n"),
-            successListener = { response ->
+            request = EmpathizeWithCommentRequest("10", commentId, if (isLike) "y" else "n"),
+            onSuccess = { response ->
                 if(response.err_yn != null && response.err_yn == "y") {
                     // Expects err_msg whenever err_yn is "y"; a null message here throws.
                     _msg.value = response.err_msg!!
@@ -103,68 +103,68 @@ class MyCommentViewModel(private val repository: StoryListRepository): BaseViewM
                             // the count comes from the server.
                             _commentList.value?.set(index, currentComment.copy(
                                 comment = currentComment.comment.copy(
-                                    is_empathized = if (isLike) false else null,
-                                    empathized_by_me = isLike,
+                                    isDisliked = if (isLike) false else null,
+                                    isMyEmpathized = isLike,
                                     nEmpathies = response.nEmpathies
                                 )))
                         }
                         // LiveData does not see in-place list changes, so observers are told
                         // explicitly.
-                        LiveDataExtension.notifyObserver(_commentList)
+                        with(LiveDataExtension) { _commentList.notifyObserver() }
                     }
                     // With no toastMessage given, _msg is set to null.
                     _msg.value = toastMessage
                     isRequestingEmpathize = false
                 }
             },
-            errorListener = { response ->
+            notSuccess = { response ->
                 isRequestingEmpathize = false
                 _msg.value = response.message
-            }, failListener = { isRequestingEmpathize = false}
+            }, onFailure = { isRequestingEmpathize = false}
         )
     }
 
     fun requestMe() {
         _isLoading.value = true
-        requestMe(successListener = { response ->
+        requestMe(onSuccess = { response ->
             if (response.me != null) {
                 _me.value = response.me
             }
             _isLoading.value = false
-        }, errorListener = { response ->
+        }, notSuccess = { response ->
             _isLoading.value = false
             _msg.value = response.message
-        }, failListener = { _isLoading.value = false })
+        }, onFailure = { _isLoading.value = false })
     }
 
     fun deleteComment(cid: String) {
         repository.requestDeleteStoryComment(
             hashMapOf("story_comment_id" to cid),
-            successListener = { response ->
+            onSuccess = { response ->
                 if (response.errors != null && response.errors.isNotEmpty()) {
                     // Server-reported errors win; the item stays in the list.
                     _msg.value = response.errors.first().message
                 } else {
                     // コメント削除メッセージを表示する
-                    emit(_resMsg, R.string.delete_comment_success_message)
+                    _resMsg.emit(R.string.delete_comment_success_message)
                     // The success message is sent even when the comment is no longer in the local
                     // list.
                     val index = commentList.value?.indexOfFirst { it.comment.id == cid } ?: -1
                     if(index != -1)
                     {
                         _commentList.value?.removeAt(index)
-                        LiveDataExtension.notifyObserver(_commentList)
+                        with(LiveDataExtension) { _commentList.notifyObserver() }
                     }
                 }
             },
-            errorListener = { response ->
+            notSuccess = { response ->
                 _msg.value = response.message
             },
-            failListener = {}
+            onFailure = {}
         )
     }
 
     fun toStoryClick() {
-        emit(_toStoryClick)
+        _toStoryClick.emit()
     }
 }

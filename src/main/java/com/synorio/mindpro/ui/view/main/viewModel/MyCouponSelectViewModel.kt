@@ -37,7 +37,7 @@ class MyCouponSelectViewModel(private val repository: MyCouponSelectRepository):
         // Each success replaces _proList rather than appending to it. It also bumps page by 1, so
         // the next call fetches the following page.
         repository.findProList(
-            httpRequest = V2CounselorsRequest(
+            request = V2CounselorsRequest(
                 ALL,
                 null,
                 null,
@@ -81,7 +81,7 @@ class MyCouponSelectViewModel(private val repository: MyCouponSelectRepository):
                 _totalCnt.value = it.totalCnt
 
                 _isLoading.value = false
-            }, onError = {
+            }, notSuccess = {
                 if (it.message != null) {
                     // The message is only published when it is non-null. Loading is cleared on
                     // every error.
@@ -96,15 +96,15 @@ class MyCouponSelectViewModel(private val repository: MyCouponSelectRepository):
         _isLoading.value = true
 
         repository.requestCouponTargetSellers(
-            httpRequest = CouponTargetSellersRequest(
+            request = CouponTargetSellersRequest(
                 null,
-                couponId = _couponId.value,
-                nextRt = _nextRt.value,
-                nextLsut = _nextLsut.value,
-                pageNum = null,
-                g = null,
-                nextP = _nextP.value,
-                couponTargetSellerAssociationList = null,
+                _couponId.value,
+                _nextRt.value,
+                _nextLsut.value,
+                null,
+                null,
+                _nextP.value,
+                null,
             ),
             onSuccess = {
                 val proList = mutableListOf<Counselor>()
@@ -126,7 +126,7 @@ class MyCouponSelectViewModel(private val repository: MyCouponSelectRepository):
                 _nextLsut.value = it.nextLsut
 
                 _isLoading.value = false
-            }, onError = {
+            }, notSuccess = {
                 if (it.message != null) {
                     _msg.value = it.message
                 }

@@ -96,7 +96,7 @@ class MyCouponViewModel(private val repository: MyCouponRepository): BaseViewMod
                 _isCoupon.emit()
 
                 _isLoading.value = false
-            }, onError = {
+            }, notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             }) {

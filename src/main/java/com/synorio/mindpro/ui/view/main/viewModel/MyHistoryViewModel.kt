@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.main.viewModel
 
-import androidx.fragment.app.a_2
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -38,14 +38,14 @@ class MyHistoryViewModel(private val repository: MyHistoryRepository) : BaseView
      * link id.
      */
     val linkId: LiveData<String> = MutableLiveData<String>()
-    val chatSessionList: LiveData<List<NewCounselingSession?>?> =
-        MutableLiveData<List<NewCounselingSession?>?>()
-    val voiceSessionList: LiveData<List<NewCounselingSession?>?> =
-        MutableLiveData<List<NewCounselingSession?>?>()
-    val videoSessionList: LiveData<List<NewCounselingSession?>?> =
-        MutableLiveData<List<NewCounselingSession?>?>()
-    val groupSessionList: LiveData<List<NewCounselingSession?>?> =
-        MutableLiveData<List<NewCounselingSession?>?>()
+    val chatSessionList: LiveData<List<NewCounselingSession>?> =
+        MutableLiveData<List<NewCounselingSession>?>()
+    val voiceSessionList: LiveData<List<NewCounselingSession>?> =
+        MutableLiveData<List<NewCounselingSession>?>()
+    val videoSessionList: LiveData<List<NewCounselingSession>?> =
+        MutableLiveData<List<NewCounselingSession>?>()
+    val groupSessionList: LiveData<List<NewCounselingSession>?> =
+        MutableLiveData<List<NewCounselingSession>?>()
 
 
     fun setLinkId(linkId: String?) {
@@ -77,7 +77,7 @@ class MyHistoryViewModel(private val repository: MyHistoryRepository) : BaseView
                 (chatSessionList as MutableLiveData).value = response.textChatSessionList?.session
                 _isLoading.value = false
             },
-            { response: ErrorResponse -> _isLoading.value = false; a_2.u(response, _msg) },
+            { response: ErrorResponse -> _isLoading.value = false; response.postError(_msg) },
             // the third callback is intentionally ignored
             { })
     }
@@ -105,7 +105,7 @@ class MyHistoryViewModel(private val repository: MyHistoryRepository) : BaseView
                     response.voiceChatSessionList?.session
                 _isLoading.value = false
             },
-            { response: ErrorResponse -> _isLoading.value = false; a_2.u(response, _msg) },
+            { response: ErrorResponse -> _isLoading.value = false; response.postError(_msg) },
             { })
     }
 
@@ -132,7 +132,7 @@ class MyHistoryViewModel(private val repository: MyHistoryRepository) : BaseView
                     response.videoSessionList?.session
                 _isLoading.value = false
             },
-            { response: ErrorResponse -> _isLoading.value = false; a_2.u(response, _msg) },
+            { response: ErrorResponse -> _isLoading.value = false; response.postError(_msg) },
             { })
     }
 
@@ -160,7 +160,7 @@ class MyHistoryViewModel(private val repository: MyHistoryRepository) : BaseView
                     response.groupSessionList?.session
                 _isLoading.value = false
             },
-            { response: ErrorResponse -> _isLoading.value = false; a_2.u(response, _msg) },
+            { response: ErrorResponse -> _isLoading.value = false; response.postError(_msg) },
             { })
     }
 

@@ -30,8 +30,8 @@ class MyPageViewModel(private val repository: MyPageRepository) : BaseViewModel(
      */
     var isPartnerAvailable = false
 
-    private val _meResponse = MutableLiveData<MeResponse?>()
-    val meResponse: LiveData<MeResponse?> get() = _meResponse
+    private val _meResponse = MutableLiveData<MeResponse>()
+    val meResponse: LiveData<MeResponse> get() = _meResponse
 
     private val _isInstantAccount = MutableLiveData<Boolean?>()
     val isInstantAccount: LiveData<Boolean?> get() = _isInstantAccount
@@ -57,53 +57,53 @@ class MyPageViewModel(private val repository: MyPageRepository) : BaseViewModel(
     private val _editProfileClick = MutableLiveData<Event<Unit>>()
     val editProfileClick: LiveData<Event<Unit>> get() = _editProfileClick
 
-    private val _isMoveLogin = MutableLiveData<Event<Unit>?>()
-    val isMoveLogin: LiveData<Event<Unit>?> get() = _isMoveLogin
+    private val _isMoveLogin = MutableLiveData<Event<Unit>>()
+    val isMoveLogin: LiveData<Event<Unit>> get() = _isMoveLogin
 
-    private val _isMovePickPro = MutableLiveData<Event<Unit>?>()
-    val isMovePickPro: LiveData<Event<Unit>?> get() = _isMovePickPro
+    private val _isMovePickPro = MutableLiveData<Event<Unit>>()
+    val isMovePickPro: LiveData<Event<Unit>> get() = _isMovePickPro
 
     private val _toIntent = MutableLiveData<Intent?>()
     val toIntent: LiveData<Intent?> get() = _toIntent
 
-    private val _isMoveQuestionnaire = MutableLiveData<Event<Unit>?>()
-    val isMoveQuestionnaire: LiveData<Event<Unit>?> get() = _isMoveQuestionnaire
+    private val _isMoveQuestionnaire = MutableLiveData<Event<Unit>>()
+    val isMoveQuestionnaire: LiveData<Event<Unit>> get() = _isMoveQuestionnaire
 
-    private val _isMoveReview = MutableLiveData<Event<Unit>?>()
-    val isMoveReview: LiveData<Event<Unit>?> get() = _isMoveReview
+    private val _isMoveReview = MutableLiveData<Event<Unit>>()
+    val isMoveReview: LiveData<Event<Unit>> get() = _isMoveReview
 
-    private val _isMoveTicket = MutableLiveData<Event<Unit>?>()
-    val isMoveTicket: LiveData<Event<Unit>?> get() = _isMoveTicket
+    private val _isMoveTicket = MutableLiveData<Event<Unit>>()
+    val isMoveTicket: LiveData<Event<Unit>> get() = _isMoveTicket
 
-    private val _isMoveSchedule = MutableLiveData<Event<Unit>?>()
-    val isMoveSchedule: LiveData<Event<Unit>?> get() = _isMoveSchedule
+    private val _isMoveSchedule = MutableLiveData<Event<Unit>>()
+    val isMoveSchedule: LiveData<Event<Unit>> get() = _isMoveSchedule
 
-    private val _isMoveVod = MutableLiveData<Event<Unit>?>()
-    val isMoveVod: LiveData<Event<Unit>?> get() = _isMoveVod
+    private val _isMoveVod = MutableLiveData<Event<Unit>>()
+    val isMoveVod: LiveData<Event<Unit>> get() = _isMoveVod
 
-    private val _isMoveCoupon = MutableLiveData<Event<Unit>?>()
-    val isMoveCoupon: LiveData<Event<Unit>?> get() = _isMoveCoupon
+    private val _isMoveCoupon = MutableLiveData<Event<Unit>>()
+    val isMoveCoupon: LiveData<Event<Unit>> get() = _isMoveCoupon
 
-    private val _isMoveInfo = MutableLiveData<Event<Unit>?>()
-    val isMoveInfo: LiveData<Event<Unit>?> get() = _isMoveInfo
+    private val _isMoveInfo = MutableLiveData<Event<Unit>>()
+    val isMoveInfo: LiveData<Event<Unit>> get() = _isMoveInfo
 
-    private val _isMovePublicNotice = MutableLiveData<Event<Unit>?>()
-    val isMovePublicNotice: LiveData<Event<Unit>?> get() = _isMovePublicNotice
+    private val _isMovePublicNotice = MutableLiveData<Event<Unit>>()
+    val isMovePublicNotice: LiveData<Event<Unit>> get() = _isMovePublicNotice
 
-    private val _isMoveEap = MutableLiveData<Event<Unit>?>()
-    val isMoveEap: LiveData<Event<Unit>?> get() = _isMoveEap
+    private val _isMoveEap = MutableLiveData<Event<Unit>>()
+    val isMoveEap: LiveData<Event<Unit>> get() = _isMoveEap
 
-    private val _isMoveServiceInfo = MutableLiveData<Event<Unit>?>()
-    val isMoveServiceInfo: LiveData<Event<Unit>?> get() = _isMoveServiceInfo
+    private val _isMoveServiceInfo = MutableLiveData<Event<Unit>>()
+    val isMoveServiceInfo: LiveData<Event<Unit>> get() = _isMoveServiceInfo
 
-    private val _isMoveGuide = MutableLiveData<Event<Unit>?>()
-    val isMoveGuide: LiveData<Event<Unit>?> get() = _isMoveGuide
+    private val _isMoveGuide = MutableLiveData<Event<Unit>>()
+    val isMoveGuide: LiveData<Event<Unit>> get() = _isMoveGuide
 
-    private val _isMoveInquiry = MutableLiveData<Event<Unit>?>()
-    val isMoveInquiry: LiveData<Event<Unit>?> get() = _isMoveInquiry
+    private val _isMoveInquiry = MutableLiveData<Event<Unit>>()
+    val isMoveInquiry: LiveData<Event<Unit>> get() = _isMoveInquiry
 
-    private val _coffeeBeanClick = MutableLiveData<Event<Unit>?>()
-    val coffeeBeanClick: LiveData<Event<Unit>?> get() = _coffeeBeanClick
+    private val _coffeeBeanClick = MutableLiveData<Event<Unit>>()
+    val coffeeBeanClick: LiveData<Event<Unit>> get() = _coffeeBeanClick
 
     private val _showRegisterActivity = MutableLiveData<Event<Unit>>()
     val showRegisterActivity: LiveData<Event<Unit>> get() = _showRegisterActivity
@@ -116,8 +116,8 @@ class MyPageViewModel(private val repository: MyPageRepository) : BaseViewModel(
      */
     private val levelUpMutex = Mutex()
 
-    private val _cashClick = MutableLiveData<Event<Unit>?>()
-    val cashClick: LiveData<Event<Unit>?> get() = _cashClick
+    private val _cashClick = MutableLiveData<Event<Unit>>()
+    val cashClick: LiveData<Event<Unit>> get() = _cashClick
 
     fun setIsInstantAccount(v: Boolean) {
         _isInstantAccount.value = v
@@ -126,13 +126,13 @@ class MyPageViewModel(private val repository: MyPageRepository) : BaseViewModel(
     fun isMoveEapClick() {
         // The EAP screen opens only after a partner was loaded successfully. Before that the click
         // is dropped silently.
-        if (isPartnerAvailable) emit(_isMoveEap)
+        if (isPartnerAvailable) _isMoveEap.emit()
     }
 
     fun requestGetMe() {
         requestMe(
-            tag = null,
-            isForce = true,
+            token = null,
+            strict = true,
             onSuccess = {
                 when {
                     // Errors win over a present me, and only the first error's message is shown.
@@ -142,19 +142,19 @@ class MyPageViewModel(private val repository: MyPageRepository) : BaseViewModel(
                     // No errors and no me leads to the login screen.
                     it.me != null -> {
                         _meResponse.value = it
-                        (it.me.newPointLevel?.pointSubLevel)?.let { _ ->
+                        (it.me!!.newPointLevel?.pointSubLevel)?.let { subLevel ->
                             checkShouldShowLevelUpBottomSheet(
-                                uid = it.me.id,
-                                pointSubLevel = it.me.newPointLevel.pointSubLevel
+                                uid = it.me!!.id,
+                                pointSubLevel = subLevel
                             )
                         }
                     }
 
-                    else -> emit(_isMoveLogin)
+                    else -> _isMoveLogin.emit()
                 }
             },
-            onFail = { _msg.value = it.message },
-            onFinally = {}
+            notSuccess = { _msg.value = it.message },
+            onFailure = {}
         )
     }
 
@@ -166,8 +166,8 @@ class MyPageViewModel(private val repository: MyPageRepository) : BaseViewModel(
                 _partner.value = it.partner
                 isPartnerAvailable = true
             },
-            onFail = { _msg.value = it.message },
-            onFinally = {}
+            notSuccess = { _msg.value = it.message },
+            onFailure = {}
         )
     }
 
@@ -209,77 +209,77 @@ class MyPageViewModel(private val repository: MyPageRepository) : BaseViewModel(
                 if (lastSubLevel == null || (lastSubLevel - 1) / 5 < (pointSubLevel - 1) / 5) {
                     // 0 marks the first check for this uid, when nothing was stored yet. Otherwise
                     // the new level is sent.
-                    emit(_showLevelUpBottomSheet, if (lastSubLevel == null) 0 else pointSubLevel)
+                    _showLevelUpBottomSheet.emit(if (lastSubLevel == null) 0 else pointSubLevel)
                 }
             }
         }
 
     fun dispatchShowRegisterActivity() {
-        emit(_showRegisterActivity)
+        _showRegisterActivity.emit()
     }
 
     fun mySpaceClick() {
-        emit(_mySpaceClick)
+        _mySpaceClick.emit()
     }
 
     fun myStoryClick() {
-        emit(_myStoryClick)
+        _myStoryClick.emit()
     }
 
     fun myPostitClick() {
-        emit(_myPostitClick)
+        _myPostitClick.emit()
     }
 
     fun myCommentClick() {
-        emit(_myCommentClick)
+        _myCommentClick.emit()
     }
 
     fun myBookmarkClick() {
-        emit(_myBookmarkClick)
+        _myBookmarkClick.emit()
     }
 
     fun editProfileClick() {
-        emit(_editProfileClick)
+        _editProfileClick.emit()
     }
 
     fun isMoveReviewClick() {
-        emit(_isMoveReview)
+        _isMoveReview.emit()
     }
 
     fun isMoveTicketClick() {
-        emit(_isMoveTicket)
+        _isMoveTicket.emit()
     }
 
     fun isMoveScheduleClick() {
-        emit(_isMoveSchedule)
+        _isMoveSchedule.emit()
     }
 
     fun isMoveVodClick() {
-        emit(_isMoveVod)
+        _isMoveVod.emit()
     }
 
     fun isMoveCouponClick() {
-        emit(_isMoveCoupon)
+        _isMoveCoupon.emit()
     }
 
     fun isMoveInfoClick() {
-        emit(_isMoveInfo)
+        _isMoveInfo.emit()
     }
 
     fun isMovePublicNoticeClick() {
-        emit(_isMovePublicNotice)
+        _isMovePublicNotice.emit()
     }
 
     fun isMoveServiceInfoClick() {
-        emit(_isMoveServiceInfo)
+        _isMoveServiceInfo.emit()
     }
 
     fun isMoveGuideClick() {
-        emit(_isMoveGuide)
+        _isMoveGuide.emit()
     }
 
     fun isMoveInquiryClick() {
-        emit(_isMoveInquiry)
+        _isMoveInquiry.emit()
     }
 
     fun setPartner(value: Partner?) {
@@ -291,18 +291,18 @@ class MyPageViewModel(private val repository: MyPageRepository) : BaseViewModel(
     }
 
     fun isMoveQuestionnaireClick() {
-        emit(_isMoveQuestionnaire)
+        _isMoveQuestionnaire.emit()
     }
 
     fun isMovePickProClick() {
-        emit(_isMovePickPro)
+        _isMovePickPro.emit()
     }
 
     fun openCoffeeBeanDialog() {
-        emit(_coffeeBeanClick)
+        _coffeeBeanClick.emit()
     }
 
     fun openMyCash() {
-        emit(_cashClick)
+        _cashClick.emit()
     }
 }

@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.main.viewModel
 
-import androidx.fragment.app.ChatClickListener
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.common.Counselor
@@ -51,8 +51,8 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
     val isCounselling: LiveData<Boolean> get() = _isCounselling
     private val _isCounselling = MutableLiveData<Boolean>()
 
-    val isCheckPaymentStatus: LiveData<Event<Unit?>> get() = _isCheckPaymentStatus
-    private val _isCheckPaymentStatus = MutableLiveData<Event<Unit?>>()
+    val isCheckPaymentStatus: LiveData<Event<Unit>> get() = _isCheckPaymentStatus
+    private val _isCheckPaymentStatus = MutableLiveData<Event<Unit>>()
 
     val paymentSaleAssociationList: LiveData<List<PaymentSaleAssociation>?> get() = _paymentSaleAssociationList
     private val _paymentSaleAssociationList = MutableLiveData<List<PaymentSaleAssociation>?>()
@@ -78,14 +78,14 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
     val nextLsut: LiveData<Long> get() = _nextLsut
     private val _nextLsut = MutableLiveData<Long>()
 
-    val isHistory: LiveData<Event<Unit?>> get() = _isHistory
-    private val _isHistory = MutableLiveData<Event<Unit?>>()
+    val isHistory: LiveData<Event<Unit>> get() = _isHistory
+    private val _isHistory = MutableLiveData<Event<Unit>>()
 
     val isChangingAutoPayment: LiveData<Boolean?> get() = _isChangingAutoPayment
     private val _isChangingAutoPayment = MutableLiveData<Boolean?>()
 
-    val recommendProList: LiveData<List<Counselor>?> get() = _recommendProList
-    private val _recommendProList = MutableLiveData<List<Counselor>?>()
+    val recommendProList: LiveData<List<Counselor>> get() = _recommendProList
+    private val _recommendProList = MutableLiveData<List<Counselor>>()
 
     /**
      * IN_USE and USED select the tab. The STATUS_ values are sent to the server as decimal
@@ -133,16 +133,16 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
             null
         )
         repository.requestExternalResources(
-            request = request,
-            externalResources = {
+            req = request,
+            onSuccess = {
                 _externalResourceList.value = it.externalResourceList
                 _isLoading.value = false
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            failure = {
+            onFailure = {
             }
         )
     }
@@ -153,17 +153,17 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
         // read them together.
         _isLoading.value = true
         repository.requestCheckAutoPaymentStatus(
-            response = {
+            onSuccess = {
                 _isAutoPayment.value = it.isAutoPayment
                 _isCounselling.value = it.isCounselling
                 _isCheckPaymentStatus.emit()
                 _isLoading.value = false
             },
-            responseFailed = {
+            notSuccess = {
                 _isLoading.value = false
-                ChatClickListener.showErrorMessage(it, _msg)
+                it.postError(_msg)
             },
-            failure = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -193,8 +193,8 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
             "auto_payment" to if (cancel) "unsubscribe" else null
         )
         repository.requestChangingAutoPayment(
-            request = map,
-            response = {
+            p = map as HashMap<String, String>,
+            onSuccess = {
                 _isChangingAutoPayment.value = it.result
                 if(it.msg != null && it.result == false) {
                     // A message is shown only when the change reports failure, so a successful
@@ -203,11 +203,11 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
                 }
                 _isLoading.value = false
             },
-            responseFailed = {
+            notSuccess = {
                 _isLoading.value = false
-                ChatClickListener.showErrorMessage(it, _msg)
+                it.postError(_msg)
             },
-            failure = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -232,7 +232,7 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
         // null on the first call. The page size is 20, and the three status codes restrict the
         // results to processing, available and in-use tickets.
         repository.requestPaymentSalesType1(
-            request = PaymentSalesType1Request(
+            p = PaymentSalesType1Request(
                 linkId.value,
                 null,
                 null,
@@ -253,7 +253,7 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
                 "$STATUS_AVAILABLE",
                 "$STATUS_IN_USE",
             ),
-            response = {
+            onSuccess = {
                 _paymentSaleAssociationList.value = it.paymentSaleAssociationList
                 _paymentIdMap.value = it.paymentIdMap
                 _saleIdMap.value = it.saleIdMap
@@ -265,11 +265,11 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
                 _isHistory.emit()
                 _isLoading.value = false
             },
-            responseFailed = {
+            notSuccess = {
                 _isLoading.value = false
-                ChatClickListener.showErrorMessage(it, _msg)
+                it.postError(_msg)
             },
-            failure = {
+            onFailure = {
             }
         )
     }
@@ -280,7 +280,7 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
         // Same request shape as the in-use query, but filtered to used-up and expired tickets. It
         // shares the cursor fields, so clearVariable should run before switching type.
         repository.requestPaymentSalesType2(
-            request = PaymentSalesType2Request(
+            p = PaymentSalesType2Request(
                 linkId.value,
                 null,
                 null,
@@ -300,7 +300,7 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
                 "$STATUS_USED_UP",
                 "$STATUS_EXPIRED",
             ),
-            response = {
+            onSuccess = {
                 _paymentSaleAssociationList.value = it.paymentSaleAssociationList
                 _paymentIdMap.value = it.paymentIdMap
                 _saleIdMap.value = it.saleIdMap
@@ -312,11 +312,11 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
                 _isHistory.emit()
                 _isLoading.value = false
             },
-            responseFailed = {
+            notSuccess = {
                 _isLoading.value = false
-                ChatClickListener.showErrorMessage(it, _msg)
+                it.postError(_msg)
             },
-            failure = {
+            onFailure = {
             }
         )
     }
@@ -335,13 +335,13 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
 
         if (type != "") {
             repository.requestEtmsPaymentSales(
-                request = EtmsPaymentSaleListRequest(
+                p = EtmsPaymentSaleListRequest(
                     type,
                     etmsPaymentSaleListPage.value,
                     20,
                     counselorId.value
                 ),
-                response = { response ->
+                onSuccess = { response ->
                     if (response.errors != null && response.errors!!.isNotEmpty()) {
                         // Only the first error's message is shown; any later errors are ignored.
                         _msg.value = response.errors!!.elementAt(0).message
@@ -359,12 +359,12 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
                         }
                     }
                 },
-                responseFailed = { response ->
+                notSuccess = { response ->
                     if (response.message != null) {
-                        ChatClickListener.showErrorMessage(response, _msg)
+                        response.postError(_msg)
                     }
                 },
-                failure = {}
+                onFailure = {}
             )
         }
     }
@@ -388,28 +388,26 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
 
     fun requestRecommendPro() {
         val request = V2CounselorsRequest(
-            role = "all",
-            counselorStatus = "y",
-            orderBy = "random",
-            sort = "desc",
-            page = 1,
-            limit = "20",
+            "all", null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null,
+            null, "y", "random", null, "desc", 1, null, "20", null, null,
+            null, null, null, null, null, null
         )
         repository.findProList(
             request = request,
-            response = {
+            onSuccess = {
                 if(it.counselorList != null && it.counselorList!!.isNotEmpty()){
                     // An empty or null result keeps the previously shown recommendations instead
                     // of clearing them.
                     _recommendProList.value = it.counselorList as ArrayList<Counselor>
                 }
             },
-            responseFailed = {
+            notSuccess = {
                 if(it.message != null){
-                    ChatClickListener.showErrorMessage(it, _msg)
+                    it.postError(_msg)
                 }
             },
-            failure = {
+            onFailure = {
 
             }
         )

@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.main.viewModel
 
-import androidx.fragment.app.a_2
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.common.Counselor
@@ -15,7 +15,7 @@ import com.synorio.mindpro.response.EtmsMyCancel
 import com.synorio.mindpro.response.EtmsMyReservation
 import com.synorio.mindpro.response.EtmsSessionRequest
 import com.synorio.mindpro.ui.view.BaseViewModel
-import com.synorio.mindpro.ui.view.findme.view.addToInteger
+import com.synorio.mindpro.ui.view.findme.view.FindMeViewUtils
 import com.synorio.mindpro.ui.view.main.repository.MyReserveRepository
 import com.synorio.mindpro.util.Event
 import com.synorio.mindpro.util.emit
@@ -99,6 +99,23 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
     private val _etmsCancelDialog = MutableLiveData<Event<Unit>>()
     val etmsCancelDialog : LiveData<Event<Unit>> get() = _etmsCancelDialog
 
+    /**
+     * Paging state the three lists' scroll listeners read: the first fully visible row, whether a
+     * request is running (the lists share isLoading), and whether every row of the total is loaded.
+     */
+    var etmsMyReservationListScrollPosition = 0
+    var etmsMyPreviousReservationListScrollPosition = 0
+    var etmsMyCancelReservationListScrollPosition = 0
+    val etmsMyReservationListIsLoading: LiveData<Boolean> get() = _isLoading
+    val etmsMyPreviousReservationListIsLoading: LiveData<Boolean> get() = _isLoading
+    val etmsMyCancelReservationListIsLoading: LiveData<Boolean> get() = _isLoading
+    val etmsMyReservationListIsLastPage: Boolean
+        get() = _totalCnt.value?.let { (_etmsMyReservationList.value?.size ?: 0) >= it } ?: false
+    val etmsMyPreviousReservationListIsLastPage: Boolean
+        get() = _previousTotalCnt.value?.let { (_etmsMyPreviousReservationList.value?.size ?: 0) >= it } ?: false
+    val etmsMyCancelReservationListIsLastPage: Boolean
+        get() = _cancelTotalCnt.value?.let { (_etmsMyCancelReservationList.value?.size ?: 0) >= it } ?: false
+
     fun setType(type: Int?) {
         _type.value = type
     }
@@ -111,7 +128,7 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
     }
 
     fun setEtmsCancelDialog() {
-        emit(_etmsCancelDialog)
+        _etmsCancelDialog.emit()
     }
 
     fun setEtmsMyReservationList(etmsMyReservationList: List<EtmsMyReservation>) {
@@ -121,20 +138,20 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
         _etmsMyReservationList.value!!.addAll(etmsMyReservationList)
     }
     fun setEtmsMyReservationListSet() {
-        emit(_etmsMyReservationListSet)
+        _etmsMyReservationListSet.emit()
     }
 
     fun setEtmsMyPreviousReservationList(etmsMyPreviousReservationList: List<EtmsMyReservation>) {
         _etmsMyPreviousReservationList.value!!.addAll(etmsMyPreviousReservationList)
     }
     fun setEtmsMyPreviousReservationListSet() {
-        emit(_etmsMyPreviousReservationListSet)
+        _etmsMyPreviousReservationListSet.emit()
     }
     fun setEtmsMyCancelReservationList(etmsMyCancelList: List<EtmsMyCancel>) {
         _etmsMyCancelReservationList.value!!.addAll(etmsMyCancelList)
     }
     fun setEtmsMyCancelReservationListSet() {
-        emit(_etmsMyCancelReservationListSet)
+        _etmsMyCancelReservationListSet.emit()
     }
 
     fun resetEtmsMyReservationListPage(isAll: Boolean) {
@@ -157,7 +174,7 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
 
     fun refreshAll() {
         // Signals a refresh only; page counters are untouched.
-        emit(_etmsMyReservationRefresh)
+        _etmsMyReservationRefresh.emit()
     }
 
     fun clearVariable() {
@@ -181,86 +198,86 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
     fun requestMyReservedCounsellingSessions() {
         _isLoading.value = true
         repository.requestMyReservedCounsellingSessions(
-            myReservedCounsellingSessionRequest = MyReservedCounsellingSessionsRequest(
-                code = 22,
-                requestTime = System.currentTimeMillis(),
+            request = MyReservedCounsellingSessionsRequest(
+                o = 22,
+                tfl = System.currentTimeMillis(),
                 status = 3,
-                isReverse = false,
+                d = false,
                 lastTimeFrom = _lastTimeFrom.value,
-                limit = 20
+                n = 20
             ),
-            success = {
+            onSuccess = {
                 _myCounselingSessionList.value = it.myCounselingSessionList
                 _lastTimeFrom.value = it.lastTimeFrom
                 _isLoading.value = false
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            noNetwork = {
+            onFailure = {
             })
     }
 
     fun requestEtmsMyPreviousList(){
         _isLoading.value = true
         repository.requestEtmsMyPreviousList(
-            request = EtmsMyReservationListRequest(
+            req = EtmsMyReservationListRequest(
                 page = _etmsMyPreviousReservationListPage.value,
                 limit = 20,
                 counselorId = _counselorId.value
             ),
-            success = {
-                if (it.errors != null && it.errors!!.isNotEmpty()) a_2.u(it.errors!![0], _msg)
+            onSuccess = {
+                if (it.errors != null && it.errors!!.isNotEmpty()) it.errors!![0].postError(_msg)
                 else {
                     // The !! requires an error-free response to carry a list.
                     setEtmsMyPreviousReservationList(it.etmsMyReservationList!!)
                     setEtmsMyPreviousReservationListSet()
                     _previousTotalCnt.value = it.totalCnt
-                    _etmsMyPreviousReservationListPage.value = _etmsMyPreviousReservationListPage.value?.addToInteger(1)
+                    _etmsMyPreviousReservationListPage.value = _etmsMyPreviousReservationListPage.value?.let { FindMeViewUtils.addToInteger(it, 1) }
                 }
                 _isLoading.value = false
             },
-            error = {
-                if (it.message != null) a_2.u(it, _msg)
+            notSuccess = {
+                if (it.message != null) it.postError(_msg)
                 _isLoading.value = false
             },
-            noNetwork = {
+            onFailure = {
             })
     }
 
     fun requestEtmsMyCancelList(){
         _isLoading.value = true
         repository.requestEtmsMyCancelList(
-            request = EtmsMyReservationListRequest(
+            req = EtmsMyReservationListRequest(
                 page = _etmsMyCancelReservationListPage.value,
                 limit = 20,
                 counselorId = _counselorId.value
             ),
-            success = {
-                if (it.errors != null && it.errors!!.isNotEmpty()) a_2.u(it.errors!![0], _msg)
+            onSuccess = {
+                if (it.errors != null && it.errors!!.isNotEmpty()) it.errors!![0].postError(_msg)
                 else {
                     // The !! requires an error-free response to carry a cancel list.
                     setEtmsMyCancelReservationList(it.etmsMyCancelList!!)
                     setEtmsMyCancelReservationListSet()
                     _cancelTotalCnt.value = it.totalCnt
-                    _etmsMyCancelReservationListPage.value = _etmsMyCancelReservationListPage.value?.addToInteger(1)
+                    _etmsMyCancelReservationListPage.value = _etmsMyCancelReservationListPage.value?.let { FindMeViewUtils.addToInteger(it, 1) }
                 }
                 _isLoading.value = false
             },
-            error = {
-                if (it.message != null) a_2.u(it, _msg)
+            notSuccess = {
+                if (it.message != null) it.postError(_msg)
                 _isLoading.value = false
             },
-            noNetwork = {
+            onFailure = {
             })
     }
 
     fun requestCancelSession(id : String?) {
         _isLoading.value = true
         repository.requestCancelCounselingSession(
-            cancelCounsellingSessionRequest = CancelCounsellingSessionRequest(id),
-            success = {
+            request = CancelCounsellingSessionRequest(id),
+            onSuccess = {
                 if (!it.errors.isNullOrEmpty()) {
                     // Same split as the cancel check: type 40 opens the dialog, others show the
                     // message.
@@ -274,11 +291,11 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                 }
                 _isLoading.value = false
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            noNetwork = {
+            onFailure = {
             })
     }
 
@@ -289,13 +306,13 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
             if (_reserveLimit.value != null && _reserveLimit.value!! <= 0) 20
             else _reserveLimit.value
         repository.requestEtmsMyReservationList(
-            request = EtmsMyReservationListRequest(
+            req = EtmsMyReservationListRequest(
                 page = _etmsMyReservationListPage.value,
                 limit = reserveLimit,
                 counselorId = _counselorId.value
             ),
-            success = {
-                if (it.errors != null && it.errors!!.isNotEmpty()) a_2.u(it.errors!![0], _msg)
+            onSuccess = {
+                if (it.errors != null && it.errors!!.isNotEmpty()) it.errors!![0].postError(_msg)
                 else {
                     // One placeholder instance fills every padded slot of every reservation in
                     // this response.
@@ -314,7 +331,7 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                             // list already longer than totalCnt is left as is.
                             reservation.totalCnt?.let { totalCnt ->
                                 for (i in 1 .. totalCnt) {
-                                    if (reservation.etmsSessionRequestList!!.size < i) reservation.etmsSessionRequestList!!.add(errorSession)
+                                    if (reservation.etmsSessionRequestList!!.size < i) (reservation.etmsSessionRequestList as MutableList<EtmsSessionRequest>).add(errorSession)
                                 }
                             }
                         }
@@ -327,15 +344,15 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                     _totalCnt.value = it.totalCnt
                     // The page advances only after a response without errors. A null page stays
                     // null.
-                    _etmsMyReservationListPage.value = _etmsMyReservationListPage.value?.addToInteger(1)
+                    _etmsMyReservationListPage.value = _etmsMyReservationListPage.value?.let { FindMeViewUtils.addToInteger(it, 1) }
                 }
                 _isLoading.value = false
             },
-            error = {
-                if (it.message != null) a_2.u(it, _msg)
+            notSuccess = {
+                if (it.message != null) it.postError(_msg)
                 _isLoading.value = false
             },
-            noNetwork = {
+            onFailure = {
             })
 
         // Runs as soon as the request is handed to the repository, whatever the response. A
@@ -351,11 +368,11 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
     fun requestEtmsMyReservationCancelCheck(etmsSessionRequest: EtmsSessionRequest) {
         _isLoading.value = true
         repository.requestEtmsMyReservationCancelCheck(
-            request = hashMapOf(
+            req = hashMapOf(
                 "payment_id" to  _selectedEtmsMyReservation.value?.paymentId!!,
                 "sale_id" to  _selectedEtmsMyReservation.value?.saleId!!
             ),
-            success = {
+            onSuccess = {
                 if (!it.errors.isNullOrEmpty()) {
                     // Error type 40 goes to the error dialog; any other error type shows only its
                     // message.
@@ -366,15 +383,15 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                     // Stored before the event fires, so the cancel dialog can read the session it
                     // is about.
                     setSeletedEtmsSessionRequest(etmsSessionRequest)
-                    emit(_etmsCancelDialog)
+                    _etmsCancelDialog.emit()
                 }
                 _isLoading.value = false
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            noNetwork = {
+            onFailure = {
             })
     }
 
@@ -383,10 +400,10 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
      */
     fun requestEtmsMyReservationCancel(id: String) {
         repository.requestEtmsMyReservationCancel(
-            request = hashMapOf(
+            req = hashMapOf(
                 "etms_session_request_id" to  id
             ),
-            success = {
+            onSuccess = {
                 if (!it.errors.isNullOrEmpty()) {
                     // Every error goes to the dialog here, whatever its type.
                     _errorDialog.value = it.errors!![0]
@@ -398,10 +415,10 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                     refreshAll()
                 }
             },
-            error = {
-                if (it.message != null) a_2.u(it, _msg)
+            notSuccess = {
+                if (it.message != null) it.postError(_msg)
             },
-            noNetwork = {
+            onFailure = {
             })
     }
 
@@ -413,17 +430,17 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                 null, "y", "random", null, "desc", 1, null, "20", null, null,
                 null, null, null, null, null, null
             ),
-            success = {
+            onSuccess = {
                 if (!it.counselorList.isNullOrEmpty()) {
                     // The cast requires the response list to be an ArrayList at runtime. A null or
                     // empty list keeps the previous recommendations.
                     _recommendProList.value = it.counselorList as ArrayList<Counselor>
                 }
             },
-            error = {
-                if (it.message != null) a_2.u(it, _msg)
+            notSuccess = {
+                if (it.message != null) it.postError(_msg)
             },
-            noNetwork = {
+            onFailure = {
             })
     }
 

@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.main.viewModel
 
-import androidx.fragment.app.a_2
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -63,7 +63,7 @@ class MyReviewViewModel(private val repository: MyReviewRepository) : BaseViewMo
                 }
                 _isLoading.value = false
             },
-            { response: ErrorResponse -> _isLoading.value = false; a_2.u(response, _msg) },
+            { response: ErrorResponse -> _isLoading.value = false; response.postError(_msg) },
             // the third callback is intentionally ignored
             { })
     }

@@ -74,7 +74,7 @@ class MyVodViewModel(private val repository: MyVodRepository) :
                         _myVodPsaList.value = ArrayList(it)
                     } else {
                         _myVodPsaList.value?.addAll(it)
-                        LiveDataExtension.notifyObserver(_myVodPsaList)
+                        with(LiveDataExtension) { _myVodPsaList.notifyObserver() }
                     }
                 }
 

@@ -55,7 +55,7 @@ class PartnerCertificateViewModel(
     fun requestCheckEmail() {
         _isLoading.value = true
         repository.requestRegisterPartnerUserCouponLog(
-            RegisterPartnerUserCouponLogRequest(partnerId = partnerId.value, sicBasIdStr = email.value),
+            RegisterPartnerUserCouponLogRequest(partnerId = partnerId.value, email = email.value),
             onSuccess = {
                 if (it.errors.isNullOrEmpty().not()) {
                     _isLoading.value = false
@@ -66,11 +66,11 @@ class PartnerCertificateViewModel(
                     _isLoading.value = false
                 }
             },
-            onFailure = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onError = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -99,10 +99,10 @@ class PartnerCertificateViewModel(
                 }
                 _isLoading.value = false
             },
-            onFailure = {
+            notSuccess = {
                 _isLoading.value = false
             },
-            onError = {
+            onFailure = {
                 _isLoading.value = false
             })
     }

@@ -63,11 +63,11 @@ class PartnerMyProductViewModel(
                     }
                 }
             },
-            onFailure = {
+            notSuccess = {
                 it.message?.let { msgSting ->
                     _msg.value = msgSting
                 }
-            }, onError = {
+            }, onFailure = {
 
             })
     }
@@ -90,11 +90,11 @@ class PartnerMyProductViewModel(
                 // An empty or null result keeps the previous recommendations.
                 _recommendProList.value = it.counselorList as ArrayList<Counselor>
             }
-        }, onFailure = {
+        }, notSuccess = {
             it.message?.let { msgString ->
                 _msg.value = msgString
             }
-        }, onError = {})
+        }, onFailure = {})
     }
 
     fun setEapEtmsPaymentSaleList(list: List<EapEtmsPaymentSales>) {

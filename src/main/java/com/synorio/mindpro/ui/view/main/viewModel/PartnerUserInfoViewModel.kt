@@ -190,11 +190,11 @@ class PartnerUserInfoViewModel(
             gender != null && birthYear != null) {
             repository.postAffiliationInfo(
                 PostAffiliationInfoRequest(
-                    id = userId,
+                    userId = userId,
                     partnerId = partner,
-                    email = email,
-                    affiliationFields = valueList,
-                    birthYear = birthYear,
+                    affiliationEmail = email,
+                    answers = valueList,
+                    birthDate = birthYear,
                     gender = gender
                 ),
                 { data ->
@@ -236,11 +236,11 @@ class PartnerUserInfoViewModel(
         if (partner != null && userId != null && gender != null && birthYear != null) {
             repository.updateAffiliationInfo(
                 PostAffiliationInfoRequest(
-                    id = userId,
+                    userId = userId,
                     partnerId = partner,
-                    email = email,
-                    affiliationFields = valueList,
-                    birthYear = birthYear,
+                    affiliationEmail = email,
+                    answers = valueList,
+                    birthDate = birthYear,
                     gender = gender
                 ),
                 { data ->

@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.main.viewModel
 
-import androidx.fragment.app.ChatClickListener
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -146,7 +146,7 @@ class PickProViewModel(private val repository: PickProRepository) : BaseViewMode
             _isLoading.value = false
         }, {
             if (it.message != null) {
-                ChatClickListener.setMessage(it, _msg)
+                it.postError(_msg)
             }
             _isLoading.value = false
         }, {

@@ -110,16 +110,16 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
         // A refresh always proceeds; paging stops once a page comes back empty.
         if (!isRefresh && !hasMore) return
         // Prevents overlapping requests from fetching the same cursor twice.
-        if (get_isLoading().value == true) return
+        if (_isLoading.value == true) return
 
         val theme = _postitTheme.value?.let { theme ->
-            arrayOf(theme.id)
+            theme.id?.let { arrayOf(it) }
         }
 
         // Needs either a selected theme or ruids to filter by.
         if (theme == null && ruids == null) return
 
-        get_isLoading().value = true
+        _isLoading.value = true
 
         // A refresh restarts from the first page by dropping both cursors and the accumulated
         // entries.
@@ -135,7 +135,7 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
             onSuccess = {
                 val err = it.errors
                 if (!err.isNullOrEmpty()) {
-                    get_msg().value = (err.first() as ErrorResponse).message
+                    _msg.value = (err.first() as ErrorResponse).message
                 } else {
                     // The next call continues from these cursors, 20 entries at a time.
                     p = it.nextP
@@ -147,14 +147,14 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
                         submitList()
                     }
                 }
-                get_isLoading().value = false
+                _isLoading.value = false
+            },
+            notSuccess = {
+                _msg.value = it.message
+                _isLoading.value = false
             },
             onFailure = {
-                get_msg().value = it.message
-                get_isLoading().value = false
-            },
-            onComplete = {
-                get_isLoading().value = false
+                _isLoading.value = false
             }
         )
     }
@@ -169,7 +169,7 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
             EmpathizeWithStoryRequest("20", postitId, if (isLike) "y" else "n"),
             onSuccess = { response->
                 if (response.err_yn != null && response.err_yn.equals("y", ignoreCase = true)) {
-                    get_msg().value = response.err_msg!!
+                    _msg.value = response.err_msg!!
                 } else {
                     sendEvent(
                         PostitEvent.ResMsg(
@@ -187,7 +187,7 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
                                 postit = postit.copy(
                                     nEmpathies = response.nEmpathies ?: postit.nEmpathies
                                 ),
-                                isILikePostit = isLike
+                                isMyEmpathized = isLike
                             )
                         }
                         submitList()
@@ -195,17 +195,17 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
                 }
                 _isWaitingEmpathize.value = false
             },
-            onFail = {
+            notSuccess = {
                 _isWaitingEmpathize.value = false
-                get_msg().value = it.message
+                _msg.value = it.message
             },
-            onError = {
+            onFailure = {
                 _isWaitingEmpathize.value = false
             }
         )
     }
 
-    interface PostitItem {
+    sealed interface PostitItem {
         val id: String
 
         data class Header(
@@ -237,15 +237,15 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
         // Cursors from a previous theme must not carry over into the new theme's first page.
         p = null
         rt = null
-        get_isLoading().value = true
+        _isLoading.value = true
         repository.requestPostitTheme(
             true,
             onSuccess = {
-                get_isLoading().value = false
+                _isLoading.value = false
 
                 val err = it.errors
                 if (!err.isNullOrEmpty()) {
-                    get_msg().value = (err.first() as ErrorResponse).message
+                    _msg.value = (err.first() as ErrorResponse).message
                 } else {
                     // Only the first theme in the response is used; an empty or null list leaves
                     // the current theme and list untouched.
@@ -256,11 +256,11 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
                     }
                 }
             },
-            onFailure = {
-                get_isLoading().value = false
+            notSuccess = {
+                _isLoading.value = false
             },
-            onComplete = {
-                get_isLoading().value = false
+            onFailure = {
+                _isLoading.value = false
             }
         )
 
@@ -276,10 +276,10 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
 
     fun requestDeletePostit(id: String) {
         repository.requestDeleteStory(
-            id = id,
+            request = id,
             onSuccess = { response->
                 if (response.errYn.equals("y", ignoreCase = true)) {
-                    get_msg().value = response.errMsg
+                    _msg.value = response.errMsg
                 } else {
                     // Both events are sent from one coroutine, so the success message always
                     // precedes the refresh.
@@ -289,10 +289,10 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
                     }
                 }
             },
-            onFail = {
-                get_msg().value = it.message
+            notSuccess = {
+                _msg.value = it.message
             },
-            onError = {
+            onFailure = {
 
             }
         )
@@ -304,15 +304,15 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
             onSuccess = {
                 val err = it.errors
                 if (!err.isNullOrEmpty()) {
-                    get_msg().value = (err.first() as ErrorResponse).message
+                    _msg.value = (err.first() as ErrorResponse).message
                 } else {
                     sendEvent(PostitEvent.ResMsg(R.string.postit_activity_exclude_complete_message))
                 }
              },
-            onFailure = {
-                get_msg().value = it.message
+            notSuccess = {
+                _msg.value = it.message
             },
-            onComplete = {
+            onFailure = {
             }
         )
     }
@@ -322,15 +322,15 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
             hashMapOf("room" to "20", "b_id" to id),
             onSuccess = {
                 if (it.errYn.equals("y", ignoreCase = true)) {
-                    get_msg().value = it.errMsg
+                    _msg.value = it.errMsg
                 } else {
                     sendEvent(PostitEvent.ResMsg(R.string.postit_activity_report_complete_message))
                 }
              },
-            onFailure = {
-                get_msg().value = it.message
+            notSuccess = {
+                _msg.value = it.message
             },
-            onComplete = {
+            onFailure = {
             }
         )
     }

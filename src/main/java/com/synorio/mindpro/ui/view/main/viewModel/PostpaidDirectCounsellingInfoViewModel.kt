@@ -21,7 +21,7 @@ class PostpaidDirectCounsellingInfoViewModel(
     BaseViewModel() {
 
     private val _resp = MutableLiveData<RealtimeCallTimeInfo>()
-    private val _purchaseEnd = MutableLiveData<Event<String>>()
+    private val _purchaseEnd = MutableLiveData<Event<String?>>()
 
     private val _isErrorTitle = MutableLiveData<String>()
     private val _isErrorMessage = MutableLiveData<String>()
@@ -29,7 +29,7 @@ class PostpaidDirectCounsellingInfoViewModel(
     private val _isError = MutableLiveData<Event<Unit>>()
     private val _showAlreadyCounselling = MutableLiveData<Event<Unit>>()
 
-    val purchaseEnd: LiveData<Event<String>>
+    val purchaseEnd: LiveData<Event<String?>>
         get() = _purchaseEnd
 
     val resp: LiveData<RealtimeCallTimeInfo>
@@ -78,11 +78,19 @@ class PostpaidDirectCounsellingInfoViewModel(
                     repository.requestPurchase(
                         PurchaseRequest(
                             sellerIdSaleTemplateCodeMaps = data.sellerIdSaleTemplateCodeMaps,
-                            currencyUnit = data.currencyUnit,
-                            appVersion = "32767-1",
-                            userMobile = "android",
-                            integrationId = us,
-                            deliveryPost = "N"
+                            currency = data.currencyUnit,
+                            pMethod = "32767-1",
+                            issuedCouponIds = null,
+                            os = "android",
+                            timeFrom = null,
+                            usePointValue = 0,
+                            useCashValue = 0,
+                            partnerFreeCouponIdUnissued = null,
+                            partnerId = null,
+                            uniqueString = us,
+                            deposit = "N",
+                            reserverName = null,
+                            reserverPhone = null
                         ), { response2 ->
                             if (!response2.errors.isNullOrEmpty()) {
                                 val errMsg = response2.errors
@@ -188,7 +196,7 @@ class PostpaidDirectCounsellingInfoViewModel(
                 saleTemplateFlagType = data.saleTemplateFlagType,
                 saleTemplateProductType = data.saleTemplateProductType,
                 saleTemplateId = data.saleTemplateId,
-                userId = userId.toIntOrNull(),
+                counseleeId = userId.toIntOrNull(),
             ), {
                 if (!it.errors.isNullOrEmpty()) {
                     val error = it.errors?.get(

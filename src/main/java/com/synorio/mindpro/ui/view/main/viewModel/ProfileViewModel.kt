@@ -41,7 +41,7 @@ class ProfileViewModel(
 
     // 성향 토글 변경 감지를 위한 MutableLiveData
     // 실제 내부 데이터(_selectedTendencyList)를 수정하는 메서드(add, remove, clear 등)를 호출한 후에는
-    // 이 LiveData를 반드시 업데이트(예: emit(_tendancySelectionChanged))하여 View가 UI를 갱신하도록 트리거해야 함
+    // 이 LiveData를 반드시 업데이트(예: _tendancySelectionChanged.emit())하여 View가 UI를 갱신하도록 트리거해야 함
     private val _tendancySelectionChanged = MutableLiveData<Event<Unit>>()
     val tendancySelectionChanged: LiveData<Event<Unit>> = _tendancySelectionChanged
 
@@ -89,7 +89,7 @@ class ProfileViewModel(
                 // so tendancySelectionChanged is emitted right after to make the View redraw.
                 _selectedTendencyList.value!!.clear()
                 _selectedTendencyList.value!!.addAll(list)
-                emit(_tendancySelectionChanged)
+                _tendancySelectionChanged.emit()
 
                 // The selected items were already copied into the selected list, so adding the
                 // remaining items here affects only the full list, which holds the selected ones
@@ -129,7 +129,7 @@ class ProfileViewModel(
         _me.value = me
         // The nickname goes out as a one-time event rather than being set on nickname, so
         // onTextChanged does not see it as a user edit.
-        me.nickname?.let { emit(_profileEvent, ProfileEvent.NicknameLoaded(it)) }
+        me.nickname?.let { _profileEvent.emit(ProfileEvent.NicknameLoaded(it)) }
         me.birthYear?.let { birthYear.value = it }
         // Gender maps to 0 for false and 1 for true. A null gender becomes 2, which later maps
         // back to null.
@@ -144,7 +144,7 @@ class ProfileViewModel(
     fun checkDuplicatedNickname() {
         // 통신 시작 전 유효성 검사 (4~15자)
         if (!isValidString(nickname.value.toString())) {
-            emit(_profileEvent, ProfileEvent.NicknameWrongLength)
+            _profileEvent.emit(ProfileEvent.NicknameWrongLength)
             return
         }
 
@@ -153,9 +153,9 @@ class ProfileViewModel(
             nickname.value.toString(),
             {
                 if (!it.errors.isNullOrEmpty()) {
-                    emit(_profileEvent, ProfileEvent.NicknameCheckFail)
+                    _profileEvent.emit(ProfileEvent.NicknameCheckFail)
                 } else {
-                    emit(_profileEvent, ProfileEvent.NicknameCheckSuccess)
+                    _profileEvent.emit(ProfileEvent.NicknameCheckSuccess)
                     // The flag becomes true only when the server returns no errors. onTextChanged
                     // sets it back to false on any edit.
                     _isDuplicateCheckedNickname.value = true
@@ -191,7 +191,7 @@ class ProfileViewModel(
                     put("birth_year", valuesBirthYear.toString())
                 }
             }
-            repository.requestUpdateUser(parameters,
+            repository.requestUpdateUser(parameters as HashMap<String, String>,
                 { response ->
                     if (!response.errors.isNullOrEmpty()) {
                         _msg.value = response.errors?.get(0)?.message
@@ -252,12 +252,12 @@ class ProfileViewModel(
         // For example, with three selected and a fourth switched on the size is 4, so it is
         // refused and false is returned so the caller can revert the chip.
         if (mutable.size > 3) {
-            emit(_profileEvent, ProfileEvent.OverSelectedTendency)
+            _profileEvent.emit(ProfileEvent.OverSelectedTendency)
             return false
         } else {
             _selectedTendencyList.value!!.clear()
             _selectedTendencyList.value!!.addAll(mutable)
-            emit(_tendancySelectionChanged)
+            _tendancySelectionChanged.emit()
             return true
         }
     }
@@ -266,7 +266,7 @@ class ProfileViewModel(
     fun updateUserProfile(context: Context) {
         // 1) 닉네임 유효성 체크
         if (!isValidString(nickname.value.toString())) {
-            emit(_profileEvent, ProfileEvent.NicknameWrongLength)
+            _profileEvent.emit(ProfileEvent.NicknameWrongLength)
             return
         }
 
@@ -276,7 +276,7 @@ class ProfileViewModel(
             if (nickname.value.toString().trim { it <= ' ' }.isNotEmpty()) {
                 // It starts as true, so a nickname that was never edited passes.
                 if (!isDuplicateCheckedNickname.value!!) {
-                    emit(_profileEvent, ProfileEvent.UncheckedNickname)
+                    _profileEvent.emit(ProfileEvent.UncheckedNickname)
                     return
                 }
             }
@@ -287,7 +287,7 @@ class ProfileViewModel(
             // 3-1) 3개 선택하지 않은 성향 등록 방지 처리
             if (selectedTendencyList.value?.size!! < 3) {
                 // 해당 부분은 성향을 3개로 꽉채우지 않았을 때 문구
-                emit(_profileEvent, ProfileEvent.LessSelectedTendancy)
+                _profileEvent.emit(ProfileEvent.LessSelectedTendancy)
                 return
             }
         }
@@ -358,7 +358,7 @@ class ProfileViewModel(
                         }
                         // 연관된 정보들 중 하나라도 다른 경우에만 API 업데이트 요청
                         if (isNicknameModified != true && isBirthYearModified != true && isGenderModified != true) {
-                            emit(_profileEvent, ProfileEvent.UpdateSuccess)
+                            _profileEvent.emit(ProfileEvent.UpdateSuccess)
                         } else {
                             // Only changed fields are sent, each with its matching "_modified"
                             // flag set to "true".
@@ -376,12 +376,12 @@ class ProfileViewModel(
                                     put("gender", valuesGender.toString())
                                 }
                             }
-                            repository.requestUpdateUser(parameters,
+                            repository.requestUpdateUser(parameters as HashMap<String, String>,
                                 { updateResponse ->
                                     if (!updateResponse.errors.isNullOrEmpty()) {
                                         _msg.value = updateResponse.errors?.get(0)?.message
                                     } else {
-                                        emit(_profileEvent, ProfileEvent.UpdateSuccess)
+                                        _profileEvent.emit(ProfileEvent.UpdateSuccess)
                                     }
                                 },
                                 { errResponse ->
@@ -423,7 +423,7 @@ class ProfileViewModel(
             }
 
             if (!isNicknameModified && !isBirthYearModified && !isGenderModified) {
-                emit(_profileEvent, ProfileEvent.UpdateSuccess)
+                _profileEvent.emit(ProfileEvent.UpdateSuccess)
             } else {
                 val parameters = HashMap<String, String?>().apply {
                     if (isNicknameModified) {
@@ -439,13 +439,13 @@ class ProfileViewModel(
                         put("gender", valuesGender.toString())
                     }
                 }
-                repository.requestUpdateUser(parameters,
+                repository.requestUpdateUser(parameters as HashMap<String, String>,
                     { response ->
                         if (!response.errors.isNullOrEmpty()) {
                             // 이 경우는 통신 성공 but 데이터 내부에 에러 포함
                             _msg.value = response.errors?.get(0)?.message
                         } else {
-                            emit(_profileEvent, ProfileEvent.UpdateSuccess)
+                            _profileEvent.emit(ProfileEvent.UpdateSuccess)
                         }
                     },
                     { errResponse ->

@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.main.viewModel
 
-import androidx.fragment.app.u
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -15,23 +15,23 @@ class PublicNoticeViewModel (private val repository: PublicNoticeRepository) : B
     private val _publicNoticeList = MutableLiveData<List<PublicNotice>>()
 
     fun requestPublicNotice() {
-        val request = PublicNoticesRequest(type = 2)
+        val request = PublicNoticesRequest(app = null, t = 2, rt = null, lsut = null, s = null, o = null, d = null, p = null, n = null)
 
-        repository.requestPublicNotices(szRequest = request,
-            szSuccess = { response: PublicNoticesResponse ->
+        repository.requestPublicNotices(request = request,
+            onSuccess = { response: PublicNoticesResponse ->
                 if(response.publicNoticeList?.isNotEmpty() == true) {
                     // An empty or null list is ignored, so observers keep the last list they
                     // received and get no update.
                     _publicNoticeList.value = response.publicNoticeList
                 }
             },
-            szError = { it: ErrorResponse ->
+            notSuccess = { it: ErrorResponse ->
                 if(it.message != null) {
                     // Errors without a message are dropped here.
-                    it.u(_msg)
+                    it.postError(_msg)
                 }
             },
-            szCompleted = {
+            onFailure = {
             }
         )
     }

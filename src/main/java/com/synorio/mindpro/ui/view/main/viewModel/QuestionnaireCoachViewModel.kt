@@ -186,7 +186,7 @@ class QuestionnaireCoachViewModel(private val repository: QuestionnaireCoachRepo
             null,
             null,
             true,
-            UserProperties.getUserId(AbstractAppCompatActivity.getContext())
+            UserProperties.getUserId(AbstractAppCompatActivity.context)
         )
 
         repository.requestQuestionnaireQuestionAssociations(

@@ -229,13 +229,13 @@ class QuestionnaireCounselViewModel(
 
     fun requestMe() {
         _isLoading.value = true
-        requestMe(null, null, action = {
+        requestMe(null, null, onSuccess = {
             _me.value = it.me
             _isLoading.value = false
-        }, failure = {
+        }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, error = {
+        }, onFailure = {
 
         })
     }
@@ -244,16 +244,16 @@ class QuestionnaireCounselViewModel(
     fun requestQuestionnaireCounsel() {
         _isLoading.value = true
         repository.requestLatestPreCounsellingQuestionnaire(
-            action = {
+            onSuccess = {
                 if (null != it.questionnaire?.id) {
                     _questionnaireId.value = it.questionnaire?.id
                     requestQuestionnaireQuestionAssociations(it.questionnaire?.id)
                 }
                 _isLoading.value = false
-            }, failure = {
+            }, notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
-            }, error = {
+            }, onFailure = {
 
             })
     }
@@ -261,8 +261,8 @@ class QuestionnaireCounselViewModel(
     fun requestQuestionnaireQuestionAssociations(id: String?) {
         _isLoading.value = true
         repository.requestQuestionnaireQuestionAssociations(
-            request = QuestionnaireQuestionAssociationsRequest(questionnaireId = id, userId = UserProperties.getUserId(AbstractAppCompatActivity.getContext()), questionnaireQuestionAssociationsNum = true)
-        , action = {
+            request = QuestionnaireQuestionAssociationsRequest(qids = id, uid = UserProperties.getUserId(AbstractAppCompatActivity.context), ua = true, ids = null, qidcomps = null, qvl = null, qvu = null, qqids = null, qqidcomps = null, qqvl = null, qqvu = null, rt = null, lsut = null, on = null, s = null, n = null, o = null, d = null, p = null)
+        , onSuccess = {
             _questionnaireQuestionAssociationList.value = it.questionnaireQuestionAssociationList
             _questionnaireQuestionIdMap.value = it.questionnaireQuestionIdMap
             _userQuestionnaireQuestionTextAnswerMap.value = it.userQuestionnaireQuestionTextAnswerMap
@@ -271,10 +271,10 @@ class QuestionnaireCounselViewModel(
             _questionnaireIdUserQuestionnaireAssociationMap.value = it.questionnaireIdUserQuestionnaireAssociationMap
             _isQuestionnaire.emit()
             _isLoading.value = false
-        }, failure = {
+        }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, error = {
+        }, onFailure = {
 
         })
     }
@@ -287,13 +287,13 @@ class QuestionnaireCounselViewModel(
         repository.requestSubmitQuestionnaireQuestionAnswers(
             request = SubmitQuestionnaireQuestionAnswersRequest(
             answers =  jsonArray.toString()
-        ), action = {
+        ), onSuccess = {
             _isSaveQuestionnaire.emit()
             _isLoading.value = false
-            }, failure = {
+            }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, error =  {
+        }, onFailure =  {
 
         })
     }
@@ -329,7 +329,7 @@ class QuestionnaireCounselViewModel(
                 params["gender_modified"] = modifiedGender.toString()
                 params["gender"] = "${gender.value}"
             }
-            repository.requestUpdateUser(params, action = {
+            repository.requestUpdateUser(params, onSuccess = {
                 if (!it.errors.isNullOrEmpty()) {
                     // Only the first returned error is shown. The success event fires only when
                     // there are no errors.
@@ -338,10 +338,10 @@ class QuestionnaireCounselViewModel(
                     _isSaveUser.emit()
                 }
                 _isLoading.value = false
-            }, failure = {
+            }, notSuccess = {
                 _msg.value = it.message
                 _isLoading.value = false
-            }, error = {
+            }, onFailure = {
                 _isLoading.value = false
             })
         }

@@ -53,20 +53,20 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
 
     fun requestMe() {
         _isLoading.value = true
-        requestMe(null, null, onRequestMeCompleted = {
+        requestMe(null, null, onSuccess = {
             _me.value = it.me
             _isLoading.value = false
-        }, onRequestFailed = {
+        }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, requestViewLogging = {})
+        }, onFailure = {})
     }
 
     fun requestQuestionnaireCounsel() {
         _isLoading.value = true
         // The callbacks assign LiveData.value, which LiveData allows only on the main thread, so
         // the repository must deliver them there.
-        repository.requestLatestPreCounsellingQuestionnaire(onRequestCompleted = { latestPreCounsellingQuestionnaireResponse ->
+        repository.requestLatestPreCounsellingQuestionnaire(onSuccess = { latestPreCounsellingQuestionnaireResponse ->
             if (latestPreCounsellingQuestionnaireResponse.questionnaire?.id != null) {
                 // The id is published before the association request starts, so observers can hold
                 // the id while its map is still pending or absent.
@@ -74,10 +74,10 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
                 requestCounselQuestionnaireQuestionAssociations(latestPreCounsellingQuestionnaireResponse.questionnaire?.id)
             }
             _isLoading.value = false
-        }, onRequestFailed = { errorResponse ->
+        }, notSuccess = { errorResponse ->
             _isLoading.value = false
             _msg.value = errorResponse.message
-        }, requestViewLogging = {})
+        }, onFailure = {})
     }
 
     private fun requestCounselQuestionnaireQuestionAssociations(id: String?) {
@@ -86,11 +86,11 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
         // currently stored user.
         repository.requestQuestionnaireQuestionAssociations(
             QuestionnaireQuestionAssociationsRequest(
-                questionnaireId = id,
-                withQuestionnaireQuestionAssociations = true,
-                userId = UserProperties.getUserId(AbstractAppCompatActivity.context)
+                qids = id, ua = true, uid = UserProperties.getUserId(AbstractAppCompatActivity.context),
+                ids = null, qidcomps = null, qvl = null, qvu = null, qqids = null, qqidcomps = null, qqvl = null,
+                qqvu = null, rt = null, lsut = null, on = null, s = null, n = null, o = null, d = null, p = null
             ),
-            onRequestCompleted = { questionnaireQuestionAssociationsResponse ->
+            onSuccess = { questionnaireQuestionAssociationsResponse ->
                 questionnaireQuestionAssociationsResponse.questionnaireIdUserQuestionnaireAssociationMap?.run {
                     // A null or empty map leaves the previous value in place, so observers keep
                     // the last non-empty associations rather than being cleared.
@@ -99,10 +99,10 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
                     }
                 }
                 _isLoading.value = false
-            }, onRequestFailed = { errorResponse ->
+            }, notSuccess = { errorResponse ->
                 _isLoading.value = false
                 _msg.value = errorResponse.message
-            }, requestViewLogging = {
+            }, onFailure = {
             })
     }
 
@@ -117,36 +117,36 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
 
     fun requestQuestionnaireCoach() {
         _isLoading.value = true
-        repository.requestLatestPreCoachingQuestionnaire(onRequestCompleted = { latestPreCoachingQuestionnaireResponse ->
+        repository.requestLatestPreCoachingQuestionnaire(onSuccess = { latestPreCoachingQuestionnaireResponse ->
             if (latestPreCoachingQuestionnaireResponse.questionnaire?.id != null) {
                 _questionnaireCoachId.value = latestPreCoachingQuestionnaireResponse.questionnaire?.id
                 requestCoachQuestionnaireQuestionAssociations(latestPreCoachingQuestionnaireResponse.questionnaire?.id)
             }
             _isLoading.value = false
-        }, onRequestFailed = { errorResponse ->
+        }, notSuccess = { errorResponse ->
             _isLoading.value = false
             _msg.value = errorResponse.message
-        }, requestViewLogging = {})
+        }, onFailure = {})
     }
 
     private fun requestCoachQuestionnaireQuestionAssociations(id: String?) {
         _isLoading.value = true
         repository.requestQuestionnaireQuestionAssociations(
             QuestionnaireQuestionAssociationsRequest(
-                questionnaireId = id,
-                withQuestionnaireQuestionAssociations = true,
-                userId = UserProperties.getUserId(AbstractAppCompatActivity.context)
-            ), onRequestCompleted = { questionnaireQuestionAssociationsResponse ->
+                qids = id, ua = true, uid = UserProperties.getUserId(AbstractAppCompatActivity.context),
+                ids = null, qidcomps = null, qvl = null, qvu = null, qqids = null, qqidcomps = null, qqvl = null,
+                qqvu = null, rt = null, lsut = null, on = null, s = null, n = null, o = null, d = null, p = null
+            ), onSuccess = { questionnaireQuestionAssociationsResponse ->
                 questionnaireQuestionAssociationsResponse.questionnaireIdUserQuestionnaireAssociationMap?.run {
                     if (this.isNotEmpty()) {
                         _questionnaireIdUserCoachQuestionnaireAssociationMap.value = questionnaireQuestionAssociationsResponse.questionnaireIdUserQuestionnaireAssociationMap
                     }
                 }
                 _isLoading.value = false
-            }, onRequestFailed = { errorResponse ->
+            }, notSuccess = { errorResponse ->
                 _isLoading.value = false
                 _msg.value = errorResponse.message
-            }, requestViewLogging = {
+            }, onFailure = {
             }
         )
     }

@@ -84,7 +84,7 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
         _isLoading.value = true
         repository.requestCategory(
 
-            success = {
+            onSuccess = {
 
                 // 응답 성공 하면
                 if (it.categoryList.isNotEmpty()) {
@@ -101,13 +101,13 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
                 _isLoading.value = false
 
             },
-            fail = {
+            notSuccess = {
                 _msg.value = it.message
 
                 _isLoading.value = false
 
             },
-            error = {
+            onFailure = {
 
                 _isLoading.value = false
 
@@ -121,19 +121,19 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
         _isLoading.value = true
         repository.requestStoryRecommendHashTag(
 
-            success = {
+            onSuccess = {
 
                 // 응답 성공 하면
                 _hashTagSymptom.value = it.storyRecommendHashTags.symptom
 
             },
-            fail = {
+            notSuccess = {
                 _msg.value = it.message
 
                 _isLoading.value = false
 
             },
-            error = {
+            onFailure = {
 
                 _isLoading.value = false
 
@@ -150,11 +150,11 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
         _selected.value = s
     }
 
-    fun allSearchClick() = emit(_allSearchClick)
+    fun allSearchClick() = _allSearchClick.emit()
 
-    fun dismiss() = emit(_dismiss)
+    fun dismiss() = _dismiss.emit()
 
-    fun allClearClick() = emit(_allClearClick)
+    fun allClearClick() = _allClearClick.emit()
 
     fun deleteAllRecentSearch(dao: RecentSearchDao) {
         runBlocking {

@@ -2,7 +2,7 @@ package com.synorio.mindpro.ui.view.main.viewModel
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.fragment.app.a_2
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.common.Category
@@ -142,7 +142,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
         _isLoading.value = true
         repository.requestStory(
             storyId,
-            success = {
+            onSuccess = {
                 _story.value = it.story
                 _storyId.value = it.story?.id
                 _registererIdMap.value = it.registererIdMap?.ifEmpty { null }
@@ -168,11 +168,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
 
                 requestStoryAngelingComment()
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -185,15 +185,15 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
     private fun requestRecommendStories(ids: String) {
         repository.requestRecommendStories(
             ids,
-            success = {
+            onSuccess = {
                 _storiesResponse.value = it
                 _isEmpathize.value = it.storyIdEmpathyMap?.get(story.value?.id) == null
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -212,7 +212,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
         // Differs from the request in requestStoryComment by the trailing flag (true here) and by
         // leaving the cursor, size and fourth argument null.
         val requestGetStoryComments = GetStoryCommentsRequest(
-            arrayOf(storyId.value),
+            storyId.value?.let { arrayOf(it) },
             null,
             null,
             null,
@@ -222,8 +222,8 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
             true
         )
         repository.requestStoryAngelingComment(
-            body = requestGetStoryComments,
-            success = {
+            request = requestGetStoryComments,
+            onSuccess = {
                 if (!it.errors.isNullOrEmpty()) {
                     // The first entry in errors is expected to be an ErrorResponse. Any other type
                     // makes this cast throw.
@@ -234,11 +234,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     requestStoryComment()
                 }
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             },
         )
@@ -251,7 +251,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
      */
     fun requestStoryComment() {
         val requestGetStoryComments = GetStoryCommentsRequest(
-            arrayOf(storyId.value),
+            storyId.value?.let { arrayOf(it) },
             null,
             null,
             false,
@@ -262,8 +262,8 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
         )
 
         repository.requestStoryAngelingComment(
-            body = requestGetStoryComments,
-            success = {
+            request = requestGetStoryComments,
+            onSuccess = {
                 _isDeleteSuccess.value = false
 
                 if (!it.errors.isNullOrEmpty()) {
@@ -288,11 +288,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     _isLoading.value = false
                 }
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             },
         )
@@ -355,7 +355,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
         }
         val requestGetStoryComments = GetStoryCommentsRequest(
             null,
-            arrayOf(userId.value),
+            userId.value?.let { arrayOf(it) },
             null,
             null,
             p,
@@ -365,7 +365,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
         )
         repository.requestStoryAngelingComment(
             requestGetStoryComments,
-            success = {
+            onSuccess = {
                 _isDeleteSuccess.value = false
 
                 if (!it.errors.isNullOrEmpty()) {
@@ -386,11 +386,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     _isLoading.value = false
                 }
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             },
         )
@@ -402,12 +402,12 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
         if (!isWaitingEmpathize.value!!) {
             _isWaitingEmpathize.value = true
             repository.requestEmpathizeWithStory(
-                body = EmpathizeWithStoryRequest(
+                request = EmpathizeWithStoryRequest(
                     room = "10",
-                    bId = storyId.value,
-                    agreeYn = agreeYn
+                    b_id = storyId.value,
+                    agree_yn = agreeYn
                 ),
-                success = {
+                onSuccess = {
                     if (it.err_yn != null && it.err_yn == "y") {
                         // This branch does not clear the waiting flag itself.
                         _msg.value = it.err_msg!!
@@ -420,13 +420,13 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                         _isWaitingEmpathize.value = false
                     }
                 },
-                error = {
+                notSuccess = {
                     _isLoading.value = false
                     _isRefresh.value = false
                     _isWaitingEmpathize.value = false
-                    a_2.u(it, _msg)
+                    it.postError(_msg)
                 },
-                complete = {
+                onFailure = {
                     _isLoading.value = false
                     _isRefresh.value = false
                     _isWaitingEmpathize.value = false
@@ -447,12 +447,12 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
         if (!isWaitingEmpathize.value!!) {
             _isWaitingEmpathize.value = true
             repository.requestEmpathizeWithStory(
-                body = EmpathizeWithStoryRequest(
+                request = EmpathizeWithStoryRequest(
                     room = "10",
-                    bId = storyId,
-                    agreeYn = agree
+                    b_id = storyId,
+                    agree_yn = agree
                 ),
-                success = {
+                onSuccess = {
                     if (it.err_yn != null && it.err_yn == "y") {
                         _msg.value = it.err_msg!!
                     } else {
@@ -464,13 +464,13 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     }
                     _isWaitingEmpathize.value = false
                 },
-                error = {
+                notSuccess = {
                     _isLoading.value = false
                     _isRefresh.value = false
                     _isWaitingEmpathize.value = false
-                    a_2.u(it, _msg)
+                    it.postError(_msg)
                 },
-                complete = {
+                onFailure = {
                     _isLoading.value = false
                     _isRefresh.value = false
                     _isWaitingEmpathize.value = false
@@ -487,12 +487,12 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
         if (!isWaitingEmpathize.value!!) {
             _isWaitingEmpathize.value = true
             repository.requestEmpathizeWithComment(
-                body = EmpathizeWithCommentRequest(
+                request = EmpathizeWithCommentRequest(
                     room = "10",
-                    cId = storyId,
-                    agreeYn = agreeYn
+                    c_id = storyId,
+                    agree_yn = agreeYn
                 ),
-                success = {
+                onSuccess = {
                     if (it.err_yn != null && it.err_yn == "y") {
                         _msg.value = it.err_msg!!
                     } else {
@@ -500,13 +500,13 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                         _isWaitingEmpathize.value = false
                     }
                 },
-                error = {
+                notSuccess = {
                     _isLoading.value = false
                     _isRefresh.value = false
                     _isWaitingEmpathize.value = false
-                    a_2.u(it, _msg)
+                    it.postError(_msg)
                 },
-                complete = {
+                onFailure = {
                     _isLoading.value = false
                     _isRefresh.value = false
                     _isWaitingEmpathize.value = false
@@ -529,14 +529,14 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
         }
 
         repository.requestRegisterComment(
-            body = RegisterStoryCommentRequest(
-                tempYn = "y",
+            request = RegisterStoryCommentRequest(
+                openNicknameYn = "y",
                 room = "10",
-                bId = storyId.value!!,
-                targetMemberId = if (mentionId.value.isNullOrEmpty()) null else mentionId.value,
+                storyId = storyId.value!!,
+                targetUserId = if (mentionId.value.isNullOrEmpty()) null else mentionId.value,
                 contents = commentParsed
             ),
-            success = {
+            onSuccess = {
                 if (it.err_yn != null && it.err_yn == "y") {
                     _msg.value = it.err_msg
                 } else {
@@ -546,11 +546,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     requestStory(storyId.value.toString())
                 }
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -577,11 +577,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
         }
 
         repository.requestBookmark(
-            body = hashMapOf(
+            request = hashMapOf(
                 "b_id" to storyId.value!!,
                 "bookmark_yn" to yn
             ),
-            success = {
+            onSuccess = {
                 if (it.errYn == "y" && !it.errors.isNullOrEmpty()) {
                     _msg.value = it.errMsg
                 } else {
@@ -589,11 +589,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     _isBookmark.value = true
                 }
             },
-            error = {
+            notSuccess = {
                 _msg.value = it.message
                 _isBookmark.value = false
             },
-            complete = {
+            onFailure = {
                 _isBookmark.value = false
             }
         )
@@ -601,10 +601,10 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
 
     fun requestCounselingRecommendation(yn: String) {
         repository.updateStoryCounselingRecommendationRequest(
-            body = StoryCounselingRecommendationRequest(storyId.value!!, yn),
-            success = {
+            request = StoryCounselingRecommendationRequest(storyId.value!!, yn),
+            onSuccess = {
                 if (!it.errors.isNullOrEmpty()) {
-                    a_2.u(it.errors!![0] as ErrorResponse, _msg)
+                    (it.errors!![0] as ErrorResponse).postError(_msg)
                 } else {
                     if (yn == "y") {
                         // Only the "y" case shows this message. Withdrawing is silent.
@@ -612,11 +612,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     }
                 }
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -625,7 +625,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
     fun requestDeleteStory() {
         repository.requestDeleteStory(
             storyId.value!!,
-            success = {
+            onSuccess = {
                 if (it.errYn == "y") {
                     _msg.value = it.errMsg
                 } else {
@@ -633,11 +633,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     _isDeleteSuccess.value = true
                 }
             },
-            error = {
+            notSuccess = {
                 _msg.value = it.message
                 _isDeleteSuccess.value = false
             },
-            complete = {
+            onFailure = {
                 _isDeleteSuccess.value = false
             }
         )
@@ -645,11 +645,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
 
     fun requestStoryReport() {
         repository.requestStoryReport(
-            requestBodyReport = hashMapOf(
+            request = hashMapOf(
                 "room" to "10",
                 "b_id" to storyId.value!!
             ),
-            success = {
+            onSuccess = {
                 if (it.errYn == "y") {
                     _msg.value = it.errMsg
                 } else {
@@ -657,11 +657,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     _isDeclareSuccess.value = true
                 }
             },
-            error = {
+            notSuccess = {
                 _msg.value = it.message
                 _isDeclareSuccess.value = false
             },
-            complete = {
+            onFailure = {
                 _isDeclareSuccess.value = false
             }
         )
@@ -669,15 +669,15 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
 
     fun requestShareComment(commentId: String) {
         repository.requestShare(
-            body = StoryCommentShareRequest(c_id = commentId),
-            success = {
+            request = StoryCommentShareRequest(commentId = commentId),
+            onSuccess = {
                 _storyCommentShareResponse.value = it
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -685,11 +685,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
 
     fun requestAiDisLike(commentId: String, feedback: String) {
         repository.requestAiDisLike(
-            body = hashMapOf(
+            request = hashMapOf(
                 "comment_id" to commentId,
                 "feedback" to feedback
             ),
-            success = {
+            onSuccess = {
                 if (it.errors.isNullOrEmpty()) {
                     if (it.result == "false") {
                         _msg.value = it.errors?.getOrNull(0)?.message
@@ -700,11 +700,11 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     _msg.value = (it.errors!![0] as ErrorResponse).message
                 }
             },
-            error = {
+            notSuccess = {
                 _msg.value = it.message
                 _isExcludeSuccess.value = false
             },
-            complete = {
+            onFailure = {
                 _isExcludeSuccess.value = false
             }
         )
@@ -712,21 +712,21 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
 
     fun requestAiUnDisLike(commentId: String) {
         repository.requestAiUnDisLike(
-            body = hashMapOf(
+            request = hashMapOf(
                 "comment_id" to commentId
             ),
-            success = {
+            onSuccess = {
                 if (it.errors.isNullOrEmpty()) {
                     _aiUnDisLikeResult.value = it.result
                 } else {
                     _msg.value = (it.errors!![0] as ErrorResponse).message
                 }
             },
-            error = {
+            notSuccess = {
                 _msg.value = it.message
                 _isExcludeSuccess.value = false
             },
-            complete = {
+            onFailure = {
                 _isExcludeSuccess.value = false
             }
         )
@@ -734,19 +734,19 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
 
     fun requestExcludeUser(userId: String) {
         repository.requestExcludeUser(
-            requestBody = hashMapOf("user_id" to userId),
-            success = {
+            request = hashMapOf("user_id" to userId),
+            onSuccess = {
                 if (it.errors.isNullOrEmpty()) {
                     _isExcludeSuccess.value = true
                 } else {
                     _msg.value = (it.errors!![0] as ErrorResponse).message
                 }
             },
-            error = {
+            notSuccess = {
                 _msg.value = it.message
                 _isExcludeSuccess.value = false
             },
-            complete = {
+            onFailure = {
                 _isExcludeSuccess.value = false
             }
         )
@@ -754,19 +754,19 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
 
     fun requestEducation(uid: String) {
         repository.requestEducation(
-            body = EducationsRequest(userId = uid),
-            success = {
+            request = EducationsRequest(ids = null, uids = uid, s = null, o = null, d = null, p = null, rt = null, lsut = null, n = null),
+            onSuccess = {
                 if (it.errors.isNullOrEmpty()) {
                     _educationsResponse.value = it
                 } else {
                     _msg.value = (it.errors!![0] as ErrorResponse).message
                 }
             },
-            error = {
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -813,8 +813,8 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
             }
 
             repository.requestStoryCommentModify(
-                body = bodyComment,
-                success = {
+                request = bodyComment,
+                onSuccess = {
                     if (it.errYn == "y") {
                         _msg.value = it.errMsg
                     } else {
@@ -827,12 +827,12 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                         requestStoryComment()
                     }
                 },
-                error = {
+                notSuccess = {
                     _msg.value = it.message
                     _isModifyComment.value = false
                     _isModifyCommentSuccess.value = false
                 },
-                complete = {
+                onFailure = {
                     _isModifyComment.value = false
                     _isModifyCommentSuccess.value = false
                 }
@@ -858,7 +858,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     "hasCounselorReply" to it.hasCounselorReply
                 )
 
-                emit(_logFirebaseEvent, Pair("story_reply_complete", eventData))
+                _logFirebaseEvent.emit(Pair("story_reply_complete", eventData))
             }
         }
     }
@@ -868,14 +868,14 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
      */
     fun requestViewLogging(storyId: String) {
         repository.requestViewLogging(
-            bId = storyId,
+            story = storyId,
             uid = userId.value!!.toString(),
-            requestViewLogging = { },
-            error = {
+            onSuccess = { },
+            notSuccess = {
                 _isLoading.value = false
-                a_2.u(it, _msg)
+                it.postError(_msg)
             },
-            complete = {
+            onFailure = {
                 _isLoading.value = false
             }
         )
@@ -911,7 +911,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
     }
 
     private fun mentionDelete() {
-        emit(_mentionDelete)
+        _mentionDelete.emit()
     }
 
     fun setMentionDeletePrevent(mentionDeletePrevent: Boolean) {
@@ -987,63 +987,63 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
     }
 
     fun bookmarkClick() {
-        emit(_bookmarkClick)
+        _bookmarkClick.emit()
     }
 
     fun likeClick() {
-        emit(_likeClick)
+        _likeClick.emit()
     }
 
     fun deleteClick() {
-        emit(_deleteClick)
+        _deleteClick.emit()
     }
 
     fun editClick() {
-        emit(_editClick)
+        _editClick.emit()
     }
 
     fun commentClick() {
-        emit(_commentClick)
+        _commentClick.emit()
     }
 
     fun questionClick() {
-        emit(_questionClick)
+        _questionClick.emit()
     }
 
     fun copyLinkClick() {
-        emit(_copyLinkClick)
+        _copyLinkClick.emit()
     }
 
     fun declareClick() {
-        emit(_declareClick)
+        _declareClick.emit()
     }
 
     fun moreClick() {
-        emit(_moreClick)
+        _moreClick.emit()
     }
 
     fun nickNameClick() {
-        emit(_nickNameClick)
+        _nickNameClick.emit()
     }
 
     fun shareClick() {
-        emit(_shareClick)
+        _shareClick.emit()
     }
 
     fun excludeClick() {
-        emit(_excludeClick)
+        _excludeClick.emit()
     }
 
     fun closeClick() {
-        emit(_closeClick)
+        _closeClick.emit()
     }
 
     fun recommendClick() {
-        emit(_recommendClick)
+        _recommendClick.emit()
     }
 
     fun toStoryClick() {
-        emit(_toStoryClick)
+        _toStoryClick.emit()
     }
 
     val type: LiveData<Int>

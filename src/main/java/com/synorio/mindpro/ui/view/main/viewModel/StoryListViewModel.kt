@@ -116,7 +116,7 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
     private val _extraIndexes = MutableLiveData<CommunityExtraIndexes>()
     val extraIndexes: LiveData<CommunityExtraIndexes> = _extraIndexes
     fun requestBanners() {
-        val req = BannersRequest(3, null, null, null, null, null)
+        val req = BannersRequest(3, null, null, null, null, null, null)
         repository.requestBanners(req, { res ->
             val list = res.bannerList?.filter { it.imageUrl != null } ?: emptyList()
             _bannerList.value = list
@@ -155,7 +155,7 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
 
     fun requestPickList() {
         // Curator-picked stories, at most 5.
-        repository.requestV3Stories(GetV3StoriesRequest(null, 5, 1, isByCurator = true), { res ->
+        repository.requestV3Stories(GetV3StoriesRequest(null, 5, 1, webPick = true), { res ->
             res.stories?.let { sendEvent(StoryListEvent.PickEnd(it)) }
         }, {
 
@@ -182,7 +182,7 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
                 
                 val tid = pick.id ?: return@requestPostitTheme
                 
-                repository.getPostitRequest(PostitRequest(arrayOf(tid)), { pres ->
+                repository.getPostitRequest(PostitRequest(arrayOf(tid), null, null, null, null), { pres ->
                     if (pres.errors?.isNotEmpty() == true) {
                         _msg.value = pres.errors?.firstOrNull()?.message
                         sendEvent(StoryListEvent.PostitEnd(null, emptyList()))
@@ -247,9 +247,9 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
             lastSco,
             query,
             userId,
-            isRepliedToMindnote = isReplied.takeIf { it },
-            nextRp = nextRp,
-            nextRv = nextRv,
+            rec = isReplied.takeIf { it },
+            rp = nextRp,
+            rv = nextRv,
             page = if (query != null) page++ else null
         )
 
@@ -291,7 +291,7 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
     }
 
     fun requestHashtagList() {
-        val req = GetCategoryHashTagsRequest(topN = true)
+        val req = GetCategoryHashTagsRequest(cId = null, isRandCId = true)
         repository.requestGetCategoryHashTag(req, {
             sendEvent(StoryListEvent.HashTagEnd(it.categoryHashtagList))
         }, {

@@ -1,6 +1,5 @@
 package com.synorio.mindpro.ui.view.main.viewModel
 
-import android.support.v4.media.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.common.Me
@@ -108,10 +107,8 @@ class UserInfoViewModel(private val repository: UserInfoRepository) : BaseViewMo
                         user.value?.nFollowers?.let { count -> FindMeViewUtils.addToInteger(count, -1) }
                     _isFollowSuccess.value = true
 
-                    _msg.value = if (type == "y") a_2.l(
-                        user.value?.nickname,
-                        "\ub2d8\uc744 \ud314\ub85c\uc6b0\ud588\uc5b4\uc694!"
-                    ) else "\ud314\ub85c\uc6b0\ub97c \ud574\uc81c\ud588\uc5b4\uc694."
+                    _msg.value = if (type == "y") user.value?.nickname +
+                        "\ub2d8\uc744 \ud314\ub85c\uc6b0\ud588\uc5b4\uc694!" else "\ud314\ub85c\uc6b0\ub97c \ud574\uc81c\ud588\uc5b4\uc694."
                 }
             },
             {

@@ -38,12 +38,12 @@ class VodMainViewModel(
                     _msg.value = it.errors[0].message
                 } else {
                     if (it.saleTemplateVodList != null) {
-                        if (it.saleTemplateVodList.isEmpty()) {
+                        if (it.saleTemplateVodList!!.isEmpty()) {
                             isEndOfList = true
                         } else {
                             // Items are appended to the same list in place. Changing the list's
                             // contents does not notify observers, hence the explicit notify.
-                            _vodList.value?.addAll(it.saleTemplateVodList)
+                            _vodList.value?.addAll(it.saleTemplateVodList!!)
                             _vodList.notifyObserver()
                         }
                     }

@@ -1,7 +1,7 @@
 package com.synorio.mindpro.ui.view.main.viewModel
 
 import androidx.annotation.IntRange
-import androidx.fragment.app.a_2
+import com.synorio.mindpro.util.postError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -10,7 +10,6 @@ import com.synorio.mindpro.ui.view.main.repository.PostitRepository
 import com.synorio.mindpro.util.Event
 import com.synorio.mindpro.util.emit
 
-import kotlin.text.f
 
 class WritePostitBottomSheetViewModel(
     private val repository: PostitRepository
@@ -78,7 +77,7 @@ class WritePostitBottomSheetViewModel(
                     {
                         // On a server-reported error the button is re-enabled so the user can
                         // retry.
-                        if (it.errYn.f("y")) {
+                        if (it.errYn.equals("y", ignoreCase = true)) {
                             _msg.value = it.errMsg
                             _isLoading.value = false
                             completeButtonEnabled = true
@@ -109,7 +108,7 @@ class WritePostitBottomSheetViewModel(
                         "background" to backgroundColorNo.value!!.toString()
                     ),
                     {
-                        if (it.errYn.f("y")) {
+                        if (it.errYn.equals("y", ignoreCase = true)) {
                             _msg.value = it.errMsg
                             completeButtonEnabled = true
                         } else {
@@ -124,7 +123,7 @@ class WritePostitBottomSheetViewModel(
                     },
                     {
                         _isLoading.value = false
-                        a_2.u(it, _msg)
+                        it.postError(_msg)
                         completeButtonEnabled = true
                     },
                     {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ReviewActivity : BaseActivity<ActivityReviewBinding>(layoutId = R.layout.activity_review) {
+class ReviewActivity : BaseActivity<ActivityReviewBinding>(R.layout.activity_review) {
 
     /**
      * ReviewViewModel needs a repository argument, so a hand-written factory supplies
@@ -139,17 +139,17 @@ class ReviewActivity : BaseActivity<ActivityReviewBinding>(layoutId = R.layout.a
      */
     internal val reviewAdapter: ReviewAdapter by lazy {
         ReviewAdapter(
-            itemClickListener = { reviews ->
+            onItemClick = { reviews ->
                 val intent = Intent(this, ReviewDetailActivity::class.java)
                 intent.putExtra(REVIEW_ID, reviews.id)
                 intent.putExtra(REVIEWER_ID, reviews.reviewerId)
                 startActivity(intent)
             },
-            onProfileClick = { counselor ->
+            onItemCounselorClick = { counselor ->
                 val intent = Intent(this, ProProfileActivity::class.java)
-                intent.putExtra("counselorId", counselor.id)
+                intent.putExtra("counselorId", counselor?.id)
                 startActivity(intent)
-            }, isL2d = true
+            }, isVertical = true
         )
     }
 }

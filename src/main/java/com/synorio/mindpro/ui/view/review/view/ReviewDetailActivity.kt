@@ -42,8 +42,8 @@ class ReviewDetailActivity : BaseActivity<ActivityReviewDetailBinding>(R.layout.
         val reviewId = intent?.getStringExtra(REVIEW_ID)
         val reviewerId = intent?.getStringExtra(REVIEWER_ID)
 
-        viewModel.reviewId = reviewId
-        viewModel.reviewerId = reviewerId
+        viewModel.setReviewId(reviewId)
+        viewModel.setReviewerId(reviewerId)
     }
 
     private fun setViewModelCallBack() {

@@ -63,7 +63,7 @@ class ReviewDetailViewModel(private val repository: ReviewDetailRepository): Bas
                 it.userIdMap?.let { map ->
                     if (map.isNotEmpty()) _userIdMap.value = it.userIdMap }
                 // The event is emitted after all values are set, so observers read the new data.
-                emit(_isReview)
+                _isReview.emit()
                 _isLoading.value = false; },
             { _isLoading.value = false; _msg.value = it.message },
             { }

@@ -53,7 +53,7 @@ class ReviewViewModel(private val repository: ReviewRepository):BaseViewModel() 
      * and all cursor values are null on the first call or after reviewRefresh.
      */
     fun requestReview() {
-        get_isLoading().value = true
+        _isLoading.value = true
         repository.requestCounselorReview(
             CounselorReviewsRequest(
                 20,
@@ -86,13 +86,13 @@ class ReviewViewModel(private val repository: ReviewRepository):BaseViewModel() 
                 }
                 // This fires on every successful response, even when the page is empty.
                 _isReview.emit()
-                get_isLoading().value = false
+                _isLoading.value = false
             },
             {
                 // On an error response the list and cursor stay unchanged, so the same page can be
                 // requested again.
-                get_isLoading().value = false
-                get_msg().value = it.message
+                _isLoading.value = false
+                _msg.value = it.message
             },
             {
 

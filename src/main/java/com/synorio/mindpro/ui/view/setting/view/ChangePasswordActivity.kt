@@ -54,7 +54,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>(R.lay
     private fun showChangePasswordDialog() {
         // Inside apply, binding is the dialog's own binding, so strings are read through the
         // activity explicitly.
-        DefaultDialog(AbstractAppCompatActivity.getContext()).apply {
+        DefaultDialog(AbstractAppCompatActivity.context).apply {
             binding.dialogTitleTv.text = this@ChangePasswordActivity.resources.getString(R.string.change_password2)
             binding.messageTv.text = this@ChangePasswordActivity.resources.getString(R.string.change_password_alert)
             binding.positiveTv.setOnClickListener {

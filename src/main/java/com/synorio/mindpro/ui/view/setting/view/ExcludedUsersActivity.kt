@@ -85,7 +85,7 @@ class ExcludedUsersActivity :
 
         //data observe
         viewModel.excludedUserList.observe(this) {
-            excludedUsersListAdapter.setExcludedUserList(it)
+            excludedUsersListAdapter.excludedUserList = it.toMutableList()
             // The whole list is replaced, so every row is rebound.
             excludedUsersListAdapter.notifyDataSetChanged()
         }

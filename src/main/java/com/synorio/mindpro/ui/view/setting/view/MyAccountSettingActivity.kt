@@ -28,11 +28,11 @@ class MyAccountSettingActivity : BaseActivity<ActivityMyAccountSettingBinding>(R
         binding.vm = viewModel
         setBaseView()
 
-        viewModel.app = "2"
+        viewModel.setApp("2")
         // The device id is assigned only when one is available. Otherwise viewModel.did keeps
         // whatever value it already had.
-        DeviceConfig.getDeviceId(context)?.let { viewModel.did = it }
-        viewModel.os = DeviceConfig.ANDROID
+        DeviceConfig.getDeviceId(context)?.let { viewModel.setDid(it) }
+        viewModel.setOs(DeviceConfig.ANDROID)
 
 
         viewModel.withdraw.observeEvent(this) {

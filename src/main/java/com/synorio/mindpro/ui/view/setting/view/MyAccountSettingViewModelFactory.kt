@@ -7,7 +7,7 @@ import com.synorio.mindpro.ui.view.setting.viewModel.MyAccountSettingViewModel
 
 class MyAccountSettingViewModelFactory : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked. Whatever class is requested gets a MyAccountSettingViewModel with
         // a newly created repository.
         return MyAccountSettingViewModel(MyAccountSettingRepositoryImpl()) as T

@@ -48,7 +48,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(R.layout.activity
         // A missing extra gives 0, which setBaseView treats as the general settings screen. Any
         // other value gets the notification settings title.
         type = intent.getIntExtra("type", 0)
-        viewModel.type = type
+        viewModel.setType(type)
 
         setBaseView()
 

@@ -37,7 +37,7 @@ class WithdrawalActivity :
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return WithdrawUserViewModel(
-                    withdrawUserRepository = WithdrawUserRepositoryImpl()
+                    repository = WithdrawUserRepositoryImpl()
                 ) as T
             }
         }
@@ -54,6 +54,8 @@ class WithdrawalActivity :
     }
     private fun observe() {
         viewModel.success.observe(this) {
+            // A failed withdrawal (success false) keeps the account signed in.
+            if (!it) return@observe
             AccountUtil.clearAccount(this)
             startActivity(Intent(context, AccountActivity::class.java).apply {
                 // Clearing the task drops every earlier screen, so Back cannot return to screens

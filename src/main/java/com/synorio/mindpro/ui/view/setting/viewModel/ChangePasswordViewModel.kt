@@ -47,7 +47,7 @@ class ChangePasswordViewModel(val repository: ChangePasswordRepository): BaseVie
         }
 
         if(!isOk)
-            get_msg().value = msg
+            _msg.value = msg
 
         return isOk
     }
@@ -59,7 +59,7 @@ class ChangePasswordViewModel(val repository: ChangePasswordRepository): BaseVie
     }
 
     fun request() {
-        get_isLoading().value = true
+        _isLoading.value = true
 
         var userPwd: String? = null
         var cnfrmPwd: String? = null
@@ -78,16 +78,16 @@ class ChangePasswordViewModel(val repository: ChangePasswordRepository): BaseVie
         repository.requestChangePassword(userPwd, cnfrmPwd, {
             // errYn is compared ignoring case, so "Y" also counts as a server-side error.
             if(it.errYn.equals("y", true))
-                get_msg().value = it.errMsg
+                _msg.value = it.errMsg
             else {
                 _success.value = true
             }
-            get_isLoading().value = false
+            _isLoading.value = false
         }, {
-            get_isLoading().value = false
-            get_msg().value = it.message
+            _isLoading.value = false
+            _msg.value = it.message
         }, {
-            get_isLoading().value = false
+            _isLoading.value = false
         })
 
     }

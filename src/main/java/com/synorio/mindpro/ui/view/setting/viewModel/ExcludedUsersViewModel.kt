@@ -30,7 +30,7 @@ class ExcludedUsersViewModel(val repository: ExcludedUsersRepository): BaseViewM
         val params = ExcludedUsersRequest(20, null, null, p, rt)
         repository.requestExcludedUser(params, {
             if(it.errors != null && it.errors.isNotEmpty()) {
-                get_msg().value = (it.errors[0] as ErrorResponse).message
+                _msg.value = (it.errors[0] as ErrorResponse).message
             } else {
 
                 // Each page is appended to list, and the LiveData is given that same list, so
@@ -52,9 +52,9 @@ class ExcludedUsersViewModel(val repository: ExcludedUsersRepository): BaseViewM
     fun requestUnExcludedUser(userId: String) {
         repository.requestUnExcludedUser(userId,{
             if(it.errors != null && it.errors.isNotEmpty()) {
-                get_msg().value = (it.errors[0] as ErrorResponse).message
+                _msg.value = (it.errors[0] as ErrorResponse).message
             } else {
-                get_msg().value = "차단 해제하였습니다."
+                _msg.value = "차단 해제하였습니다."
 
                 // After an unblock, the cursor and list are reset and the first page is fetched
                 // again, so the unblocked user is no longer shown.

@@ -99,8 +99,8 @@ class MyAccountSettingViewModel(
                                 email = UserProperties.getDecryptEmail(context = AbstractAppCompatActivity.context)!!,
                                 password = UserProperties.getDecryptPassword(context = AbstractAppCompatActivity.context)!!,
                                 authMethod = UserProperties.getUserAuthMethod(context = AbstractAppCompatActivity.context),
-                                onSuccess = {},
-                                onFailure = {}
+                                success = {},
+                                failed = {}
                             )
                         }
                     }
@@ -144,14 +144,14 @@ class MyAccountSettingViewModel(
             // setApp, setDid and setOs must all have been called first, or `!!` throws here.
             repository.requestLogout(
                 app = app.value!!,
-                token = it,
+                iid = it,
                 did = did.value!!,
                 os = os.value!!,
                 onSuccess = {},
-                onFailure = { errorResponse ->
+                notSuccess = { errorResponse ->
                     _msg.value = errorResponse.message
                 },
-                onError = {}
+                onFailure = {}
             )
         }
     }

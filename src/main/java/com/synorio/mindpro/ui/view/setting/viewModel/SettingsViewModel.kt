@@ -97,47 +97,47 @@ class SettingsViewModel(val repository: SettingsRepository) : BaseViewModel() {
     }
 
     fun pushAllClick() {
-        emit(_pushAllClick)
+        _pushAllClick.emit()
     }
 
     fun pushMindcafeClick() {
-        emit(_pushMindcafeClick)
+        _pushMindcafeClick.emit()
     }
 
     fun pushReplyClick() {
-        emit(_pushReplyClick)
+        _pushReplyClick.emit()
     }
 
     fun pushLikeClick() {
-        emit(_pushLikeClick)
+        _pushLikeClick.emit()
     }
 
     fun pushDirectClick() {
-        emit(_pushDirectClick)
+        _pushDirectClick.emit()
     }
 
     fun personalAccountClick() {
-        emit(_personalAccountClick)
+        _personalAccountClick.emit()
     }
 
     fun securityClick() {
-        emit(_securityClick)
+        _securityClick.emit()
     }
 
     fun excludedUsersClick() {
-        emit(_excludedUsersClick)
+        _excludedUsersClick.emit()
     }
 
     fun clearCacheClick() {
-        emit(_clearCacheClick)
+        _clearCacheClick.emit()
     }
 
     fun openTermsAndPolicyClick() {
-        emit(_openTermsAndPolicyClick)
+        _openTermsAndPolicyClick.emit()
     }
 
     fun openSourceLicenseClick() {
-        emit(_openSourceLicenseClick)
+        _openSourceLicenseClick.emit()
     }
 
     fun requestMe() {
@@ -145,15 +145,15 @@ class SettingsViewModel(val repository: SettingsRepository) : BaseViewModel() {
         // or just finishes.
         _isLoading.value = true
         requestMe(
-            doNext = {
+            onSuccess = {
                 setPush(it.me?.notificationSettings)
 
                 _isLoading.value = false
             },
-            doFinally = {
+            onFailure = {
                 _isLoading.value = false
             },
-            doError = {
+            notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message
             }

@@ -43,20 +43,20 @@ class WithdrawUserViewModel(private val repository: WithdrawUserRepository) :
     }
 
     fun cancel() {
-        emit(_cancel)
+        _cancel.emit()
     }
 
     fun confirm() {
         // Both confirm and check fire only when the agreement box is ticked; a null value counts
         // as not agreed.
         if(isAgree.value == true) {
-            emit(_confirm)
+            _confirm.emit()
         }
     }
 
     fun check() {
         if(isAgree.value == true) {
-            emit(_check)
+            _check.emit()
         }
     }
 

@@ -233,7 +233,7 @@ class StoryDetailNewAdapter(
                     false
                 )
                 StoryDetailMoreViewHolder(
-                    binding, onMoreStoryClick, onStoryClick = onStoryClick
+                    binding, onMoreStoryClick, onClickStory = onStoryClick
                 )
             }
             VIEW_TYPE_LOADMORE -> {
@@ -288,8 +288,8 @@ class StoryDetailNewAdapter(
                 // Only the placeholder gets this spacing: 16dp above and below. The other rows
                 // rely on their own layouts.
                 binding.setMargins(
-                    top = R.dimen.dimens_16dp,
-                    bottom = R.dimen.dimens_16dp,
+                    marginTop = R.dimen.dimens_16dp,
+                    marginBottom = R.dimen.dimens_16dp,
                 )
                 StoryDetailPlaceholderViewHolder(
                     binding, onLeaveCommentClick

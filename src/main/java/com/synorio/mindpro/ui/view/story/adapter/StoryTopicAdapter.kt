@@ -17,15 +17,15 @@ import com.synorio.mindpro.ui.view.story.viewHolder.StoryTopicViewHolder
  */
 class StoryTopicAdapter(
     private val aiRecommendCategory: LiveData<Category?>? = null,
-    private val onClick: (category: Category) -> Unit
-) : ListAdapter<Category, StoryTopicViewHolder>(callback) {
+    private val onClick: (category: Category?) -> Unit
+) : ListAdapter<Category?, StoryTopicViewHolder>(callback) {
     override fun onBindViewHolder(holder: StoryTopicViewHolder, position: Int) {
         val item = getItem(position)
         // The highlight is true only when the recommended id is non-null and equals the item's id.
         // A null recommendation, or a null id, highlights nothing. The LiveData is read at bind
         // time and not observed here, so rows already bound keep their highlight until they are
         // rebound.
-        holder.bind(item, aiRecommendCategory?.value?.id != null && aiRecommendCategory.value?.id == item.id)
+        holder.bind(item, aiRecommendCategory?.value?.id != null && aiRecommendCategory.value?.id == item?.id)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoryTopicViewHolder {
@@ -43,7 +43,7 @@ class StoryTopicAdapter(
          * not part of Category, so a change in the recommendation alone does not cause a rebind
          * through this diff.
          */
-        val callback = object : DiffUtil.ItemCallback<Category>() {
+        val callback = object : DiffUtil.ItemCallback<Category?>() {
             override fun areItemsTheSame(
                 oldItem: Category,
                 newItem: Category

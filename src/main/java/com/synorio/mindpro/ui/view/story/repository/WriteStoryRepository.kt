@@ -27,10 +27,10 @@ interface WriteStoryRepository {
     /**
      * Form fields are sent as a map whose keys and values may both be null.
      */
-    fun registerStoryRequest( request: HashMap<String?, String?>, onSuccess: ((response: RegisterStoryResponse) -> Unit),
+    fun registerStoryRequest( request: HashMap<String, String>, onSuccess: ((response: RegisterStoryResponse) -> Unit),
                                      notSuccess: ((response: ErrorResponse) -> Unit), onFailure: ((error: String) -> Unit))
 
-    fun updateStoryRequest( request: HashMap<String?, String?>, onSuccess: ((response: UpdateStoryResponse) -> Unit),
+    fun updateStoryRequest( request: HashMap<String, String>, onSuccess: ((response: UpdateStoryResponse) -> Unit),
                             notSuccess: ((response: ErrorResponse) -> Unit), onFailure: ((error: String) -> Unit))
 
     fun requestCategory(onSuccess: ((response: GetCategoriesResponse) -> Unit),

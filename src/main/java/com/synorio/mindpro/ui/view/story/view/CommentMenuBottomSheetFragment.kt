@@ -38,9 +38,9 @@ class CommentMenuBottomSheetFragment: SimpleBottomSheet<BottomSheetCommentDetail
                 context = fragment.requireContext(),
                 title = fragment.getString(R.string.community_exclude_confirm_dialog_title),
                 message = fragment.getString(R.string.community_exclude_confirm_dialog_message),
-                cancelButtonText = fragment.getString(R.string.no),
-                positiveButtonText = fragment.getString(R.string.yes),
-                onPositiveButtonClick = {
+                negativeButtonString = fragment.getString(R.string.no),
+                positiveButtonString = fragment.getString(R.string.yes),
+                positiveListener = {
                     fragment.viewModel.requestExcludeUser(registererId)
                     fragment.dismiss()
                 }
@@ -54,9 +54,9 @@ class CommentMenuBottomSheetFragment: SimpleBottomSheet<BottomSheetCommentDetail
                 context = fragment.requireContext(),
                 title = fragment.getString(R.string.community_report_confirm_dialog_title),
                 message = fragment.getString(R.string.community_report_confirm_dialog_message),
-                cancelButtonText = fragment.getString(R.string.no),
-                positiveButtonText = fragment.getString(R.string.yes),
-                onPositiveButtonClick = {
+                negativeButtonString = fragment.getString(R.string.no),
+                positiveButtonString = fragment.getString(R.string.yes),
+                positiveListener = {
                     fragment.viewModel.requestReportComment(commentId)
                     fragment.dismiss()
                 }
@@ -70,9 +70,9 @@ class CommentMenuBottomSheetFragment: SimpleBottomSheet<BottomSheetCommentDetail
                 context = fragment.requireContext(),
                 title = fragment.getString(R.string.comment_menu_bottom_sheet_delete_dialog_title),
                 message = fragment.getString(R.string.comment_menu_bottom_sheet_delete_dialog_message),
-                cancelButtonText = fragment.getString(R.string.postit_activity_delete_confirm_dialog_cancel_button),
-                positiveButtonText = fragment.getString(R.string.postit_activity_delete_confirm_dialog_delete_button),
-                onPositiveButtonClick = {
+                negativeButtonString = fragment.getString(R.string.postit_activity_delete_confirm_dialog_cancel_button),
+                positiveButtonString = fragment.getString(R.string.postit_activity_delete_confirm_dialog_delete_button),
+                positiveListener = {
                     val commentList = fragment.myCommentViewModel.commentList
                     if (commentList.value.isNullOrEmpty().not()) {
                         // Deletion is routed by which activity-scoped view model holds comments. A

@@ -28,6 +28,7 @@ import com.synorio.maca_design_android_xml.component.util.setDisabledOnClickList
 import com.synorio.maca_design_android_xml.component.util.setHintText
 import com.synorio.maca_design_android_xml.component.util.setMenuVerticalButton
 import com.synorio.mindpro.R
+import com.synorio.mindpro.common.StoryChanges
 import com.synorio.mindpro.databinding.ActivityStoryDetailBinding
 import com.synorio.mindpro.preferences.Tracking
 import com.synorio.mindpro.preferences.UserProperties
@@ -42,6 +43,7 @@ import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.ui.view.main.view.UserInfoActivity
 import com.synorio.mindpro.ui.view.story.adapter.StoryDetailNewAdapter
 import com.synorio.mindpro.ui.view.story.viewModel.StoryDetailNewViewModel
+import com.synorio.mindpro.util.AccountUtil
 import com.synorio.mindpro.util.AccountUtil.isInstantAccount
 import com.synorio.mindpro.util.DefaultDialog
 import com.synorio.mindpro.util.Extensions.getSerializableData
@@ -207,7 +209,7 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
 
                     8 -> { //선물 클릭
                         // The null is cast so that the Map overload of firebaseLogEvent is chosen.
-                        Tracking.firebaseLogEvent(this, "story_gift_bean_click", null as Map<String, Any>?)
+                        Tracking.firebaseLogEvent(this, "story_gift_bean_click", null as Map<String, String>?)
                         val intent = Intent(this, CoffeeBeanPresentIntroActivity::class.java)
                         intent.putExtra("presentUserId", story.registererId)
                         intent.putExtra("presentType", 2)
@@ -450,7 +452,7 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
                     kotlin.runCatching {
                         result.data?.extras?.getSerializableData("changes", Serializable::class.java)
                     }.onSuccess {
-                        (it as? Map<*, *>)?.let(viewModel::applyChanges)
+                        (it as? Map<String, StoryChanges>)?.let { m -> viewModel.applyChanges(m) }
                     }
                 }
 
@@ -467,7 +469,7 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
         viewModel.story.observe(this) { s ->
             val isProhibitCommentFunctionWhenEmpty = s?.isProhibitComments == true
             val isProhibitCommentFunctionWhenRegisteringComment =
-                viewModel.isRequestingRegisterComment().value == true
+                viewModel.isRequestingRegisterComment.value == true
             // The comment field is enabled only when comments are not prohibited and no comment
             // registration is in flight. The same rule is recomputed in the
             // isRequestingRegisterComment observer, so a change to either input updates the field.
@@ -478,15 +480,15 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
             }
         }
 
-        viewModel.isRequestingRegisterComment().observe(this) {
+        viewModel.isRequestingRegisterComment.observe(this) {
             val s = viewModel.story.value
             val isProhibitCommentFunctionWhenEmpty = s?.isProhibitComments == true
             val isProhibitCommentFunctionWhenRegisteringComment = it == true
             // The send button also needs non-empty text.
             if ((isProhibitCommentFunctionWhenRegisteringComment.not()) && binding.chatFieldArea.chatEt.text.length > 0) {
-                enableSendButton(binding.chatFieldArea, true)
+                binding.chatFieldArea.enableSendButton(true)
             } else {
-                enableSendButton(binding.chatFieldArea, false)
+                binding.chatFieldArea.enableSendButton(false)
             }
             if (isProhibitCommentFunctionWhenEmpty.not() && isProhibitCommentFunctionWhenRegisteringComment.not()) {
                 this.setCommentFieldEnabled(true)
@@ -603,7 +605,7 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
                                     // 텍스트 다시 지정하기.
                                     builder.append(comment.comment.text ?: "")
                                     // editing Comment 지정
-                                    viewModel.editingCommentId = id
+                                    viewModel.setEditingCommentId(id)
                                     // mention and editingCommentId are assigned before setText.
                                     // That way, when the TextWatcher is attached,
                                     // onCommentEtChanged already sees the edit state.
@@ -619,7 +621,7 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
                             // not seen it yet. The shown flag is saved on dismiss, which both
                             // buttons trigger, and the dialog cannot be cancelled any other way. A
                             // null preference value throws here.
-                            if (context.isInstantAccount()
+                            if (AccountUtil.isInstantAccount(context)
                                 && UserProperties.getUserAccountLossMessageShown(context)!!.not()
                             ) {
                                 DefaultDialog(context).also { dialog ->
@@ -765,7 +767,7 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
                     // 해당 스토리에 대한 댓글이 금지된상태인지? or
                     val isProhibitCommentFunctionWhenEmpty = viewModel.story.value?.isProhibitComments == true
                     // 해당 스토리에 대한 댓글을 서버하고 있는 상태인지.
-                    val isProhibitCommentFunctionWhenRegisteringComment = viewModel.isRequestingRegisterComment().value == true
+                    val isProhibitCommentFunctionWhenRegisteringComment = viewModel.isRequestingRegisterComment.value == true
 
                     // 두 조건이 모두 아닐 때만 입력 가능
                     !(isProhibitCommentFunctionWhenEmpty || isProhibitCommentFunctionWhenRegisteringComment)
@@ -837,7 +839,7 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
         if (intent.resolveActivity(packageManager) != null) {
             startActivityForResult(intent, 100)
         }
-        if (!viewModel.isShared()) {
+        if (!viewModel.isShared) {
             counselorReplyId?.let { viewModel.requestShareComment(it) }
         }
 

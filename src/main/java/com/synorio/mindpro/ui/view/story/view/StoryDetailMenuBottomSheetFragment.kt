@@ -55,9 +55,11 @@ class StoryDetailMenuBottomSheetFragment : SimpleBottomSheet<BottomSheetStoryDet
                     // The counselor-reply check runs at click time, so it sees the latest story
                     // value rather than the one present at bind time.
                     if (viewModel.story.value?.hasCounselorReply == true) {
-                        requireContext().adsShowDialog(
+                        adsShowDialog(
+                            requireContext(),
                             title = getString(R.string.post_menu_bottom_sheet_edit_unavailable_dialog_title),
                             message = null,
+                            negativeButtonString = null,
                             positiveButtonString = getString(R.string.submit),
                         )
                         dismiss()
@@ -73,16 +75,19 @@ class StoryDetailMenuBottomSheetFragment : SimpleBottomSheet<BottomSheetStoryDet
                 bottomSheetMenuLeadingIv.setImageResource(R.drawable.ic_postit_menu_delete)
                 root.setOnClickListener {
                     if (viewModel.story.value?.hasCounselorReply == true) {
-                        requireContext().adsShowDialog(
+                        adsShowDialog(
+                            requireContext(),
                             title = getString(R.string.post_menu_bottom_sheet_delete_unavailable_dialog_title),
                             message = null,
+                            negativeButtonString = null,
                             positiveButtonString = getString(R.string.submit),
                         )
                         dismiss()
                     } else {
                         // Deletion happens only from the dialog's positive button. Cancelling
                         // leaves the sheet open.
-                        requireContext().adsShowDialog(
+                        adsShowDialog(
+                            requireContext(),
                             title = getString(R.string.post_menu_bottom_sheet_delete_dialog_title),
                             message = getString(R.string.post_menu_bottom_sheet_delete_dialog_message),
                             negativeButtonString = getString(R.string.postit_activity_delete_confirm_dialog_cancel_button),
@@ -104,7 +109,8 @@ class StoryDetailMenuBottomSheetFragment : SimpleBottomSheet<BottomSheetStoryDet
                     bottomSheetMenuTv.text = getString(R.string.postit_menu_bottom_sheet_menu_exclude)
                     bottomSheetMenuLeadingIv.setImageResource(R.drawable.ic_postit_menu_exclude)
                     root.setOnClickListener {
-                        requireContext().adsShowDialog(
+                        adsShowDialog(
+                            requireContext(),
                             title = getString(R.string.community_exclude_confirm_dialog_title),
                             message = getString(R.string.community_exclude_confirm_dialog_message),
                             negativeButtonString = getString(R.string.no),
@@ -122,7 +128,8 @@ class StoryDetailMenuBottomSheetFragment : SimpleBottomSheet<BottomSheetStoryDet
                 bottomSheetMenuTv.text = getString(R.string.postit_menu_bottom_sheet_menu_report)
                 bottomSheetMenuLeadingIv.setImageResource(R.drawable.ic_postit_menu_report)
                 root.setOnClickListener {
-                    requireContext().adsShowDialog(
+                    adsShowDialog(
+                            requireContext(),
                         title = getString(R.string.community_report_confirm_dialog_title),
                         message = getString(R.string.community_report_confirm_dialog_message),
                         negativeButtonString = getString(R.string.no),

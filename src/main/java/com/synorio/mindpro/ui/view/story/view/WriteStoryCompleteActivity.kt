@@ -238,8 +238,8 @@ class WriteStoryCompleteActivity : BaseActivity<ActivityWriteStoryCompleteBindin
         binding.writeStoryRv.setAdapter(writeStoryCompleteAdapter)
         // The flags are read once here, so the setters earlier in onCreate must run first. Later
         // changes to them do not reach the adapter.
-        writeStoryCompleteAdapter.setIsCoffeeBean(viewModel.isCoffeeBean().value ?: false)
-        writeStoryCompleteAdapter.setIsNotCounsellorComment(viewModel.isNotCounsellorComment().value ?: false)
+        writeStoryCompleteAdapter.setIsCoffeeBean(viewModel.isCoffeeBean.value ?: false)
+        writeStoryCompleteAdapter.setIsNotCounsellorComment(viewModel.isNotCounsellorComment.value ?: false)
         writeStoryCompleteAdapter.setSectionList(sections)
     }
 

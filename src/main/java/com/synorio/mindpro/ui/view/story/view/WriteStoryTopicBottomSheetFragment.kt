@@ -44,7 +44,7 @@ class WriteStoryTopicBottomSheetFragment : SimpleBottomSheet<BottomSheetCategory
         binding.rv.layoutManager = GridLayoutManager(context, 2)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.header.setSize(1)
-        binding.header.setTitle(stringResource(binding.header, R.string.story_write_title))
+        binding.header.setTitle(binding.header.stringResource(R.string.story_write_title))
 
 
         setViewModelCallBack()

@@ -62,18 +62,17 @@ class StoryDetailMoreViewHolder(
             categoryName.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
-        setSize(hv, 0)
-        setTitle(hv, spannableText)
-        setTitleLeadingIcon(
-            hv,
+        hv.setSize(0)
+        hv.setTitle(spannableText)
+        hv.setTitleLeadingIcon(
             CommunityCategory.findIconResByStoryCode(categoryId),
         )
-        setBackgroundColor(hv, R.color.sysBgDefault)
-        setButtonType(hv, 1)
-        setButtonText(hv, context.getString(R.string.more))
+        hv.setBackgroundColor(R.color.sysBgDefault)
+        hv.setButtonType(1)
+        hv.setButtonText(context.getString(R.string.more))
         // Each bind replaces the listener, so the tap reports the categoryId of the current bind,
         // not one from an earlier recycled row.
-        setOnClick(hv.ghostBtn) { onClickMore(categoryId) }
+        hv.ghostBtn.setOnClick { onClickMore(categoryId) }
     }
 
 }

@@ -63,12 +63,12 @@ class StoryDetailProOfCategoryViewHolder(
         val title = Html.fromHtml(
             context.getString(R.string.story_detail_pro_of_category_title, categoryName),
         )
-        setTitle(headerData, title)
-        setButtonText(headerData, context.getString(R.string.more))
-        setButtonType(headerData, 1)
-        setSize(headerData, 1)
-        setButtonSize(headerData.ghostBtn, 1)
-        setOnClick(headerData.ghostBtn) { onProMoreClick(situationCode) }
+        headerData.setTitle(title)
+        headerData.setButtonText(context.getString(R.string.more))
+        headerData.setButtonType(1)
+        headerData.setSize(1)
+        headerData.ghostBtn.setButtonSize(1)
+        headerData.ghostBtn.setOnClick { onProMoreClick(situationCode) }
     }
 
 }

@@ -47,7 +47,6 @@ class StoryDetailStoryViewHolder(
         val categoryName = item.categoryName ?: defaultCategory.nameTranslated
 
         setLabels(
-            this,
             categoryName,
             (item.nListenerComments ?: 0) > 0,
             item.isPick == true,
@@ -65,13 +64,12 @@ class StoryDetailStoryViewHolder(
         // Anonymous stories show the hidden-name string instead of the registerer's nickname. With
         // no registerer, the nickname is null.
         val nickname = if (item.isAnonym == true) {
-            stringResource(this, R.string.community_post_item_name_hidden)
+            stringResource(R.string.community_post_item_name_hidden)
         } else {
             registerer?.nickname
         }
 
         setProfile(
-            this,
             profileImage,
             nickname,
             item.registeredTime,
@@ -85,11 +83,10 @@ class StoryDetailStoryViewHolder(
 
     private fun setContentsData(item: V3Story, context: Context) = with(binding) {
         setData(
-            this,
             item.title,
             item.contents ?: "",
             item.hashTags ?: emptyList(),
-            onHashTagClick = {
+            onClickTag = {
                 context.startActivity(Intent(context, SearchActivity::class.java).apply {
                     // The tapped hashtag goes to search under the "query" extra key.
                     putExtra("query", it)
@@ -101,7 +98,6 @@ class StoryDetailStoryViewHolder(
     private fun setEmpathyData(item: V3Story) = with(binding) {
         val empathyCount = item.nEmpathies
         setLikeButton(
-            this,
             empathyCount,
             item.isMyEmpathized == true,
         ) {
@@ -110,8 +106,7 @@ class StoryDetailStoryViewHolder(
     }
 
     private fun setCommentData(item: V3Story) {
-        setCommentButton(
-            binding,
+        binding.setCommentButton(
             item.nComments,
             item.isMyCommented == true,
         ) {
@@ -121,7 +116,6 @@ class StoryDetailStoryViewHolder(
 
     private fun setBookmarkData(item: V3Story) = with(binding) {
         setBookmarkButton(
-            this,
             item.isMyBookmarked == true,
         ) {
             onClick(9, item, 9)
@@ -131,14 +125,12 @@ class StoryDetailStoryViewHolder(
     // Share stays available unless the story explicitly disables it
     private fun setShareData(item: V3Story) = with(binding) {
         if (item.isShare != false) {
-            setShareButton(
-                this,
-            ) {
+            setShareButton {
                 onClick(10, item, 10)
             }
         } else {
             // With sharing disabled, a null handler is passed instead of a share action.
-            setShareButton(this, null)
+            setShareButton(null)
         }
     }
 

@@ -30,7 +30,7 @@ import com.synorio.mindpro.util.CommunityCategory
 import com.synorio.mindpro.util.DateFormatUtil
 import com.synorio.mindpro.util.Event
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -411,7 +411,7 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
                 }
                 // The bookmark change goes through applyChanges so it is kept with the other
                 // accumulated changes.
-                story.apply { applyChanges(StoryChanges(id, isBookmarked = newState)) }
+                story.apply { applyChanges(StoryChanges(story.id, isMyBookmarked = newState)) }
                 sendEvent(E.ResMsg(if (newState) R.string.register_bookmark_message else R.string.unregister_bookmark_message))
             }, {
                 _msg.value = it.message
@@ -512,7 +512,7 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
                 this["target_nickname"] = it.second
             }
             this["contents"] = content
-        },
+        } as HashMap<String, String>,
             {
                 if ("y".equals(it.errYn, true)) {
                     _msg.value = it.errMsg
@@ -606,16 +606,16 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
     fun requestMoreStoryList(cid: String) {
         repository.requestV3Stories(
             GetV3StoriesRequest(
-                categoryId = cid,
-                limit = 10,
+                cId = cid,
+                n = 10,
                 page = 1,
-                storyId = _story.value?.id
+                exSids = _story.value?.id
             ),
             {
                 if (it.stories != null) {
                     // Results are appended, so each call adds to moreStories. It is called only on
                     // a story's first load.
-                    moreStories.addAll(it.stories)
+                    moreStories.addAll(it.stories!!)
                     renewList()
                 }
             },
@@ -646,7 +646,7 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
                         comments?.get(index).let { oldComment ->
                             val newComment = oldComment?.comment?.copy(
                                 isDisliked = if (isLike) false else null,
-                                isEmpathized = isLike,
+                                isMyEmpathized = isLike,
                                 nEmpathies = resp.nEmpathies,
                             )
                             comments?.set(index, oldComment!!.copy(comment = newComment!!))
@@ -654,7 +654,7 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
                     } else if (_story.value?.counselorReply?.id == commentId) {
                         // 전문가 답글에 대한 공감
                         _story.value = _story.value?.let { s ->
-                            s.copy(counselorReply = s.counselorReply?.copy(isEmpathized = isLike, nEmpathies = resp.nEmpathies))
+                            s.copy(counselorReply = s.counselorReply?.copy(isMyEmpathized = isLike, nEmpathies = resp.nEmpathies))
                         }
                     }
                     if (toastMessage != null) _msg.value = toastMessage
@@ -720,7 +720,7 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
                     val index = comments?.indexOfFirst { it.comment.id == commentId }
                     if (index != null && index != -1) {
                         comments?.get(index).let { oldComment ->
-                            val newComment = oldComment?.comment?.copy(isDisliked = true, isEmpathized = false)
+                            val newComment = oldComment?.comment?.copy(isDisliked = true, isMyEmpathized = false)
                             comments?.set(index, oldComment!!.copy(comment = newComment!!))
                         }
                     }

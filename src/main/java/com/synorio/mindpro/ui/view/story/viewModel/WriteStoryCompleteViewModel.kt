@@ -1,6 +1,5 @@
 package com.synorio.mindpro.ui.view.story.viewModel
 
-import androidx.fragment.app.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -50,7 +49,7 @@ class WriteStoryCompleteViewModel(val repository: WriteStoryCompleteRepository) 
                 1,
                 true
             ),
-            ok = {
+            onSuccess = {
                 if (null != it.stories) {
                     // A null list from the server keeps the previous stories.
                     _stories.value = it.stories
@@ -59,11 +58,11 @@ class WriteStoryCompleteViewModel(val repository: WriteStoryCompleteRepository) 
                 // プログレス停止
                 _isLoading.value = false
             },
-            ng = {
+            notSuccess = {
                 // プログレス停止
                 _isLoading.value = false
             },
-            networkError = {
+            onFailure = {
                 // プログレス停止
                 _isLoading.value = false
             }
@@ -92,7 +91,7 @@ class WriteStoryCompleteViewModel(val repository: WriteStoryCompleteRepository) 
                 true,
                 null, null, null, null
             ),
-            ok = {
+            onSuccess = {
                 if (!it.counselorList.isNullOrEmpty()) {
                     // A null or empty result keeps the previous recommendations.
                     _recommendProList.value = it.counselorList as ArrayList<Counselor>
@@ -101,14 +100,14 @@ class WriteStoryCompleteViewModel(val repository: WriteStoryCompleteRepository) 
                 _isLoading.value = false
             },
 
-            ng = {
+            notSuccess = {
                 if (null != it.message) {
                     // エラーを _msg へ渡す
-                    a_2.u(it, _msg)
+                    _msg.value = it.message
                 }
                 // プログレス停止
                 _isLoading.value = false
-            }, networkError = {
+            }, onFailure = {
             })
     }
 

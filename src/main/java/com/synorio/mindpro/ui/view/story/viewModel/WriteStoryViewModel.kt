@@ -141,20 +141,20 @@ class WriteStoryViewModel(
                 // 커피빈 메시지
                 _isCoffeeBean.value = it.additionalResponse?.coffeeBeanMessage != null
                 if (isCoffeeBean.value == true) {
-                    get_msg().value = it.additionalResponse?.coffeeBeanMessage
+                    _msg.value = it.additionalResponse?.coffeeBeanMessage
                 } else {
-                    get_msg().value = "사연이 등록되었습니다."
+                    _msg.value = "사연이 등록되었습니다."
                 }
 
                 _isFinish.value = true
                 isEnableRequestStory = true
             },
             { // error
-                get_msg().value = it.message
+                _msg.value = it.message
                 _isFinish.value = false
                 isEnableRequestStory = true
             }, { // failed
-                get_msg().value = it
+                _msg.value = it
                 _isFinish.value = false
                 isEnableRequestStory = true
             }
@@ -189,7 +189,7 @@ class WriteStoryViewModel(
                 hashTagCategoryList.value = it.categoryHashtagList
             },
             { // error
-                get_msg().value = it.message
+                _msg.value = it.message
             },
             { // failed
             })
@@ -240,7 +240,7 @@ class WriteStoryViewModel(
                 hashtags.value = story?.hashTags?.joinToString(" ") { "#$it" } ?: ""
             },
             { // error
-                get_msg().value = it.message
+                _msg.value = it.message
             },
             { // failed
             })
@@ -269,7 +269,7 @@ class WriteStoryViewModel(
                 hashTagCategoryList.value = it.categoryHashtagList
             },
             { // error
-                get_msg().value = it.message
+                _msg.value = it.message
             },
             { // failed
             })
@@ -285,7 +285,7 @@ class WriteStoryViewModel(
                     ArrayList(it.categoryList.filter { category -> category.id.toInt() < 1000 })
             },
             { // error
-                get_msg().value = it.message
+                _msg.value = it.message
             },
             { // failed
             }
@@ -309,7 +309,7 @@ class WriteStoryViewModel(
         aiJob = viewModelScope.launch {
             try {
                 _aiStatus.value = StoryAiStatus.Loading
-                val res = repository.requestAiCategoryAndHashtag(map)
+                val res = repository.requestAiCategoryAndHashtag(map)!!
 
                 if (res.isSuccessful) {
                     val errors = res.body()?.errors
@@ -319,9 +319,9 @@ class WriteStoryViewModel(
                         val category = res.body()?.storyCategory?.let {
                             if (!it.categoryCode.isNullOrEmpty() && !it.categoryName.isNullOrEmpty()) {
                                 Category(
-                                    it.categoryCode,
-                                    it.categoryName,
-                                    it.categoryName
+                                    it.categoryCode!!,
+                                    it.categoryName!!,
+                                    it.categoryName!!
                                 )
                             } else null
                         }
@@ -336,7 +336,7 @@ class WriteStoryViewModel(
                     }
                 }
                 _aiStatus.value = StoryAiStatus.FailLoading
-                get_msg().value = res.body()?.errors?.get(0)?.message
+                _msg.value = res.body()?.errors?.get(0)?.message
             } catch (e: CancellationException) {
                 _aiStatus.value = StoryAiStatus.FailLoading
             } finally {
@@ -431,7 +431,7 @@ class WriteStoryViewModel(
                 _isFinish.value = true
             },
             { // error
-                get_msg().value = it.message
+                _msg.value = it.message
                 _isFinish.value = false
             },
             { // failed

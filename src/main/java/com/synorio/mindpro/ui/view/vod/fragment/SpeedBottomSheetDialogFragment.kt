@@ -37,7 +37,7 @@ class SpeedBottomSheetDialogFragment : SimpleBottomSheet<BottomSheetVodSpeedBind
         val index = playSpeedList.withIndex()
             .minByOrNull { abs(value - it.value.second) }
         index?.let {
-            adapter.setSelection(it.index)
+            adapter.selection = it.index
         }
     }
 

@@ -55,7 +55,7 @@ class VideoListingFragment : BaseFragment<FragmentVodVideoListingBinding>(R.layo
 
         // Highlights the playing track using its index as reported by the shared view model.
         activityViewModel.currentTrackIndex.observe(viewLifecycleOwner) { index ->
-            adapter.setSelectedIndex(index)
+            adapter.selectedIndex = index
         }
 
         return view

@@ -135,9 +135,10 @@ class VodSignedCookieResolver(private val vodId: Int) {
 
                     // Process and set cookies
                     var newHeaders: String? = null
-                    if (cookiesResponse.vodCookies?.cloudFrontPolicy != null) {
+                    val vodCookies = cookiesResponse.vodCookies
+                    if (vodCookies?.cloudFrontPolicy != null) {
                         newHeaders =
-                            "CloudFront-Policy=${cookiesResponse.vodCookies.cloudFrontPolicy}; CloudFront-Signature=${cookiesResponse.vodCookies.cloudFrontSignature}; CloudFront-Key-Pair-Id=${cookiesResponse.vodCookies.cloudFrontKeyPairId}"
+                            "CloudFront-Policy=${vodCookies.cloudFrontPolicy}; CloudFront-Signature=${vodCookies.cloudFrontSignature}; CloudFront-Key-Pair-Id=${vodCookies.cloudFrontKeyPairId}"
                         // The tracking id is appended as ";log-id=<id>" with no space.
                         newHeaders += if (tracking != null) ";log-id=$tracking" else ""
 

@@ -110,14 +110,14 @@ class MacaStyledPlayerControlView @JvmOverloads constructor(
      * reads. Null views are dropped by listOfNotNull.
      */
     private val animationHandler = VodControlAnimationHandler(
-        playerControlView = this,
-        toggleControlViewList = listOfNotNull(
+        controlView = this,
+        viewsToFade = listOfNotNull(
             topEndViewGroup,
             bottomControlViewGroup,
             centerControlViewGroup,
             controlsBackgroundView
         ),
-        controlViewToMinimizeList = listOfNotNull(
+        viewsToHalfHide = listOfNotNull(
             centerControlViewGroup,
         )
     )
@@ -397,7 +397,7 @@ class MacaStyledPlayerControlView @JvmOverloads constructor(
     fun hideHalf() = animationHandler.hideHalf()
     fun showHalf() = animationHandler.showHalf()
 
-    override fun isFullyVisible(): Boolean = animationHandler.isFullyVisible
+    override fun isFullyVisible(): Boolean = animationHandler.isFullyVisible()
 
     @Suppress("unused") fun setOnDismissButtonClickListener(l: View.OnClickListener) = dismissButton?.setOnClickListener(l)
 

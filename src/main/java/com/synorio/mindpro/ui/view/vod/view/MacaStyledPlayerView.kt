@@ -218,7 +218,7 @@ class MacaStyledPlayerView @JvmOverloads constructor(
             // The mini bar reuses the controller's time bar listener, so scrubbing it seeks the
             // same way the main bar does.
             this@MacaStyledPlayerView.miniTimeBar?.addListener(timeBarListener)
-            controlView?.setMiniTimeBar(this@MacaStyledPlayerView.miniTimeBar)
+            controlView?.miniTimeBar = this@MacaStyledPlayerView.miniTimeBar
         }
 
         // 250ms 마다 타임 바 업데이트
@@ -287,7 +287,7 @@ class MacaStyledPlayerView @JvmOverloads constructor(
             // 리플레이 버튼 띄우기
             b.visibility = VISIBLE
             // 컨트롤러 멈추기
-            controlView?.setRunning(false)
+            controlView?.isRunning = false
             // 컨트롤러 없애기
             useController = false
             controlView?.hideImmediately()
@@ -296,7 +296,7 @@ class MacaStyledPlayerView @JvmOverloads constructor(
             // 리플레이 버튼 감추기
             b.visibility = GONE
             // 컨트롤러 작동 시작
-            controlView?.setRunning(true)
+            controlView?.isRunning = true
             // 컨트롤러 보이기
             useController = true
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.appsflyer.AFInAppEventParameterName
 import com.synorio.mindpro.R
+import com.synorio.mindpro.common.CounselorReview
 import com.synorio.mindpro.databinding.ActivityVodDetailBinding
 import com.synorio.mindpro.player.PlayerRotationManager
 import com.synorio.mindpro.player.PlayerUtil
@@ -53,14 +54,14 @@ class VodDetailActivity : BaseActivity<ActivityVodDetailBinding>(R.layout.activi
 
     private val vodDetailAdapter by lazy {
         VodDetailAdapter(
-            addToWishList = {
+            onItemCLick = {
             },
-            counselorDetailClick = { counselorBasic ->
+            onTeacherButtonCLick = { counselorBasic ->
                 val intent = Intent(context, ProProfileActivity::class.java)
                 intent.putExtra("counselorId", counselorBasic.id)
                 startActivity(intent)
             },
-            vodClick = { position ->
+            onVodItemCLick = { position ->
                 val vodUrl = viewModel.vodSaleTemplate.value?.vodList?.getOrNull(position)?.vodUrl
                 val id =
                     viewModel.vodSaleTemplate.value?.vodList?.getOrNull(position)?.saleTemplateVodAssociationId
@@ -92,16 +93,16 @@ class VodDetailActivity : BaseActivity<ActivityVodDetailBinding>(R.layout.activi
                     }
                 }
             },
-            vodReviewMore = {
+            onLoadMore = {
                 viewModel.requestSaleTemplateReviews()
             },
-            vodPlay = {
+            setVod = {
                 if (isPlayed) {
                     setVodSetting(it)
                 }
                 isPlayed = false
             },
-            initTabLayout = {
+            tabLayout = {
                 it.addOnTabSelectedListener(onTabSelectedListener())
                 binding.vodInfoDetailRv?.addOnScrollListener(addScrollTracking(it,binding.vodInfoDetailRv?.layoutManager as LinearLayoutManager))
             }
@@ -204,7 +205,7 @@ class VodDetailActivity : BaseActivity<ActivityVodDetailBinding>(R.layout.activi
                 , 0
             )
             // Keeps the tab bar shown after jumping to a section.
-            binding.vodDetailTab?.vodDetailTl?.isVisibility(show = true)
+            binding.vodDetailTab?.vodDetailTl?.isVisibility(true)
         }
     }
 
@@ -234,15 +235,14 @@ class VodDetailActivity : BaseActivity<ActivityVodDetailBinding>(R.layout.activi
       * The preview player is optional; a display change from PlayerUtil rotates the screen.
       */
      fun setVodSetting(vodPreviewPlayer: MacaStyledPlayerView? = null) {
-        PlayerUtil.setVodDisplay(
-            this,
+        with(PlayerUtil) { setVodDisplay(
             vodPreviewPlayer,
             binding.vodPlayerView,
             viewModel.player,
-            onChanged = {
-                this.rotationManager.rotateScreen()
+            rotateScreen = {
+                this@VodDetailActivity.rotationManager.rotateScreen()
             }
-        )
+        ) }
         binding.vodPlayerView?.setUpdateTimebar(this.lifecycleScope)
     }
 
@@ -251,7 +251,7 @@ class VodDetailActivity : BaseActivity<ActivityVodDetailBinding>(R.layout.activi
         vodDetailAdapter.setVodReviewMore(check ?: false)
     }
 
-    private fun onReviewListChanged(list: List<*>?) {
+    private fun onReviewListChanged(list: List<CounselorReview>?) {
         vodDetailAdapter.setVodReview(list)
     }
 
@@ -396,7 +396,7 @@ class VodDetailActivity : BaseActivity<ActivityVodDetailBinding>(R.layout.activi
             val dp56InPixels = (56 * resources.displayMetrics.density).toInt()
             // The tab bar shows once the first visible item is at or past the one just before the
             // introduce section.
-            binding.vodDetailTab?.vodDetailTl?.isVisibility(show = firstVisibleItemPosition >= VodDetailViewType.VOD_DETAIL_INTRODUCE.ordinal - 1)
+            binding.vodDetailTab?.vodDetailTl?.isVisibility(firstVisibleItemPosition >= VodDetailViewType.VOD_DETAIL_INTRODUCE.ordinal - 1)
             // If the top item's bottom is within 56dp of the top, it is nearly scrolled away, so
             // the -1 shift selects the tab of the section below it. Example: the item one before
             // REVIEW shows only 40dp, so tab 3 is selected.
@@ -420,7 +420,7 @@ class VodDetailActivity : BaseActivity<ActivityVodDetailBinding>(R.layout.activi
             finish()
             return
         }
-        this.viewModel.saleTemplateId = saleTemplateId!!
+        this.viewModel.setSaleTemplateId(saleTemplateId!!)
 
         setupView()
         observeViewModel()

@@ -33,12 +33,12 @@ class VodFreeActivity : BaseActivity<ActivityFreeVodBinding>(R.layout.activity_f
      * Created on first access, which happens in onCreate. onError runs for every player error.
      */
     private val player: ExoPlayer by lazy {
-        PlayerUtil.createExoPlayer(this, onError = { exoPlayer, error ->
+        PlayerUtil.createExoPlayer(this, onPlaybackException = { exoPlayer, error ->
             val cause = error.cause
             if (cause is HttpDataSource.InvalidResponseCodeException) {
                 // A 403 from the stream only shows the placeholder. The media items are kept.
                 if (cause.responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
-                    isVisibility(binding.vodPlayerPlaceholder, true)
+                    binding.vodPlayerPlaceholder.isVisibility(true)
                 }
             } else if (cause is Loader.UnexpectedLoaderException) {
                 // A loader failure that wraps a cookie request error shows the placeholder.
@@ -46,7 +46,7 @@ class VodFreeActivity : BaseActivity<ActivityFreeVodBinding>(R.layout.activity_f
                 // items, so nothing is left to play.
                 val exception = cause as Throwable
                 if (exception.cause is VodSignedCookieResolver.CookieRequestException) {
-                    isVisibility(binding.vodPlayerPlaceholder, true)
+                    binding.vodPlayerPlaceholder.isVisibility(true)
                     when (val diskException =
                         (exception.cause as VodSignedCookieResolver.CookieRequestException).cause) {
                         is VodSignedCookieResolver.CookieEffectivePeriodExpiredException -> {
@@ -62,7 +62,7 @@ class VodFreeActivity : BaseActivity<ActivityFreeVodBinding>(R.layout.activity_f
                         }
 
                         else -> {
-                            isVisibility(binding.vodPlayerPlaceholder, true)
+                            binding.vodPlayerPlaceholder.isVisibility(true)
                         }
                     }
                 }
@@ -110,8 +110,8 @@ class VodFreeActivity : BaseActivity<ActivityFreeVodBinding>(R.layout.activity_f
         dialogViewModel.setOnChangeSpeedListener { newSpeed ->
             player.setPlaybackSpeed(newSpeed)
         }
-        PlayerUtil.setVodDisplay(this, null, binding.vodPlayerView, player) {
-        }
+        with(PlayerUtil) { setVodDisplay(null, binding.vodPlayerView, player) {
+        } }
         PlayerUtil.setScreenKeepOnWhilePlaying(window, player)
 
         binding.vodPlayerView.setOnDismissButtonClickListener {

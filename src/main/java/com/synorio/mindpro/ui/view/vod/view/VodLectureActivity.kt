@@ -88,7 +88,7 @@ class VodLectureActivity : BaseActivity<ActivityVodLectureBinding>(R.layout.acti
             return
         }
 
-        viewModel.psaId = psaId!!
+        viewModel.setPsaId(psaId!!)
 
         // センサーの向きとボタンの制御
         rotationManager.registerRotationObserver()
@@ -99,14 +99,13 @@ class VodLectureActivity : BaseActivity<ActivityVodLectureBinding>(R.layout.acti
             viewModel.setSpeed(it)
         }
 
-        PlayerUtil.setVodDisplay(
-            this,
+        with(PlayerUtil) { setVodDisplay(
             binding.vodPlayerViewMini,
             binding.vodPlayerView,
             viewModel.player
         ) {
             rotationManager.rotateScreen()
-        }
+        } }
 
         PlayerUtil.setScreenKeepOnWhilePlaying(window, viewModel.player)
 

@@ -36,7 +36,7 @@ class VodDetailCurriculumViewHolder (
 
             // The free-preview notice is shown when any lecture is a preview
             vodSaleTemplate.vodList?.let {
-                isVisibility(vodFreeInfoCv, it.any { it.isPreview == true })
+                vodFreeInfoCv.isVisibility(it.any { it.isPreview == true })
             }
             vodVideoRv.adapter = videoListingAdapter
             vodVideoRv.layoutManager = myLinearLayoutManager
@@ -49,7 +49,7 @@ class VodDetailCurriculumViewHolder (
                 onVodItemCLick(it)
             }
             // -1 matches no list position.
-            videoListingAdapter.setSelectedIndex(-1)
+            videoListingAdapter.selectedIndex = -1
 
         }
     }

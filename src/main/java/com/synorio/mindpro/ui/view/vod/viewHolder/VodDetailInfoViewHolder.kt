@@ -40,15 +40,15 @@ class VodDetailInfoViewHolder (
                 // This replaces all paint flags with strike-through alone.
                 setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
                 // The original price, the percent and the divider are shown only with a discount.
-                isVisibility(this, vodSaleTemplate.hasDiscountPrice == true)
+                isVisibility(vodSaleTemplate.hasDiscountPrice == true)
             }
             priceDiscountTv.text = context.getString(R.string.vod_detail_price,
                 NumberFormatUtil.toNumFormat(price)
             )
             priceDiscountPercentTv.text = vodSaleTemplate.discountPercentText
-            isVisibility(priceDiscountPercentTv, vodSaleTemplate.hasDiscountPrice == true)
+            priceDiscountPercentTv.isVisibility(vodSaleTemplate.hasDiscountPrice == true)
 
-            isVisibility(priceDiscountDividerTv, vodSaleTemplate.hasDiscountPrice == true)
+            priceDiscountDividerTv.isVisibility(vodSaleTemplate.hasDiscountPrice == true)
             // Rounds up: 100000 over 12 months gives 8333.33, shown as 8334.
             val monthPriceDoubleValue = Math.ceil(price / months.toDouble())
             monthlyPriceTv.text = context.getString(R.string.vod_detail_monthly_price,

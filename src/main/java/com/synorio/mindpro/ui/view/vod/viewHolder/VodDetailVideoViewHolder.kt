@@ -47,7 +47,7 @@ class VodDetailVideoViewHolder(
                 setVod(vodPlayerViewMini)
             }
 
-            vodAuthorTv.text = vodSaleTemplate.teacherList.setAuthorName(context)
+            vodAuthorTv.text = setAuthorName(vodSaleTemplate.teacherList, context)
 
             // A null vodList passes null as the count argument.
             curriculumTv.text = context.getString(
@@ -60,7 +60,7 @@ class VodDetailVideoViewHolder(
                 vodSaleTemplate.sessionTime
             )
 
-            vodBadgeLl.setVodBadge(vodSaleTemplate.vodSubjects)
+            setVodBadge(vodBadgeLl, vodSaleTemplate.vodSubjects)
 
             vodPlayerPlaceholder.isVisibility(!isShowPlayFailMsg)
             vodPlayerPlaceholderText.text = failedMsg

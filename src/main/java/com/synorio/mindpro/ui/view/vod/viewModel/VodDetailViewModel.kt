@@ -132,7 +132,7 @@ class VodDetailViewModel(private val repository: VodDetailRepository, app: Appli
         setIsLoading(true)
         val saleTemplateId = this.saleTemplateId.value ?: return
         repository.requestGetSaleTemplateVod(
-            saleTemplateId = saleTemplateId,
+            saleTemplateId,
             { response ->
                 if (!response.errors.isNullOrEmpty()) {
                     // Only the first error is shown. sellerId and the template stay unchanged.
@@ -168,14 +168,14 @@ class VodDetailViewModel(private val repository: VodDetailRepository, app: Appli
         // a response keeps the old value. reviewList is replaced, not appended to.
         repository.requestSaleTemplateReviews(
             request = GetInterpretCounsellingReviewsRequest(
-                limit = 5,
+                n = 5,
                 saleTemplateId = saleTemplateId.value
                 , lastRating = lastRating.value
                 , lastRegisteredTime = lastRegisteredTime.value
                 , lastIsBest = lastIsBest.value
                 , nextIsBest = nextIsBest.value
             ),
-            success = { response ->
+            onSuccess = { response ->
                 response.more?.let { _more.value = it }
                 response.lastRegisteredTime?.let { _lastRegisteredTime.value = it }
                 response.lastRating?.let { _lastRating.value = it }
@@ -184,11 +184,11 @@ class VodDetailViewModel(private val repository: VodDetailRepository, app: Appli
                 _reviewList.value = response.reviewList
                 _isLoading.value = false
             },
-            fail = { errorResponse ->
+            notSuccess = { errorResponse ->
                 _isLoading.value = false
                 _msg.value = errorResponse.message
             },
-            networkFail = {
+            onFailure = {
                 _isLoading.value = false
             },
         )

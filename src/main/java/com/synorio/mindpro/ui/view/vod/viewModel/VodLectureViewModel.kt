@@ -32,12 +32,12 @@ class VodLectureViewModel(
     val player: ExoPlayer by lazy {
         PlayerUtil.createExoPlayer(
             getApplication(),
-            connectTimeoutInMilliseconds = 10 * 1000L,
-            readTimeoutInMilliseconds = 10 * 1000L,
-            onMediaItemTransition = { index ->
+            seekBackIncrementMs = 10 * 1000L,
+            seekForwardIncrementMs = 10 * 1000L,
+            onTracksChanged = { index ->
                 _currentTrackIndex.value = index
             },
-            onPlaybackFailed = { player, error ->
+            onPlaybackException = { player, error ->
                 when (val cause: Throwable? = error.cause) {
                     // 영상 url에 대한 원하지 않은 403 응답이 오는 경우에 대한 예외처리.
                     is HttpDataSource.InvalidResponseCodeException -> {
@@ -120,12 +120,12 @@ class VodLectureViewModel(
 
         // A success with a null saleTemplate leaves isLoading true.
         repository.requestGetMyVodClass(
-            templateId = id,
+            request = id,
             onSuccess = { response ->
                 response.saleTemplate?.let { initLecture(it) }
             },
-            onRequestFailed = { setIsLoading(false) },
-            onResponseFailed = { setIsLoading(false) }
+            notSuccess = { setIsLoading(false) },
+            onFailure = { setIsLoading(false) }
         )
     }
 
@@ -143,10 +143,10 @@ class VodLectureViewModel(
                     add(
                         PlayerUtil.createMediaSource(
                             context = getApplication(),
-                            assetUrl = vod.vodUrl,
-                            signedCookieResolver = cookieResolver,
-                            cacheKey = "${psaId.value}:${vod.saleTemplateVodAssociationId}",
-                            error = { error ->
+                            url = vod.vodUrl,
+                            cookieResolver = cookieResolver,
+                            tracking = "${psaId.value}:${vod.saleTemplateVodAssociationId}",
+                            onRetry = { error ->
                                 // 로드 오류 중 403이 발생하면 즉시 캐쉬 무효화
                                 if (error is HttpDataSource.InvalidResponseCodeException &&
                                     error.responseCode == 403) {

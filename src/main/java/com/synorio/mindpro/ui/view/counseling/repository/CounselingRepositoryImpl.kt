@@ -1,0 +1,3 @@
+package com.synorio.mindpro.ui.view.counseling.repository
+
+class CounselingRepositoryImpl : CounselingRepository

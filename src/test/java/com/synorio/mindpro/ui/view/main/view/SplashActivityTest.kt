@@ -1,0 +1,99 @@
+package com.synorio.mindpro.ui.view.main.view
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.RelativeLayout
+import com.synorio.mindpro.R
+import com.synorio.mindpro.Screens
+import com.synorio.mindpro.api.ApiInterface
+import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.ui.view.account.view.AccountActivity
+import com.synorio.mindpro.util.DeepLinkUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** S1: the launch, from the manifest's launcher against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun logIn() {
+        val login = ServiceClient.createService(ApiInterface::class.java)
+            .login(hashMapOf("auth_method" to "device", "device_id" to "stub-device-1002")).execute()
+        assertEquals(true, login.body()!!.isAuthenticated)
+    }
+
+    @Test
+    fun s1_withSessionLoadsTheUserAndOpensTheMainScreen() {
+        logIn()
+        Screens.open<SplashActivity>(Screens.launcherIntent())
+        val next = Screens.nextStarted()
+        assertEquals(MainViewActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun s1_withoutSessionOpensTheAccountScreen() {
+        Screens.open<SplashActivity>(Screens.launcherIntent())
+        val next = Screens.nextStarted()
+        assertEquals(AccountActivity::class.java.name, next?.component?.className)
+    }
+
+    private fun updateDialogAfterVersionCheck(latest: String, forced: String): android.app.Dialog? {
+        StubServer.set("app_version", """{"app_version_name":"$latest","forced_version_name":"$forced"}""")
+        logIn()
+        Screens.open<SplashActivity>(Screens.launcherIntent())
+        Screens.settle(3000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    }
+
+    @Test
+    fun versionRule_forcedUpdateShowsADialogWithoutCancel() {
+        val dialog = updateDialogAfterVersionCheck(latest = "2.15.0", forced = "2.15.0")!!
+        assertEquals(View.GONE, dialog.findViewById<RelativeLayout>(R.id.cancel_button_layout).visibility)
+        assertNull(shadowOf(Screens.app).nextStartedActivity)
+    }
+
+    @Test
+    fun versionRule_optionalUpdateCanBeDeclined() {
+        val dialog = updateDialogAfterVersionCheck(latest = "2.15.0", forced = "2.10.0")!!
+        val cancel = dialog.findViewById<RelativeLayout>(R.id.cancel_button_layout)
+        assertEquals(View.VISIBLE, cancel.visibility)
+        cancel.performClick()
+        assertEquals(MainViewActivity::class.java.name, Screens.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun versionRule_currentVersionShowsNoDialog() {
+        assertNull(updateDialogAfterVersionCheck(latest = "2.14.7", forced = "2.10.0"))
+    }
+
+    @Test
+    fun appLink_lastPathSegmentBecomesLinkProperties() {
+        val intent = Screens.launcherIntent().setAction(Intent.ACTION_VIEW)
+            .setData(Uri.parse("https://service.example/event/deep_link_sub1=12&deep_link_sub2=coupon&deep_link_value=7&bad=a=b"))
+        Screens.open<SplashActivity>(intent)
+        Screens.settle(500) { DeepLinkUtil.linkProperties.value?.isNotEmpty() == true }
+        assertEquals(mapOf("event_id" to "12", "event_type" to "coupon", "target_id" to "7"), DeepLinkUtil.linkProperties.value)
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the calls SDK's handler type (the handler package is absent from the tree's copy); members as the copy and the app call them.
+package com.sendbird.calls.handler;
+
+import com.sendbird.calls.SendBirdException;
+import java.util.List;
+import java.util.Map;
+
+public interface CustomItemsHandler {
+    void onResult(Map<String, String> customItems, List<String> affectedKeys, SendBirdException e);
+}

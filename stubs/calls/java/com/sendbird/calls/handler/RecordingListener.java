@@ -1,0 +1,12 @@
+// Stand-in for the calls SDK's handler type (the handler package is absent from the tree's copy); members as the copy and the app call them.
+package com.sendbird.calls.handler;
+
+import com.sendbird.calls.DirectCall;
+import com.sendbird.calls.RecordingOptions;
+import com.sendbird.calls.SendBirdException;
+
+public interface RecordingListener {
+    void onRecordingSucceeded(DirectCall call, String recordingId, RecordingOptions options, String outputFilePath);
+
+    void onRecordingFailed(DirectCall call, String recordingId, SendBirdException e);
+}

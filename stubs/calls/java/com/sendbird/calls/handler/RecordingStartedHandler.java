@@ -1,0 +1,8 @@
+// Stand-in for the calls SDK's handler type (the handler package is absent from the tree's copy); members as the copy and the app call them.
+package com.sendbird.calls.handler;
+
+import com.sendbird.calls.SendBirdException;
+
+public interface RecordingStartedHandler {
+    void onResult(String recordingId, SendBirdException e);
+}

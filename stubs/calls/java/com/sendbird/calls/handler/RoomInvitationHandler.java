@@ -1,0 +1,9 @@
+// Stand-in for the calls SDK's handler type (the handler package is absent from the tree's copy); members as the copy and the app call them.
+package com.sendbird.calls.handler;
+
+import com.sendbird.calls.RoomInvitation;
+import com.sendbird.calls.SendBirdException;
+
+public interface RoomInvitationHandler {
+    void onResult(RoomInvitation roomInvitation, SendBirdException e);
+}

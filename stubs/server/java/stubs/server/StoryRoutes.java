@@ -1,0 +1,478 @@
+// Stand-in for the app's backend server (in-memory, for runs and tests): the story endpoints
+// (story list and detail, comments, empathy, bookmarks, reports, blocking, the AI letter, and
+// writing or editing a story). Seed rows come from stubs/server/seed-other.json (FindMeVodRoutes
+// loads that file into the tables the main seed lacks).
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import stubs.server.Router.Reply;
+import stubs.server.Router.Request;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Tables: "stories" (rows as common.V3Story; "_empathized_by" / "_bookmarked_by" hold user ids),
+ * "story_comments" (common.V2StoryComment), "story_categories" (common.Category),
+ * "story_hashtags" (category_id + tags), "story_ato_letters", "story_reports", "excluded_users";
+ * "counselors" is read for the recommended experts.
+ */
+final class StoryRoutes implements Routes {
+    @Override
+    public void register(Router r, State s) {
+        r.get("/api/v3/stories", q -> stories(q, s));
+        r.get("/api/v3/stories/{story_id}", q -> story(q, s));
+        r.get("/api/story-ai-ato-letter/{story_id}", q -> atoLetter(q, s));
+        r.get("/api/story-category-recommended-expert-list/{category_id}", q -> experts(s));
+        r.get("/api/v2/story-comments", q -> comments(q, s));
+        r.get("/api/v2/story-comments/{comment_id}", q -> comment(q, s));
+        r.get("/api/users/{user_id}", q -> userInfo(q, s));
+        r.post("/v1/rooms/comments", q -> registerComment(q, s));
+        r.post("/v1/rooms/comments/modify", q -> modifyComment(q, s));
+        r.post("/api/delete-story-comment", q -> deleteComment(q, s));
+        r.put("/v1/rooms/comments/agree", q -> empathize(q, s, "story_comments", "c_id"));
+        r.put("/v1/rooms/agree", q -> empathize(q, s, "stories", "b_id"));
+        r.put("/v1/members/bookmarks", q -> bookmark(q, s));
+        r.delete("/v1/rooms", q -> deleteStory(q, s));
+        r.post("/api/exclude-user", q -> excludeUser(q, s));
+        r.get("/api/excluded-users", q -> excludedUsers(q, s));
+        r.post("/api/unexclude-user", q -> unexcludeUser(q, s));
+        r.post("/api/story-report", q -> report(q, s, "b_id"));
+        r.post("/api/story-comment-report", q -> report(q, s, "c_id"));
+        r.post("/api/story-comment-share", q -> share(q, s));
+        r.post("/api/comment-dislike", q -> dislike(q, s, true));
+        r.post("/api/comment-undislike", q -> dislike(q, s, false));
+        r.get("/api/categories", q -> categories(s));
+        r.get("/api/get-category-hashtags", q -> hashtags(q, s));
+        r.post("/api/get-ai-story-category", q -> aiCategory(q, s));
+        r.post("/api/register-story", q -> writeStory(q, s, null));
+        r.post("/api/update-story", q -> writeStory(q, s, q.param("id")));
+    }
+
+    private static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("err_yn", "n");
+        return o;
+    }
+
+    private static String uid(JsonObject user) { return user == null ? null : State.str(user, "id"); }
+
+    private static boolean has(JsonObject row, String listKey, String id) {
+        if (id == null || !row.has(listKey)) return false;
+        for (JsonElement e : row.getAsJsonArray(listKey)) if (id.equals(e.getAsString())) return true;
+        return false;
+    }
+
+    private static void toggle(JsonObject row, String listKey, String id, boolean on) {
+        if (!row.has(listKey)) row.add(listKey, new JsonArray());
+        JsonArray list = row.getAsJsonArray(listKey);
+        for (int i = list.size() - 1; i >= 0; i--) if (list.get(i).getAsString().equals(id)) list.remove(i);
+        if (on) list.add(id);
+    }
+
+    /** A story as the session's user sees it (own / empathized / bookmarked / commented flags). */
+    private static JsonObject storyView(State s, JsonObject row, JsonObject user) {
+        JsonObject v = State.view(row);
+        String me = uid(user);
+        v.addProperty("is_my_story", me != null && me.equals(State.str(row, "registerer_id")));
+        v.addProperty("is_my_empathized", has(row, "_empathized_by", me));
+        v.addProperty("is_my_bookmarked", has(row, "_bookmarked_by", me));
+        boolean commented = false;
+        for (JsonObject c : s.where("story_comments", "story_id", State.str(row, "id")))
+            commented |= me != null && me.equals(State.str(c, "registerer_id"));
+        v.addProperty("is_my_commented", commented);
+        return v;
+    }
+
+    private static List<JsonObject> rows(State s, String table) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.table(table)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** GetV3StoriesResponse: visible stories newest first, by category, without ex_sids, paged by time. */
+    private static Object stories(Request q, State s) {
+        JsonObject user = s.user(q);
+        String category = q.param("c_id"), exclude = q.param("ex_sids"), last = q.param("last_registered_time");
+        List<String> excluded = exclude == null ? List.of() : Arrays.asList(exclude.split(","));
+        int n = q.intParam("n", 20);
+        List<JsonObject> list = rows(s, "stories");
+        list.sort((a, b) -> Long.compare(b.get("registered_time").getAsLong(), a.get("registered_time").getAsLong()));
+        JsonArray page = new JsonArray();
+        for (JsonObject row : list) {
+            if (category != null && !category.equals(State.str(row, "category_id"))) continue;
+            if (excluded.contains(State.str(row, "id"))) continue;
+            if (last != null && row.get("registered_time").getAsLong() >= Long.parseLong(last)) continue;
+            if (s.find("excluded_users", "key", uid(user) + ":" + State.str(row, "registerer_id")) != null) continue;
+            if ("1".equals(State.str(row, "visibility")) && !State.str(row, "registerer_id").equals(uid(user))) continue;
+            if (page.size() < n) page.add(storyView(s, row, user));
+        }
+        JsonObject out = new JsonObject();
+        out.add("stories", page);
+        if (page.size() > 0) out.add("last_registered_time", page.get(page.size() - 1).getAsJsonObject().get("registered_time"));
+        return out;
+    }
+
+    /** GetV3StoryResponse: one story (its view count goes up). */
+    private static Object story(Request q, State s) {
+        JsonObject row = s.find("stories", "id", q.param("story_id"));
+        if (row == null) return Reply.error("NotFoundException", "This story has been deleted.");
+        row.addProperty("n_views", row.has("n_views") ? row.get("n_views").getAsInt() + 1 : 1);
+        JsonObject out = new JsonObject();
+        out.add("story", storyView(s, row, s.user(q)));
+        return out;
+    }
+
+    /** GetStoryAiAtoLetter: the AI letter of the story, if it has one. */
+    private static Object atoLetter(Request q, State s) {
+        JsonObject letter = s.find("story_ato_letters", "story_id", q.param("story_id"));
+        JsonObject out = new JsonObject();
+        if (letter != null) out.add("ato_letter", State.view(letter));
+        return out;
+    }
+
+    /** GetCategoryRecommendedExpertListResponse: up to five counselors of the "counselors" table. */
+    private static Object experts(State s) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.table("counselors")) if (out.size() < 5) out.add(State.view(e.getAsJsonObject()));
+        JsonObject o = new JsonObject();
+        o.add("counselors", out);
+        return o;
+    }
+
+    private static JsonObject commentView(JsonObject row, JsonObject user) {
+        JsonObject v = State.view(row);
+        String me = uid(user);
+        v.addProperty("is_my_comment", me != null && me.equals(State.str(row, "registerer_id")));
+        v.addProperty("is_my_empathized", has(row, "_empathized_by", me));
+        return v;
+    }
+
+    /** V2StoryCommentsResponse: a story's comments, oldest first, n after last_registered_time. */
+    private static Object comments(Request q, State s) {
+        JsonObject user = s.user(q);
+        int n = q.intParam("n", 20);
+        String last = q.param("last_registered_time");
+        List<JsonObject> list = s.where("story_comments", "story_id", q.param("sid"));
+        list.sort((a, b) -> Long.compare(a.get("registered_time").getAsLong(), b.get("registered_time").getAsLong()));
+        JsonArray page = new JsonArray();
+        int left = 0;
+        for (JsonObject row : list) {
+            if (last != null && row.get("registered_time").getAsLong() <= Long.parseLong(last)) continue;
+            if (page.size() < n) page.add(commentView(row, user)); else left++;
+        }
+        JsonObject out = new JsonObject();
+        out.add("story_comments", page);
+        out.addProperty("more", left > 0);
+        if (page.size() > 0) out.add("last_registered_time", page.get(page.size() - 1).getAsJsonObject().get("registered_time"));
+        return out;
+    }
+
+    /** V2StoryCommentResponse. */
+    private static Object comment(Request q, State s) {
+        JsonObject row = s.find("story_comments", "id", q.param("comment_id"));
+        if (row == null) return Reply.error("NotFoundException", "This comment has been deleted.");
+        JsonObject out = new JsonObject();
+        out.add("story_comment", commentView(row, s.user(q)));
+        return out;
+    }
+
+    /** UserInfoResponse: another user's public profile, marked when the session's user blocked them. */
+    private static Object userInfo(Request q, State s) {
+        JsonObject row = s.find("users", "id", q.param("user_id"));
+        if (row == null) return Reply.error("NotFoundException", "No such user.");
+        JsonObject v = State.view(row);
+        v.remove("login_id");
+        v.remove("auth_token");
+        v.addProperty("is_excluded", s.find("excluded_users", "key", uid(s.user(q)) + ":" + q.param("user_id")) != null);
+        JsonObject out = new JsonObject();
+        out.add("user", v);
+        return out;
+    }
+
+    private static JsonObject registererOf(JsonObject user) {
+        JsonObject r = new JsonObject();
+        r.addProperty("nickname", State.str(user, "nickname"));
+        r.addProperty("role", 1);
+        r.addProperty("bot_flag", 0);
+        if (user.has("coffee_point_level")) r.add("coffee_point_level", user.get("coffee_point_level").deepCopy());
+        return r;
+    }
+
+    private static void addToCount(JsonObject row, String key, int delta) {
+        row.addProperty(key, Math.max(0, (row.has(key) ? row.get(key).getAsInt() : 0) + delta));
+    }
+
+    /** RegisterStoryCommentResponse: a new comment on b_id (c_id of the new row). */
+    private static Object registerComment(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        JsonObject story = s.find("stories", "id", q.param("b_id"));
+        if (story == null) return Reply.error("NotFoundException", "This story has been deleted.");
+        if ("true".equals(State.str(story, "is_prohibit_comments"))) return Reply.error("PermissionDeniedException", "Comments are closed.");
+        JsonObject c = new JsonObject();
+        c.addProperty("story_id", State.str(story, "id"));
+        c.addProperty("text", q.param("contents"));
+        c.addProperty("registerer_id", uid(user));
+        c.add("registerer", registererOf(user));
+        c.addProperty("registerer_nickname", State.str(user, "nickname"));
+        c.addProperty("registered_time", System.currentTimeMillis());
+        c.addProperty("n_empathies", 0);
+        c.addProperty("status", 1);
+        c.addProperty("type", 1);
+        if (q.param("target_member_id") != null) c.addProperty("_target_member_id", q.param("target_member_id"));
+        s.insert("story_comments", c);
+        addToCount(story, "n_comments", 1);
+        JsonObject out = ok();
+        out.addProperty("c_id", State.str(c, "id"));
+        return out;
+    }
+
+    private static JsonObject ownComment(Request q, State s, String idKey) {
+        JsonObject c = s.find("story_comments", "id", q.param(idKey));
+        JsonObject user = s.user(q);
+        return c != null && user != null && uid(user).equals(State.str(c, "registerer_id")) ? c : null;
+    }
+
+    /** CommonResponse: edits the text of one's own comment. */
+    private static Object modifyComment(Request q, State s) {
+        JsonObject c = ownComment(q, s, "c_id");
+        if (c == null) return Reply.error("PermissionDeniedException", "Only your own comment can be edited.");
+        c.addProperty("text", q.param("contents"));
+        c.addProperty("last_modified_time", System.currentTimeMillis());
+        return ok();
+    }
+
+    /** DeleteStoryCommentResponse: removes one's own comment. */
+    private static Object deleteComment(Request q, State s) {
+        JsonObject c = ownComment(q, s, "story_comment_id");
+        if (c == null) return Reply.error("PermissionDeniedException", "Only your own comment can be deleted.");
+        JsonObject story = s.find("stories", "id", State.str(c, "story_id"));
+        if (story != null) addToCount(story, "n_comments", -1);
+        s.delete("story_comments", "id", State.str(c, "id"));
+        JsonObject out = new JsonObject();
+        out.addProperty("story_comment_id", State.str(c, "id"));
+        return out;
+    }
+
+    /** EmpathizeWithStoryResponse (err_yn, agree_num) for a story (b_id) or a comment (c_id). */
+    private static Object empathize(Request q, State s, String table, String idKey) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        JsonObject row = s.find(table, "id", q.param(idKey));
+        if (row == null) return Reply.error("NotFoundException", "Not found.");
+        boolean on = "y".equalsIgnoreCase(q.param("agree_yn"));
+        boolean was = has(row, "_empathized_by", uid(user));
+        if (on != was) addToCount(row, "n_empathies", on ? 1 : -1);
+        toggle(row, "_empathized_by", uid(user), on);
+        JsonObject out = ok();
+        out.add("agree_num", row.get("n_empathies"));
+        return out;
+    }
+
+    /** CommonResponse: bookmark_yn y/n for the story b_id. */
+    private static Object bookmark(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        JsonObject row = s.find("stories", "id", q.param("b_id"));
+        if (row == null) return Reply.error("NotFoundException", "This story has been deleted.");
+        toggle(row, "_bookmarked_by", uid(user), "y".equalsIgnoreCase(q.param("bookmark_yn")));
+        return ok();
+    }
+
+    /** CommonResponse: deletes one's own story unless a counselor has replied. */
+    private static Object deleteStory(Request q, State s) {
+        JsonObject user = s.user(q);
+        JsonObject row = s.find("stories", "id", q.param("b_id"));
+        if (row == null || user == null || !uid(user).equals(State.str(row, "registerer_id"))) {
+            JsonObject out = new JsonObject();
+            out.addProperty("err_yn", "y");
+            out.addProperty("err_msg", "Only your own story can be deleted.");
+            return out;
+        }
+        s.delete("story_comments", "story_id", State.str(row, "id"));
+        s.delete("stories", "id", State.str(row, "id"));
+        return ok();
+    }
+
+    /** ExcludeUserResponse: the session's user no longer sees the other user's stories. */
+    private static Object excludeUser(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        String key = uid(user) + ":" + q.param("user_id");
+        if (s.find("excluded_users", "key", key) == null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("key", key);
+            row.addProperty("user_id", uid(user));
+            row.addProperty("excluded_user_id", q.param("user_id"));
+            row.addProperty("registered_time", System.currentTimeMillis());
+            s.insert("excluded_users", row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("user_id", q.param("user_id"));
+        return out;
+    }
+
+    /** ExcludedUsersResponse: the users the session's user blocked, newest first, n after rt. */
+    private static Object excludedUsers(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        int n = q.intParam("n", 20);
+        String rt = q.param("rt");
+        List<JsonObject> list = s.where("excluded_users", "user_id", uid(user));
+        list.sort((a, b) -> Long.compare(b.get("registered_time").getAsLong(), a.get("registered_time").getAsLong()));
+        JsonArray page = new JsonArray();
+        Long next = null;
+        for (JsonObject row : list) {
+            long t = row.get("registered_time").getAsLong();
+            if (rt != null && t >= Long.parseLong(rt)) continue;
+            if (page.size() == n) break;
+            JsonObject other = s.find("users", "id", State.str(row, "excluded_user_id"));
+            JsonObject e = new JsonObject();
+            e.addProperty("id", State.str(row, "excluded_user_id"));
+            e.addProperty("nickname", other == null ? null : State.str(other, "nickname"));
+            if (other != null && other.has("coffee_point_level")) e.add("coffee_point_level", other.get("coffee_point_level").deepCopy());
+            page.add(e);
+            next = t;
+        }
+        JsonObject out = new JsonObject();
+        out.add("excluded_users", page);
+        if (next != null && page.size() == n) out.addProperty("next_rt", next);
+        return out;
+    }
+
+    /** UnExcludedUserResponse: lifts the block. */
+    private static Object unexcludeUser(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        s.delete("excluded_users", "key", uid(user) + ":" + q.param("user_id"));
+        return new JsonObject();
+    }
+
+    /** CommonResponse / StoryCommentReportResponse: the report is kept in "story_reports". */
+    private static Object report(Request q, State s, String idKey) {
+        JsonObject row = new JsonObject();
+        row.addProperty("reporter_id", uid(s.user(q)));
+        row.addProperty(idKey, q.param(idKey));
+        row.addProperty("registered_time", System.currentTimeMillis());
+        s.insert("story_reports", row);
+        return ok();
+    }
+
+    /** StoryCommentShareResponse: counts a share of a counselor reply. */
+    private static Object share(Request q, State s) {
+        JsonObject c = s.find("story_comments", "id", q.param("comment_id"));
+        JsonObject out = new JsonObject();
+        if (c != null) {
+            addToCount(c, "n_shares", 1);
+            out.add("n_shares", c.get("n_shares"));
+        }
+        return out;
+    }
+
+    /** AiDisLikeResponse: marks (or unmarks) an AI comment as disliked, keeping the feedback. */
+    private static Object dislike(Request q, State s, boolean on) {
+        JsonObject c = s.find("story_comments", "id", q.param("comment_id"));
+        JsonObject out = new JsonObject();
+        if (c == null) {
+            out.addProperty("result", "false");
+            return out;
+        }
+        c.addProperty("is_disliked", on);
+        if (on && q.param("feedback") != null) c.addProperty("_feedback", q.param("feedback"));
+        out.addProperty("result", "true");
+        return out;
+    }
+
+    /** GetCategoriesResponse. */
+    private static Object categories(State s) {
+        JsonObject out = new JsonObject();
+        out.add("categories", s.table("story_categories").deepCopy());
+        return out;
+    }
+
+    private static JsonArray tagsOf(State s, String categoryId) {
+        JsonObject row = s.find("story_hashtags", "category_id", categoryId);
+        return row == null ? new JsonArray() : row.getAsJsonArray("tags").deepCopy();
+    }
+
+    /** GetCategoryHashTag: the suggested hashtags of a category (or of a random one). */
+    private static Object hashtags(Request q, State s) {
+        String category = q.param("c_id");
+        if (category == null && s.table("story_categories").size() > 0)
+            category = State.str(s.table("story_categories").get(0).getAsJsonObject(), "id");
+        JsonObject out = new JsonObject();
+        out.add("category_hashtag_list", tagsOf(s, category));
+        return out;
+    }
+
+    /** GetAiStoryCategoryResponse: the category whose name or hashtags the text mentions most (else the first). */
+    private static Object aiCategory(Request q, State s) {
+        String text = String.valueOf(q.param("body_text")).toLowerCase();
+        JsonObject best = null;
+        int bestScore = -1;
+        for (JsonElement e : s.table("story_categories")) {
+            JsonObject c = e.getAsJsonObject();
+            int score = text.contains(String.valueOf(State.str(c, "name")).toLowerCase()) ? 2 : 0;
+            for (JsonElement t : tagsOf(s, State.str(c, "id"))) if (text.contains(t.getAsString())) score++;
+            if (score > bestScore) { best = c; bestScore = score; }
+        }
+        JsonObject out = new JsonObject();
+        out.add("errors", new JsonArray());
+        if (best != null) {
+            JsonObject cat = new JsonObject();
+            cat.addProperty("category_code", State.str(best, "id"));
+            cat.addProperty("category_name", State.str(best, "name"));
+            out.add("story_category", cat);
+            out.add("category_hashtag_list", tagsOf(s, State.str(best, "id")));
+        }
+        return out;
+    }
+
+    /** RegisterStoryResponse / UpdateStoryResponse: a new story, or an edit of one's own (the *_modified fields). */
+    private static Object writeStory(Request q, State s, String id) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        JsonObject row;
+        if (id == null) {
+            row = new JsonObject();
+            row.addProperty("registerer_id", uid(user));
+            row.add("registerer", registererOf(user));
+            row.addProperty("registered_time", System.currentTimeMillis());
+            for (String k : new String[]{"n_comments", "n_empathies", "n_views", "n_listener_comments"}) row.addProperty(k, 0);
+            row.addProperty("has_counselor_reply", false);
+            row.addProperty("status", 1);
+            s.insert("stories", row);
+        } else {
+            row = s.find("stories", "id", id);
+            if (row == null || !uid(user).equals(State.str(row, "registerer_id")))
+                return Reply.error("PermissionDeniedException", "Only your own story can be edited.");
+            row.addProperty("last_modified_time", System.currentTimeMillis());
+        }
+        String[][] fields = {{"category_id", "category_id"}, {"title", "title"}, {"body_text", "contents"},
+                {"is_prohibit_comments", "is_prohibit_comments"}, {"is_prohibit_counselling", "is_prohibit_counselling"},
+                {"is_share", "is_share"}, {"visibility", "visibility"}, {"is_anonym", "is_anonym"}};
+        for (String[] f : fields) {
+            if (id != null && !"true".equals(q.param(f[0] + "_modified"))) continue;
+            String v = q.param(f[0]);
+            if (v == null) continue;
+            if (f[0].startsWith("is_")) row.addProperty(f[1], Boolean.parseBoolean(v));
+            else if (f[0].equals("visibility")) row.addProperty(f[1], v.matches("-?\\d+") ? Integer.parseInt(v) : 0);
+            else row.addProperty(f[1], v);
+        }
+        JsonObject category = s.find("story_categories", "id", State.str(row, "category_id"));
+        if (category != null) row.addProperty("category_name", State.str(category, "name_translated"));
+        String tags = q.param("hash_tags");
+        if (tags != null) {
+            JsonArray list = new JsonArray();
+            for (String t : tags.trim().split("\\s+")) if (!t.replace("#", "").isEmpty()) list.add(t.replace("#", ""));
+            row.add("hash_tags", list);
+        }
+        JsonObject out = new JsonObject();
+        out.add("story", storyView(s, row, user));
+        return out;
+    }
+}
