@@ -30,6 +30,10 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.synorio.mindpro | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" --extra-packages "$extra" -F "$out/resources.ap_"
+# The framework it links against has no android:lStar, so ColorStateListItem keeps only the app's lStar; androidx
+# reads ColorStateListItem_android_lStar first, falling back to lStar: give the first the second's index.
+grep -rl 'ColorStateListItem_lStar = ' "$gen" | xargs -r sed -i \
+  's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_

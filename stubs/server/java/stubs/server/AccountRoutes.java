@@ -1,6 +1,8 @@
 // Stand-in for the app's backend server (in-memory, for runs and tests): the account and settings
 // endpoints (sign-up with device or e-mail, nickname / e-mail checks, temporary password, e-mail
-// validation, profile settings update, logout, withdrawal).
+// validation, profile settings update, logout, withdrawal, Kakao / Facebook / Apple sign-in and sign-up,
+// message target id, password change). The sign-in providers are not rebuilt: their accounts are the
+// objects "kakao_accounts", "facebook_accounts", "apple_accounts" (token -> {id, email}) a test sets.
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -23,6 +25,30 @@ final class AccountRoutes implements Routes {
         r.post("/api/update-user", q -> updateUser(q, s));
         r.post("/api/logout", q -> logout(q, s));
         r.post("/api/withdraw-user", q -> withdraw(q, s));
+        r.post("/api/update-message-target-id", q -> messageTargetId(q, s));
+        r.post("/v1/members/pwd", q -> changePassword(q, s));
+        r.post("/api/auth-kakao", q -> socialAuth(q, s, "kakao", "access_token"));
+        r.post("/api/auth-facebook", q -> socialAuth(q, s, "facebook", "access_token"));
+        r.post("/api/auth-apple", q -> socialAuth(q, s, "apple", "id_token"));
+        r.post("/api/register-user-with-kakao", q -> socialRegister(q, s, "kakao"));
+        r.post("/api/register-user-with-facebook", q -> socialRegister(q, s, "facebook"));
+        r.post("/api/register-user-with-apple", q -> socialRegister(q, s, "apple"));
+        // Test-only: the last mail sent to an address ({to, user_id, code} or {to, temporary_password}), as the user reads it.
+        r.get("/__stub/mail", q -> {
+            JsonObject mail = s.object("mails").getAsJsonObject(q.q("to"));
+            return mail == null ? Reply.error("NotFoundException", "No mail.") : mail;
+        });
+    }
+
+    /** Keeps the validation mail (a fresh code) the server "sends" to an unverified e-mail address. */
+    private static void mailCode(State s, JsonObject user, String to) {
+        String code = String.valueOf(100000 + (int) (Math.random() * 900000));
+        user.addProperty("_validation_code", code);
+        JsonObject mail = new JsonObject();
+        mail.addProperty("to", to);
+        mail.addProperty("user_id", State.str(user, "id"));
+        mail.addProperty("code", code);
+        s.object("mails").add(to, mail);
     }
 
     /** NicknameAvailabilityResponse: an error when another user has the nickname. */
@@ -47,7 +73,7 @@ final class AccountRoutes implements Routes {
     /**
      * RegisterUserResponse. auth_method "device": one account per device_id; otherwise an e-mail
      * account (login_id + login_pwd), unverified when use_inactive is true. transfer=true turns the
-     * session's instant account into the e-mail account.
+     * session's instant account into the e-mail account. An unverified address is mailed a code.
      */
     private static Object registerUser(Request q, State s) {
         String method = q.param("auth_method");
@@ -77,7 +103,10 @@ final class AccountRoutes implements Routes {
         } else {
             user.addProperty("login_id", q.param("login_id"));
             user.addProperty("_password", q.param("login_pwd"));
-            user.addProperty("email_verified", !"true".equals(q.param("use_inactive")));
+            // A new e-mail account (use_inactive) or a transferred instant one waits for the mailed code.
+            boolean inactive = "true".equals(q.param("use_inactive")) || "true".equals(q.param("transfer"));
+            user.addProperty("email_verified", !inactive);
+            if (inactive) mailCode(s, user, q.param("login_id"));
         }
         JsonObject out = new JsonObject();
         out.addProperty("is_logged_in", true);
@@ -85,13 +114,20 @@ final class AccountRoutes implements Routes {
         return Reply.ok(out).cookie(s.sessionCookieLine(s.startSession(user)));
     }
 
-    /** FindPasswordResponse (err_yn / err_msg): "sends" a temporary password to a known address. */
+    /** FindPasswordResponse (err_yn / err_msg): sets a temporary password and "mails" it to a known address. */
     private static Object findPassword(Request q, State s) {
         JsonObject out = new JsonObject();
         JsonObject user = s.find("users", "login_id", q.param("email"));
         out.addProperty("err_yn", user == null ? "y" : "n");
         out.addProperty("err_msg", user == null ? "No account uses this e-mail." : "");
-        if (user != null) user.addProperty("_temporary_password_sent", System.currentTimeMillis());
+        if (user != null) {
+            String temporary = "tmp" + (100000 + (int) (Math.random() * 900000));
+            user.addProperty("_password", temporary);
+            JsonObject mail = new JsonObject();
+            mail.addProperty("to", q.param("email"));
+            mail.addProperty("temporary_password", temporary);
+            s.object("mails").add(q.param("email"), mail);
+        }
         return out;
     }
 
@@ -104,6 +140,7 @@ final class AccountRoutes implements Routes {
         key.addProperty("user_id", State.str(user, "id"));
         key.addProperty("issue_time", System.currentTimeMillis());
         if (q.param("new_email") != null) key.addProperty("new_email", q.param("new_email"));
+        mailCode(s, user, q.param("new_email") != null ? q.param("new_email") : State.str(user, "login_id"));
         JsonObject out = new JsonObject();
         out.add("user_validation_key", key);
         return out;
@@ -113,6 +150,9 @@ final class AccountRoutes implements Routes {
     private static Object validateUser(Request q, State s) {
         JsonObject user = s.find("users", "id", q.param("user_id"));
         if (user == null) return Reply.error("NotFoundException", "No such user.");
+        if (!String.valueOf(q.param("code")).equals(State.str(user, "_validation_code")))
+            return Reply.error("InvalidValidationCodeException", "The code is incorrect.");
+        user.remove("_validation_code");
         user.addProperty("email_verified", true);
         JsonObject out = new JsonObject();
         out.add("user", State.view(user));
@@ -155,5 +195,114 @@ final class AccountRoutes implements Routes {
         JsonObject out = new JsonObject();
         out.add("me", State.view(user));
         return out;
+    }
+
+    /** CommonResponse: keeps the push target (FCM token) of the session's user. */
+    private static Object messageTargetId(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        if (q.param("mtid") != null) user.addProperty("_mtid", q.param("mtid"));
+        JsonObject out = new JsonObject();
+        out.addProperty("err_yn", "n");
+        return out;
+    }
+
+    /** ChangePasswordResponse (err_yn / err_msg): org_pwd and pwd come encrypted with the app's own Cipher. */
+    private static Object changePassword(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        com.synorio.mindpro.util.Cipher cipher = new com.synorio.mindpro.util.Cipher();
+        JsonObject out = new JsonObject();
+        if (!cipher.decryptedUserPassword(q.param("org_pwd")).equals(State.str(user, "_password"))) {
+            out.addProperty("err_yn", "y");
+            out.addProperty("err_msg", "The current password is incorrect.");
+            return out;
+        }
+        user.addProperty("_password", cipher.decryptedUserPassword(q.param("pwd")));
+        out.addProperty("err_yn", "n");
+        return out;
+    }
+
+    /** The provider's account for a token ({id, email}); an unknown token is its own id, without e-mail. */
+    private static JsonObject providerAccount(State s, String provider, String token) {
+        JsonObject known = token == null ? null : s.object(provider + "_accounts").getAsJsonObject(token);
+        JsonObject account = known == null ? new JsonObject() : known.deepCopy();
+        if (!account.has("id")) account.addProperty("id", token);
+        return account;
+    }
+
+    /**
+     * AuthKakaoResponse / AuthFacebookResponse / AuthAppleResponse. A linked user with login=true gets a
+     * session; an e-mail already used by another account gets popup_info (log in with e-mail); otherwise
+     * the provider's e-mail and an auth session for the sign-up (kakao_auth / fb_auth / apple_auth).
+     */
+    private static Object socialAuth(Request q, State s, String provider, String tokenParam) {
+        String token = q.param(tokenParam);
+        if (token == null || token.isEmpty()) return Reply.error("InvalidParameterException", "No token.");
+        JsonObject account = providerAccount(s, provider, token);
+        JsonObject user = s.find("users", "_" + provider + "_id", State.str(account, "id"));
+        boolean login = !"false".equals(q.param("login"));
+        JsonObject out = new JsonObject();
+        if (user != null && login) {
+            out.addProperty("is_logged_in", true);
+            out.add("user", State.view(user));
+            return Reply.ok(out).cookie(s.sessionCookieLine(s.startSession(user)));
+        }
+        String email = State.str(account, "email");
+        if (user == null && email != null && s.find("users", "login_id", email) != null) {
+            JsonObject popup = new JsonObject();
+            popup.addProperty("action_type", 101);
+            popup.addProperty("title", "Already registered");
+            popup.addProperty("description", email + " is registered with e-mail. Log in with e-mail.");
+            out.add("popup_info", popup);
+            return out;
+        }
+        String sessionId = s.nextId();
+        JsonObject pending = account.deepCopy();
+        pending.addProperty("provider", provider);
+        s.object("auth_sessions").add(sessionId, pending);
+        JsonObject auth = new JsonObject();
+        auth.addProperty("email", email);
+        auth.addProperty("access_token", token);
+        auth.addProperty("auth_session_id", sessionId);
+        out.addProperty("is_logged_in", false);
+        out.add(provider.equals("facebook") ? "fb_auth" : provider + "_auth", auth);
+        return out;
+    }
+
+    /**
+     * RegisterKakaoResponse / RegisterFacebookResponse / RegisterAppleResponse: Kakao names its account by
+     * access_token, Facebook and Apple by the auth_session_id of auth-*. transfer=true links the
+     * session's (instant) user; otherwise a new user with the nickname. Opens a session.
+     */
+    private static Object socialRegister(Request q, State s, String provider) {
+        JsonObject account = provider.equals("kakao") ? providerAccount(s, provider, q.param("access_token"))
+                : s.object("auth_sessions").getAsJsonObject(String.valueOf(q.param("auth_session_id")));
+        if (account == null || State.str(account, "id") == null)
+            return Reply.error("InvalidAuthSessionException", "The sign-in has expired. Please try again.");
+        if (s.find("users", "_" + provider + "_id", State.str(account, "id")) != null)
+            return Reply.error("DuplicatedUserException", "This account is already registered.");
+        JsonObject user = "true".equals(q.param("transfer")) ? s.user(q) : null;
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("nickname", q.param("nickname"));
+            user.addProperty("role", 1);
+            user.addProperty("status", 1);
+            user.addProperty("registered_time", System.currentTimeMillis());
+            JsonObject notifications = new JsonObject();
+            for (String k : new String[]{"comment", "empathy", "news", "direct"}) notifications.addProperty(k, true);
+            user.add("notification_settings", notifications);
+            s.insert("users", user);
+        }
+        user.addProperty("_" + provider + "_id", State.str(account, "id"));
+        user.addProperty("auth_method", provider);
+        user.addProperty("auth_method_string", provider);
+        String email = q.param("login_id") != null && !q.param("login_id").isEmpty() ? q.param("login_id") : State.str(account, "email");
+        user.addProperty("login_id", email != null ? email : provider + "-" + State.str(user, "id"));
+        user.remove("_device_id");
+        JsonObject out = new JsonObject();
+        out.addProperty("is_logged_in", true);
+        out.add("user", State.view(user));
+        return Reply.ok(out).cookie(s.sessionCookieLine(s.startSession(user)));
     }
 }

@@ -35,6 +35,15 @@ final class CounselRoutes implements Routes {
         r.post("/api/confirm-counselling-messages", q -> confirm(q, s));
         r.post("/api/user-track", q -> userTrack(q, s));
         r.get("/api/check-review-already-exists", q -> reviewExists(q, s));
+        r.post("/api/register-review-with-survey", q -> registerReview(q, s));
+        r.get("/api/cash_remaining", q -> {
+            // CashRemainingResponse: the cash a pay-per-second call draws on.
+            JsonObject user = s.user(q);
+            if (user == null) return Reply.notIdentified();
+            JsonObject out = new JsonObject();
+            out.addProperty("cash_remaining", user.has("remaining_cash") ? user.get("remaining_cash").getAsInt() : 0);
+            return out;
+        });
         r.post("/api/private-contact", q -> privateContact(q, s));
         r.post("/api/get-virtual-phone-number", q -> virtualPhoneNumber(q, s));
         r.get("/api/get-uploaded-file-info", q -> one(s, "uploaded_files", "counselling_message_id", q.q("counselling_message_id"), "uploaded_file"));
@@ -176,11 +185,20 @@ final class CounselRoutes implements Routes {
     }
 
     private static JsonObject idMap(State s, String table, List<String> ids) {
+        // The counsellors are the find-pro seed's, added on first use.
+        if (table.equals("findpro_counselors")) FindProRoutes.seed(s);
         JsonObject map = new JsonObject();
         for (String id : ids) {
             JsonObject row = id == null ? null : s.find(table, "id", id);
             if (row != null) map.add(id, State.view(row));
         }
+        return map;
+    }
+
+    /** The counselees as common.Counselee: its auth_method is a number, so the users' method name is left out. */
+    private static JsonObject counselees(State s, List<String> ids) {
+        JsonObject map = idMap(s, "users", ids);
+        for (String id : map.keySet()) map.getAsJsonObject(id).remove("auth_method");
         return map;
     }
 
@@ -212,7 +230,7 @@ final class CounselRoutes implements Routes {
         JsonObject out = new JsonObject();
         out.add("counselling_links", list);
         out.add("counselor_id_map", idMap(s, "findpro_counselors", counselors));
-        out.add("counselee_id_map", idMap(s, "users", counselees));
+        out.add("counselee_id_map", counselees(s, counselees));
         out.add("counselling_link_id_counselling_link_user_associations_map", assoc);
         return out;
     }
@@ -226,7 +244,7 @@ final class CounselRoutes implements Routes {
         JsonObject out = new JsonObject();
         out.add("counselling_link", State.view(link));
         out.add("counselor_id_map", idMap(s, "findpro_counselors", List.of(String.valueOf(State.str(link, "counselor_id")))));
-        out.add("counselee_id_map", idMap(s, "users", List.of(String.valueOf(State.str(link, "counselee_id")))));
+        out.add("counselee_id_map", counselees(s, List.of(String.valueOf(State.str(link, "counselee_id")))));
         out.add("counselling_link_user_associations", associations(s, State.str(link, "id")));
         JsonObject sale = s.find("payment_sale_associations", "counselling_link_id", State.str(link, "id"));
         if (sale != null) out.add("payment_sale_association", State.view(sale));
@@ -332,6 +350,22 @@ final class CounselRoutes implements Routes {
             if (v != null) row.addProperty(key, v);
         }
         s.insert("user_tracks", row);
+        JsonObject out = new JsonObject();
+        out.addProperty("result", true);
+        return out;
+    }
+
+    /** RegisterReviewWithSurveyResponse: the survey review of a sale is kept in "reviews" (one per sale). */
+    private static Object registerReview(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        String sale = State.str(q.body, "payment_sale_association_id");
+        if (s.find("reviews", "payment_sale_association_id", sale) != null) return Reply.error("AlreadyExistsException", "A review of this sale exists.");
+        JsonObject review = q.body.deepCopy();
+        review.addProperty("id", s.nextId());
+        review.addProperty("reviewer_id", State.str(user, "id"));
+        review.addProperty("registered_time", System.currentTimeMillis());
+        s.insert("reviews", review);
         JsonObject out = new JsonObject();
         out.addProperty("result", true);
         return out;

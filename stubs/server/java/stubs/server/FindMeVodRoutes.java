@@ -22,7 +22,8 @@ import java.util.Map;
 /**
  * Tables: "vod_sale_templates" (rows as response.SaleTemplateVod; "_seller_id" server-only),
  * "vod_reviews" (common.CounselorReview with sale_template_id), "vod_purchases" (user_id +
- * sale_template_id; its id is the payment_sale_association_id), "find_me_statements" (question
+ * sale_template_id; its id is the payment_sale_association_id; MyPageRoutes' "mypage_vod_psa"
+ * counts too), "find_me_statements" (question
  * texts, repeated to make the 100 questions), "find_me_tendencies" (common.Diagnosis),
  * "find_me_journals" (one row per user: answers, chosen tendencies, start time, day answers).
  */
@@ -36,6 +37,7 @@ final class FindMeVodRoutes implements Routes {
         r.get("/api/get-sale-template-reviews", q -> saleTemplateReviews(q, s));
         r.get("/api/get-my-vod-class", q -> myVodClass(q, s));
         r.get("/api/get-vod-url-cookies/{vod_id}", q -> vodUrlCookies(q, s));
+        r.get("/vod/{sale_template_id}/{file}", q -> playlist(q));
         r.get("/v1/members/diagnoses", q -> questions(s));
         r.post("/v1/members/diagnoses", q -> submitAnswers(q, s));
         r.put("/v1/members/diagnoses/results", q -> chooseTendencies(q, s));
@@ -77,10 +79,36 @@ final class FindMeVodRoutes implements Routes {
 
     // ------------------------------------------------------------------ VOD
 
+    /** The seed keeps clip addresses as paths ("/vod/..."); answers name this server's own address. */
+    private static String absolute(Request q, String url) {
+        if (url == null || !url.startsWith("/")) return url;
+        String host = q.headers.getFirst("Host");
+        return host == null ? url : "http://" + host + url;
+    }
+
+    private static JsonObject templateView(Request q, JsonObject t) {
+        JsonObject view = State.view(t);
+        if (view.has("vod_list")) for (JsonElement v : view.getAsJsonArray("vod_list")) {
+            JsonObject vod = v.getAsJsonObject();
+            vod.addProperty("vod_url", absolute(q, State.str(vod, "vod_url")));
+        }
+        return view;
+    }
+
+    /** A clip's HLS media playlist (one 10-second segment), so the player's source resolves. */
+    private static Object playlist(Request q) {
+        if (!q.param("file").endsWith(".m3u8")) return Reply.status(404, Router.errorBody("NotFound", "No media here."));
+        return Reply.raw("application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"
+                + "#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:10.0,\nsegment0.ts\n#EXT-X-ENDLIST\n");
+    }
+
     private static boolean purchased(State s, JsonObject user, String templateId) {
         if (user == null) return false;
         for (JsonObject p : s.where("vod_purchases", "user_id", State.str(user, "id")))
             if (templateId.equals(State.str(p, "sale_template_id"))) return true;
+        // the purchases "My online classes" lists (MyPageRoutes)
+        for (JsonObject p : s.where("mypage_vod_psa", "_user_id", State.str(user, "id")))
+            if (p.has("sale_template") && templateId.equals(State.str(p.getAsJsonObject("sale_template"), "id"))) return true;
         return false;
     }
 
@@ -89,7 +117,7 @@ final class FindMeVodRoutes implements Routes {
         String id = q.param("sale_template_id");
         JsonObject t = s.find("vod_sale_templates", "id", id);
         if (t == null) return Reply.error("NotFoundException", "No such class.");
-        JsonObject view = State.view(t);
+        JsonObject view = templateView(q, t);
         view.addProperty("already_purchased", purchased(s, s.user(q), id));
         JsonObject out = new JsonObject();
         out.addProperty("seller_id", State.str(t, "_seller_id"));
@@ -125,12 +153,16 @@ final class FindMeVodRoutes implements Routes {
     private static Object myVodClass(Request q, State s) {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
-        JsonObject p = s.find("vod_purchases", "id", q.param("payment_sale_association_id"));
-        if (p == null || !State.str(user, "id").equals(State.str(p, "user_id")))
-            return Reply.error("NotFoundException", "No such purchase.");
-        JsonObject t = s.find("vod_sale_templates", "id", State.str(p, "sale_template_id"));
+        String psa = q.param("payment_sale_association_id"), templateId = null;
+        JsonObject p = s.find("vod_purchases", "id", psa);
+        if (p != null && State.str(user, "id").equals(State.str(p, "user_id"))) templateId = State.str(p, "sale_template_id");
+        JsonObject listed = s.find("mypage_vod_psa", "payment_sale_association_id", psa);
+        if (templateId == null && listed != null && State.str(user, "id").equals(State.str(listed, "_user_id")) && listed.has("sale_template"))
+            templateId = State.str(listed.getAsJsonObject("sale_template"), "id");
+        if (templateId == null) return Reply.error("NotFoundException", "No such purchase.");
+        JsonObject t = s.find("vod_sale_templates", "id", templateId);
         JsonObject out = new JsonObject();
-        out.add("sale_template", t == null ? null : State.view(t));
+        out.add("sale_template", t == null ? null : templateView(q, t));
         return out;
     }
 
@@ -153,7 +185,7 @@ final class FindMeVodRoutes implements Routes {
                 cookies.addProperty("CloudFront-Signature", "stub-signature-" + vodId);
                 cookies.addProperty("CloudFront-Key-Pair-Id", "stub-key");
                 JsonObject out = new JsonObject();
-                out.addProperty("vod_url", State.str(vod, "vod_url"));
+                out.addProperty("vod_url", absolute(q, State.str(vod, "vod_url")));
                 out.add("vod_cookies", cookies);
                 return out;
             }

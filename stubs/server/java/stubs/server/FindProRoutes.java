@@ -29,7 +29,11 @@ import java.util.Map;
  * "findpro_educations" (counselor_id, title), "findpro_locks" (response.EtmsLock: expert_id, user_id,
  * time_from, time_to, status 1 locked, 2 reserved), "findpro_picks" (common.CounselorPicks),
  * "findpro_purchases" (user_id, sale template codes, amount, time_from, lock id, "_paid"),
- * "findpro_common_codes" (common.CommonCode, the filter sheets' codes by code_group).
+ * "findpro_common_codes" (common.CommonCode, the filter sheets' codes by code_group),
+ * "findpro_reviews" (common.CounselorReview), "findpro_answered_stories" (common.Story answered by
+ * _counselor_id), "findpro_groups" (common.SaleTemplateGroup), "findpro_interprets" (psych tests),
+ * "findpro_direct_templates" and "findpro_direct_locks" (instant counselling), "findpro_subscribe_templates"
+ * (the membership; its sale status is the object "membership").
  */
 final class FindProRoutes implements Routes {
     private static final ZoneId KST = ZoneId.of("Asia/Seoul");
@@ -42,10 +46,22 @@ final class FindProRoutes implements Routes {
         r.get("/api/counselors/{id}", q -> counselor(q, s));
         r.get("/api/banners", q -> list("banners", new JsonArray()));
         r.get("/api/direct-counselling-counselor-list", q -> list("direct_counselling_counselor_list", new JsonArray()));
-        r.get("/api/direct-counselling-counselor-sale-template-list/{id}", q -> new JsonObject());
+        r.get("/api/direct-counselling-counselor-sale-template-list/{id}", q -> list("direct_counselling_counselor_sale_template_list", rows(s, "findpro_direct_templates", "counselor_id", q.param("id"))));
+        r.post("/api/direct-counselling-lock", q -> directLock(q, s));
+        r.get("/api/subscribe-sale-templates", q -> { seed(s); return list("sale_template_list", rows(s, "findpro_subscribe_templates", "is_subscribe", "true")); });
+        r.get("/api/membership-status", q -> membershipStatus(s));
+        r.get("/api/home-payment-subscription-check", q -> new JsonObject());
         r.get("/api/careers", q -> list("careers", rows(s, "findpro_careers", "counselor_id", q.q("uids"))));
         r.get("/api/educations", q -> list("educations", rows(s, "findpro_educations", "counselor_id", q.q("uids"))));
-        r.get("/api/expert-reviews", q -> new JsonObject());
+        r.get("/api/expert-reviews", q -> expertReviews(q, s));
+        r.get("/api/v2/counselor-reviews/{id}", q -> reviewDetail(q, s));
+        r.get("/api/stories", q -> answeredStories(q, s));
+        r.get("/api/get-sale-template-group-list", q -> groups(q, s));
+        r.get("/api/v2/interpret-counsellings", q -> { seed(s); return list("psytest_interpret_list", rows(s, "findpro_interprets", "status", "1")); });
+        r.get("/api/interpret-counsellings/{id}", q -> interpret(q, s));
+        r.get("/api/get-interpret-counselling-reviews", q -> { JsonObject o = list("reviews", new JsonArray()); o.addProperty("more", false); return o; });
+        r.get("/api/sale-template-groups/{id}", q -> group(q, s));
+        r.get("/api/check-purchasable-group", q -> { JsonObject o = new JsonObject(); o.addProperty("result", true); return o; });
         r.get("/api/counselor-simple-schedules", q -> new JsonObject());
         r.get("/api/check-direct-counselling-push", q -> new JsonObject());
         r.get("/api/ai-counselor-review", q -> new JsonObject());
@@ -74,7 +90,7 @@ final class FindProRoutes implements Routes {
     // region seed
 
     /** Adds the seed tables when they are absent (first start, or after a reset). */
-    private static void seed(State s) {
+    static void seed(State s) {
         if (s.table("findpro_sale_templates").size() > 0) return;
         JsonObject seed = JsonParser.parseString(readSeed()).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
@@ -100,20 +116,46 @@ final class FindProRoutes implements Routes {
 
     // region experts
 
-    /** V2CounselorsResponse: counselor_type 1 counselors, 2 coaches, anything else both; paged by n. */
+    /**
+     * V2CounselorsResponse: counselor_type 1 counselors, 2 coaches, anything else both; sch_gender
+     * "woman"/"man" (gender false/true); the method flags sch_chat/voice/video/face_yn that are "y"
+     * keep an expert who offers one of them; sch_is_great, sch_is_monthly_expert; sorted by
+     * sorting_name (high_price: price, satisfaction: stars, counselling_session: sessions) in
+     * sorting_value order; paged by n.
+     */
     private static Object counselors(Request q, State s) {
         seed(s);
         String type = q.q("counselor_type");
         String gender = q.q("sch_gender");
+        String[][] methods = {{"sch_chat_yn", "allow_text_chat_counselling"}, {"sch_voice_yn", "allow_voice_counselling"},
+                {"sch_video_yn", "allow_video_counselling"}, {"sch_face_yn", "allow_face_counselling"}};
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : s.table("findpro_counselors")) {
             JsonObject c = e.getAsJsonObject();
             if ("1".equals(type) && !c.get("is_counselor").getAsBoolean()) continue;
             if ("2".equals(type) && !c.get("is_coach").getAsBoolean()) continue;
-            if (gender != null && !gender.isEmpty() && !gender.equals(State.str(c, "gender_string"))) continue;
-            if ("y".equalsIgnoreCase(q.q("sch_voice_yn")) && !c.get("allow_voice_counselling").getAsBoolean()) continue;
-            if ("y".equalsIgnoreCase(q.q("sch_video_yn")) && !c.get("allow_video_counselling").getAsBoolean()) continue;
+            if (gender != null && !gender.isEmpty() && ("man".equals(gender) != c.get("gender").getAsBoolean())) continue;
+            if ("true".equals(q.q("sch_is_great")) && !c.get("is_great").getAsBoolean()) continue;
+            if (q.q("sale_template_id") != null && !(c.has("_interprets") && c.get("_interprets").toString().contains("\"" + q.q("sale_template_id") + "\""))) continue;
+            if ("true".equals(q.q("sch_is_monthly_expert")) && !c.get("is_monthly_expert").getAsBoolean()) continue;
+            boolean asked = false, offers = false;
+            for (String[] m : methods) {
+                if (!"y".equalsIgnoreCase(q.q(m[0]))) continue;
+                asked = true;
+                offers |= c.has(m[1]) && c.get(m[1]).getAsBoolean();
+            }
+            if (asked && !offers) continue;
             out.add(c);
+        }
+        String key = switch (String.valueOf(q.q("sorting_name"))) {
+            case "high_price" -> "min_price_per_session";
+            case "satisfaction" -> "star_cnt";
+            case "counselling_session" -> "closed_session_cnt";
+            default -> null;
+        };
+        if (key != null) {
+            out.sort(java.util.Comparator.comparingDouble(c -> c.get(key).getAsDouble()));
+            if (!"asc".equals(q.q("sorting_value"))) java.util.Collections.reverse(out);
         }
         return page(q, out, "counselors");
     }
@@ -178,6 +220,186 @@ final class FindProRoutes implements Routes {
     }
 
     // endregion
+
+    // region reviews
+
+    /**
+     * CounselorReviewsResponse: reviews (of counselor_id, else all), newest first, each with its
+     * counselor; paged by n after last_registered_time, with "more" while older ones remain.
+     */
+    private static Object expertReviews(Request q, State s) {
+        seed(s);
+        String counselor = q.q("counselor_id");
+        String last = q.q("last_registered_time");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : s.table("findpro_reviews")) {
+            JsonObject r = e.getAsJsonObject();
+            if (counselor != null && !counselor.equals(State.str(r, "counselor_id"))) continue;
+            if (last != null && r.get("registered_time").getAsLong() >= Long.parseLong(last)) continue;
+            rows.add(r);
+        }
+        rows.sort((a, b) -> Long.compare(b.get("registered_time").getAsLong(), a.get("registered_time").getAsLong()));
+        int n = q.intParam("n", 20);
+        JsonArray items = new JsonArray();
+        for (JsonObject r : rows.subList(0, Math.min(n, rows.size()))) {
+            JsonObject item = State.view(r);
+            JsonObject c = s.find("findpro_counselors", "id", State.str(r, "counselor_id"));
+            if (c != null) item.add("counselor", State.view(c));
+            items.add(item);
+        }
+        JsonObject o = list("reviews", items);
+        o.addProperty("more", rows.size() > n);
+        if (items.size() > 0) o.add("last_registered_time", items.get(items.size() - 1).getAsJsonObject().get("registered_time"));
+        return o;
+    }
+
+    /** V2CounselorReviewsResponse for one review: the review, its counselor and its reviewer. */
+    private static Object reviewDetail(Request q, State s) {
+        seed(s);
+        JsonObject r = s.find("findpro_reviews", "id", q.param("id"));
+        JsonObject o = new JsonObject();
+        if (r == null) return o;
+        o.add("counselor_review", State.view(r));
+        JsonObject counselors = new JsonObject(), users = new JsonObject();
+        JsonObject c = s.find("findpro_counselors", "id", State.str(r, "counselor_id"));
+        if (c != null) counselors.add(State.str(c, "id"), State.view(c));
+        JsonObject u = s.find("users", "id", State.str(r, "reviewer_id"));
+        if (u != null) {
+            JsonObject user = new JsonObject();
+            user.addProperty("id", State.str(u, "id"));
+            user.addProperty("nickname", State.str(u, "nickname"));
+            users.add(State.str(u, "id"), user);
+        }
+        o.add("counselor_id_map", counselors);
+        o.add("user_id_map", users);
+        return o;
+    }
+
+    /**
+     * GetStoriesResponse: stories experts have answered, in the categories c (repeated), newest
+     * first, n a page after the story id p; with the answering counselors and the registerers.
+     */
+    private static Object answeredStories(Request q, State s) {
+        seed(s);
+        List<String> categories = q.query.getOrDefault("c", List.of());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : s.table("findpro_answered_stories")) {
+            JsonObject r = e.getAsJsonObject();
+            if (categories.isEmpty() || categories.contains(State.str(r, "category_id"))) rows.add(r);
+        }
+        rows.sort((a, b) -> Long.compare(b.get("registered_time").getAsLong(), a.get("registered_time").getAsLong()));
+        String after = q.q("p");
+        int start = 0;
+        for (int i = 0; after != null && i < rows.size(); i++) if (after.equals(State.str(rows.get(i), "id"))) start = i + 1;
+        int n = q.intParam("n", 15);
+        JsonArray items = new JsonArray();
+        JsonObject counselors = new JsonObject(), users = new JsonObject();
+        for (JsonObject r : rows.subList(start, Math.min(rows.size(), start + n))) {
+            items.add(State.view(r));
+            JsonObject c = s.find("findpro_counselors", "id", State.str(r, "_counselor_id"));
+            if (c != null) counselors.add(State.str(c, "id"), State.view(c));
+            JsonObject u = s.find("users", "id", State.str(r, "registerer_id"));
+            if (u != null) {
+                JsonObject user = new JsonObject();
+                user.addProperty("id", State.str(u, "id"));
+                user.addProperty("nickname", State.str(u, "nickname"));
+                users.add(State.str(u, "id"), user);
+            }
+        }
+        JsonObject o = list("stories", items);
+        o.add("counselor_id_map", counselors);
+        o.add("registerer_id_map", users);
+        if (start + n < rows.size()) o.addProperty("next_p", State.str(rows.get(start + n - 1), "id"));
+        return o;
+    }
+
+    // endregion
+
+    // region groups
+
+    /** A group row with its host counselor. */
+    private static JsonObject groupView(State s, JsonObject g) {
+        JsonObject o = State.view(g);
+        JsonObject c = s.find("findpro_counselors", "id", State.str(g, "_counselor_id"));
+        if (c != null) o.add("counselor", State.view(c));
+        return o;
+    }
+
+    /** GetSaleTemplateGroupResponse: every group on sale, paged by n. */
+    private static Object groups(Request q, State s) {
+        seed(s);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : s.table("findpro_groups")) items.add(groupView(s, e.getAsJsonObject()));
+        JsonObject o = list("sale_template_groups_list", items);
+        o.addProperty("total_cnt", items.size());
+        return o;
+    }
+
+    /** SaleTemplateGroupIdResponse: the group with its host and schedules. */
+    private static Object group(Request q, State s) {
+        seed(s);
+        JsonObject g = s.find("findpro_groups", "id", q.param("id"));
+        JsonObject o = new JsonObject();
+        if (g != null) o.add("sale_template_group", groupView(s, g));
+        return o;
+    }
+
+    /** InterpretCounsellingIdResponse: the psych test; no seller until the user picks an expert. */
+    private static Object interpret(Request q, State s) {
+        seed(s);
+        JsonObject t = s.find("findpro_interprets", "id", q.param("id"));
+        JsonObject o = new JsonObject();
+        if (t != null) o.add("interpret_counselling", State.view(t));
+        return o;
+    }
+
+    // endregion
+
+    // region instant counselling
+
+    /**
+     * DirectCounsellingLockResponse: locks the expert for the user (type 1 free trial, 2 pay now,
+     * 3 postpaid) for ten minutes and opens the room the trial chat runs in.
+     */
+    private static Object directLock(Request q, State s) {
+        seed(s);
+        JsonObject t = s.find("findpro_direct_templates", "id", q.param("sale_template_id"));
+        JsonObject user = s.user(q);
+        long now = System.currentTimeMillis();
+        JsonObject lock = new JsonObject();
+        lock.addProperty("type", q.intParam("type", 1));
+        lock.addProperty("counselor_id", q.param("counselor_id"));
+        lock.addProperty("user_id", user == null ? null : State.str(user, "id"));
+        if (t != null) {
+            lock.addProperty("sale_template_code", State.str(t, "code"));
+            lock.addProperty("sale_template_name", State.str(t, "name"));
+            lock.add("sale_template_flag_type", t.get("flag_type"));
+            lock.add("sale_template_product_type", t.get("product_type"));
+        }
+        lock.addProperty("open_time", now);
+        lock.addProperty("close_time", now + 600_000);
+        lock.addProperty("remaining_close_time_second", 600);
+        lock.addProperty("status", 1);
+        s.insert("findpro_direct_locks", lock);
+        JsonObject room = new JsonObject();
+        room.addProperty("id", State.str(lock, "id"));
+        room.addProperty("direct_counselling_lock_id", State.str(lock, "id"));
+        room.addProperty("sendbird_channel_url", "trial_channel_" + State.str(lock, "id"));
+        room.addProperty("status", 1);
+        JsonObject o = new JsonObject();
+        o.add("direct_counselling_lock", State.view(lock));
+        o.add("multipurpose_room", room);
+        return o;
+    }
+
+    // endregion
+
+    /** MembershipStatusResponse: the object "membership" (status open, closed or soldout; open when unset). */
+    private static Object membershipStatus(State s) {
+        JsonObject o = s.object("membership").deepCopy();
+        if (!o.has("status")) o.addProperty("status", "open");
+        return o;
+    }
 
     // region products and slots
 
@@ -280,7 +502,17 @@ final class FindProRoutes implements Routes {
         List<JsonObject> out = new ArrayList<>();
         if (maps == null || maps.isEmpty()) return out;
         for (JsonElement e : JsonParser.parseString(maps).getAsJsonArray()) {
-            JsonObject t = s.find("findpro_sale_templates", "sale_template_code", State.str(e.getAsJsonObject(), "sale_template_code"));
+            String code = State.str(e.getAsJsonObject(), "sale_template_code");
+            JsonObject t = s.find("findpro_sale_templates", "sale_template_code", code);
+            JsonObject g = s.find("findpro_groups", "code", code);
+            if (t == null && g != null) {
+                // A group programme is sold as a product of its own.
+                t = new JsonObject();
+                t.addProperty("sale_template_id", State.str(g, "id"));
+                t.addProperty("sale_template_code", code);
+                t.addProperty("sale_template_name", State.str(g, "name"));
+                for (String k : new String[]{"price", "flag_type", "session_time"}) t.add(k, g.get(k));
+            }
             if (t != null) out.add(t);
         }
         return out;
@@ -314,6 +546,22 @@ final class FindProRoutes implements Routes {
             map.add(State.str(t, "sale_template_id"), st);
         }
         o.add("sale_template_id_map", map);
+        // A partner (EAP) member buying a product the partner covers gets the free coupon (type 5).
+        JsonObject user = s.user(q);
+        String partner = user == null ? null : State.str(user, "partner_id");
+        List<JsonObject> items = templates(s, State.str(q.body, "seller_id_sale_template_code_maps"));
+        if (partner != null && !items.isEmpty() && items.stream().allMatch(t -> "1".equals(State.str(t, "is_available_use_eap_coupon")))) {
+            JsonObject info = new JsonObject();
+            info.addProperty("coupon_id_comp", "PC-" + partner);
+            info.addProperty("coupon_name", "Partner session");
+            info.addProperty("sub_total", amount(items));
+            info.addProperty("total", 0);
+            JsonObject status = new JsonObject();
+            status.addProperty("partner_coupon_type", 5);
+            status.addProperty("partner_id", partner);
+            status.add("partner_coupon_info", info);
+            o.add("partner_coupon_status", status);
+        }
         return o;
     }
 
@@ -327,8 +575,10 @@ final class FindProRoutes implements Routes {
     }
 
     private static Object userPoint(Request q, State s) {
+        // The signed-in user's coffee beans (users.current_coffee_point).
+        JsonObject user = s.user(q);
         JsonObject o = new JsonObject();
-        o.addProperty("balance_point", 0);
+        o.addProperty("balance_point", user != null && user.has("current_coffee_point") ? user.get("current_coffee_point").getAsInt() : 0);
         return o;
     }
 
@@ -353,7 +603,9 @@ final class FindProRoutes implements Routes {
         seed(s);
         JsonObject user = s.user(q);
         List<JsonObject> items = templates(s, State.str(q.body, "seller_id_sale_template_code_maps"));
-        double total = Math.max(0, amount(items) - q.intParam("use_point_value", 0) - q.intParam("use_cash_value", 0));
+        // The partner's free coupon pays the whole price.
+        double total = State.str(q.body, "partner_free_coupon_id_unissued") != null ? 0
+                : Math.max(0, amount(items) - q.intParam("use_point_value", 0) - q.intParam("use_cash_value", 0));
         JsonObject p = new JsonObject();
         p.addProperty("user_id", user == null ? null : State.str(user, "id"));
         p.addProperty("seller_id_sale_template_code_maps", State.str(q.body, "seller_id_sale_template_code_maps"));
@@ -364,7 +616,7 @@ final class FindProRoutes implements Routes {
         if (p.get("_paid").getAsBoolean()) reserve(s, p);
         JsonObject o = new JsonObject();
         o.addProperty("url", baseUrl(q) + "/__billing/inicis");
-        o.addProperty("method", "POST");
+        o.addProperty("method", "post");
         JsonObject data = new JsonObject();
         data.addProperty("P_OID", State.str(p, "id"));
         data.addProperty("P_AMT", (long) total);
@@ -373,8 +625,13 @@ final class FindProRoutes implements Routes {
         return o;
     }
 
-    /** The gateway stand-in: every payment is declined; the answer is the app's return link. */
+    /**
+     * The gateway stand-in: every payment is declined; the answer is the app's return link. A
+     * purchase with nothing to charge (a zero total, already recorded paid) completes.
+     */
     private static Object gateway(Request q, State s) {
+        JsonObject p = s.find("findpro_purchases", "id", q.param("P_OID"));
+        if (p != null && p.get("_paid").getAsBoolean() && p.get("amount").getAsDouble() == 0) return pay(q, s);
         JsonObject o = new JsonObject();
         o.addProperty("status", "error");
         o.addProperty("return_url", "mindangel://payment?status=error&title=" + enc("Payment failed")

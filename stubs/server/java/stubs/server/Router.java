@@ -60,8 +60,15 @@ public final class Router {
             e.printStackTrace();
             reply = Reply.status(500, errorBody("InternalServerError", String.valueOf(e)));
         }
-        byte[] bytes = GSON.toJson(reply.body == null ? new JsonObject() : reply.body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes;
+        if (reply.contentType != null) {
+            // A raw answer (e.g. an HLS playlist) is written as given.
+            bytes = String.valueOf(reply.body).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        } else {
+            bytes = GSON.toJson(reply.body == null ? new JsonObject() : reply.body).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
         for (String c : reply.cookies) ex.getResponseHeaders().add("Set-Cookie", c);
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
@@ -173,8 +180,17 @@ public final class Router {
         final int status;
         final Object body;
         final List<String> cookies = new ArrayList<>();
+        /** Set for a raw (non-JSON) answer: the body is then written as text with this type. */
+        String contentType;
 
         private Reply(int status, Object body) { this.status = status; this.body = body; }
+
+        /** HTTP 200 with the body text as is (not JSON), e.g. Reply.raw("application/vnd.apple.mpegurl", playlist). */
+        public static Reply raw(String contentType, String body) {
+            Reply r = new Reply(200, body);
+            r.contentType = contentType;
+            return r;
+        }
 
         public static Reply ok(Object body) { return new Reply(200, body); }
 

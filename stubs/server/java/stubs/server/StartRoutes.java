@@ -45,7 +45,7 @@ final class StartRoutes implements Routes {
 
     /**
      * LoginResponse. auth_method "device": the user registered with that device_id; otherwise
-     * login_id + login_pwd. Unknown device or wrong password: is_authenticated false and no me
+     * login_id + login_pwd (an unvalidated e-mail account: is_inactive_user). Unknown device or wrong password: is_authenticated false and no me
      * (the app then goes to nickname sign-up, or says the account details are wrong).
      */
     private static Object login(Request q, State s) {
@@ -58,6 +58,11 @@ final class StartRoutes implements Routes {
             if (pwd == null || !pwd.equals(State.str(b, "login_pwd"))) user = null;
         }
         JsonObject out = new JsonObject();
+        // An e-mail account not yet validated (register-user with use_inactive) may not log in.
+        if (user != null && "account".equals(State.str(user, "auth_method")) && "false".equals(State.str(user, "email_verified"))) {
+            out.addProperty("is_inactive_user", true);
+            user = null;
+        }
         out.addProperty("is_authenticated", user != null);
         if (user == null) return out;
         user.addProperty("last_login_time", System.currentTimeMillis());

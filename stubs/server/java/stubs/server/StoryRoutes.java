@@ -34,7 +34,7 @@ final class StoryRoutes implements Routes {
         r.post("/v1/rooms/comments/modify", q -> modifyComment(q, s));
         r.post("/api/delete-story-comment", q -> deleteComment(q, s));
         r.put("/v1/rooms/comments/agree", q -> empathize(q, s, "story_comments", "c_id"));
-        r.put("/v1/rooms/agree", q -> empathize(q, s, "stories", "b_id"));
+        r.put("/v1/rooms/agree", q -> empathize(q, s, "20".equals(q.param("room")) ? "postits" : "stories", "b_id"));
         r.put("/v1/members/bookmarks", q -> bookmark(q, s));
         r.delete("/v1/rooms", q -> deleteStory(q, s));
         r.post("/api/exclude-user", q -> excludeUser(q, s));
@@ -93,10 +93,10 @@ final class StoryRoutes implements Routes {
         return out;
     }
 
-    /** GetV3StoriesResponse: visible stories newest first, by category, without ex_sids, paged by time. */
+    /** GetV3StoriesResponse: visible stories newest first, by category and search text q, without ex_sids, paged by time. */
     private static Object stories(Request q, State s) {
         JsonObject user = s.user(q);
-        String category = q.param("c_id"), exclude = q.param("ex_sids"), last = q.param("last_registered_time");
+        String category = q.param("c_id"), query = q.param("q"), exclude = q.param("ex_sids"), last = q.param("last_registered_time");
         List<String> excluded = exclude == null ? List.of() : Arrays.asList(exclude.split(","));
         int n = q.intParam("n", 20);
         List<JsonObject> list = rows(s, "stories");
@@ -105,6 +105,7 @@ final class StoryRoutes implements Routes {
         for (JsonObject row : list) {
             if (category != null && !category.equals(State.str(row, "category_id"))) continue;
             if (excluded.contains(State.str(row, "id"))) continue;
+            if (query != null && !(State.str(row, "title") + " " + State.str(row, "contents") + " " + row.get("hash_tags")).contains(query)) continue;
             if (last != null && row.get("registered_time").getAsLong() >= Long.parseLong(last)) continue;
             if (s.find("excluded_users", "key", uid(user) + ":" + State.str(row, "registerer_id")) != null) continue;
             if ("1".equals(State.str(row, "visibility")) && !State.str(row, "registerer_id").equals(uid(user))) continue;
@@ -283,10 +284,11 @@ final class StoryRoutes implements Routes {
         return ok();
     }
 
-    /** CommonResponse: deletes one's own story unless a counselor has replied. */
+    /** CommonResponse: deletes one's own story (or one-line post, CommunityRoutes' "postits"). */
     private static Object deleteStory(Request q, State s) {
         JsonObject user = s.user(q);
-        JsonObject row = s.find("stories", "id", q.param("b_id"));
+        String table = s.find("stories", "id", q.param("b_id")) != null ? "stories" : "postits";
+        JsonObject row = s.find(table, "id", q.param("b_id"));
         if (row == null || user == null || !uid(user).equals(State.str(row, "registerer_id"))) {
             JsonObject out = new JsonObject();
             out.addProperty("err_yn", "y");
@@ -294,7 +296,7 @@ final class StoryRoutes implements Routes {
             return out;
         }
         s.delete("story_comments", "story_id", State.str(row, "id"));
-        s.delete("stories", "id", State.str(row, "id"));
+        s.delete(table, "id", State.str(row, "id"));
         return ok();
     }
 
@@ -340,7 +342,8 @@ final class StoryRoutes implements Routes {
         }
         JsonObject out = new JsonObject();
         out.add("excluded_users", page);
-        if (next != null && page.size() == n) out.addProperty("next_rt", next);
+        // The cursor of every non-empty page; the page after the last one is empty and has none.
+        if (next != null) out.addProperty("next_rt", next);
         return out;
     }
 

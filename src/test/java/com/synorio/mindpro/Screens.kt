@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.synorio.mindpro.api.ApiInterface
+import com.synorio.mindpro.api.ServiceClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +21,20 @@ import java.io.FileOutputStream
  *  network answers, and following the intents the app starts. Shared by the start (AppStart) and the tests. */
 object Screens {
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Logs in through the app's own client, which keeps the session cookie (seed users: stubs/server/seed.json). */
+    fun logIn(deviceId: String = "stub-device-1002") {
+        val login = ServiceClient.createService(ApiInterface::class.java)
+            .login(hashMapOf("auth_method" to "device", "device_id" to deviceId)).execute()
+        check(login.body()?.isAuthenticated == true) { "stub login failed" }
+    }
+
+    /** The start with a session: the launcher, then the main screen it opens. */
+    fun startMain(): Activity {
+        logIn()
+        open<Activity>(launcherIntent())
+        return open(nextStarted()!!)
+    }
 
     fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 

@@ -1,7 +1,8 @@
 // Stand-in for the Kakao SDK v2 (com.kakao.sdk:v2-user) UserApiClient, not served here.
-// Kakao sign-in is not rebuilt: this client answers as on a device without the KakaoTalk app, where the
-// user closes the Kakao account sign-in page (ClientErrorCause.Cancelled). No token is ever issued, so
-// me() reports that no token is stored, and logout succeeds locally.
+// Kakao sign-in is not rebuilt: this client answers as on a device without the KakaoTalk app. The Kakao
+// account sign-in page answers with the account a test gives it (signInAccount: the token the server
+// stand-in knows the Kakao account by), and as closed by the user (ClientErrorCause.Cancelled) when none
+// is given. me() answers while a token is stored; logout drops it.
 package com.kakao.sdk.user
 
 import android.content.Context
@@ -13,6 +14,9 @@ import com.kakao.sdk.user.model.User
 
 class UserApiClient {
 
+    /** The Kakao account the sign-in page signs in with (set by a test); null means the user cancels. */
+    var signInAccount: OAuthToken? = null
+
     fun isKakaoTalkLoginAvailable(context: Context): Boolean = false
 
     fun loginWithKakaoTalk(context: Context, callback: (token: OAuthToken?, error: Throwable?) -> Unit) {
@@ -20,7 +24,13 @@ class UserApiClient {
     }
 
     fun loginWithKakaoAccount(context: Context, callback: (token: OAuthToken?, error: Throwable?) -> Unit) {
-        callback(null, ClientError(ClientErrorCause.Cancelled, "user cancelled"))
+        val token = signInAccount
+        if (token == null) {
+            callback(null, ClientError(ClientErrorCause.Cancelled, "user cancelled"))
+        } else {
+            AuthApiClient.instance.tokenManagerProvider.manager.setToken(token)
+            callback(token, null)
+        }
     }
 
     fun me(callback: (user: User?, error: Throwable?) -> Unit) {

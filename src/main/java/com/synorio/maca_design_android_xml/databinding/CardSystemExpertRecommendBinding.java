@@ -1,6 +1,5 @@
 package com.synorio.maca_design_android_xml.databinding;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import com.synorio.maca_design_android_xml.R;
 
 /**
  * Binds R.layout.card_system_expert_recommend: the recommended-counselor card of the home screen.
- * Besides the views it holds a writable context, which the adapter sets to its parent's context.
  */
 public final class CardSystemExpertRecommendBinding implements ViewBinding {
   @NonNull
@@ -53,10 +51,6 @@ public final class CardSystemExpertRecommendBinding implements ViewBinding {
 
   @NonNull
   public final ImageView voiceCounselIv;
-
-  /** Set by the creating adapter (its parent's context); null until then. */
-  @Nullable
-  public Context context;
 
   private CardSystemExpertRecommendBinding(@NonNull MaterialCardView rootView, @NonNull ImageView bestCounselorIv, @NonNull TextView counselorDescriptionTv, @NonNull ImageView counselorIv, @NonNull RecyclerView counselorLabelsRv, @NonNull TextView counselorNameTv, @NonNull ImageView counselorOfTheMonthIv, @NonNull ImageView faceCounselIv, @NonNull ImageView textCounselIv, @NonNull ImageView videoCounselIv, @NonNull ImageView voiceCounselIv) {
     this.rootView = rootView;

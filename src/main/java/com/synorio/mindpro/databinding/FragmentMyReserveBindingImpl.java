@@ -44,7 +44,7 @@ public class FragmentMyReserveBindingImpl extends FragmentMyReserveBinding {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
-            , (PhraseLayoutBinding) bindings[3]
+            , (bindings[3] != null) ? PhraseLayoutBinding.bind((android.view.View) bindings[3]) : null
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.ProgressBar) bindings[6]

@@ -62,8 +62,12 @@ public class ItemExcludedUsersListBindingImpl extends ItemExcludedUsersListBindi
 
     @Override
     public void setVh(@Nullable com.synorio.mindpro.ui.view.main.viewHolder.ExcludedUsersViewHolder vh) {
-        // Only stored: no view of this layout reads it.
         this.mVh = vh;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.synorio.mindpro.BR.vh);
+        super.requestRebind();
     }
 
     @Override
@@ -78,8 +82,18 @@ public class ItemExcludedUsersListBindingImpl extends ItemExcludedUsersListBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.synorio.mindpro.ui.view.main.viewHolder.ExcludedUsersViewHolder vh = mVh;
+        // vh.excludedUsers: the row's nickname and its coffee-point level icon.
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.synorio.mindpro.response.ExcludedUsersResponse.ExcludedUsers user = vh != null ? vh.getExcludedUsers() : null;
+            com.synorio.mindpro.common.PointLevel level = user != null ? user.getPointLevel() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameTv, user != null ? user.getNickname() : null);
+            com.synorio.mindpro.ui.view.main.binding.MainBindingAdapterKt.loadNewLevelImage(this.userLevelIconIv, level != null ? level.getPointLevel() : null, false, false);
         }
     }
 }

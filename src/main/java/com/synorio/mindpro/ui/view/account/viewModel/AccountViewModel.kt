@@ -174,17 +174,19 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
     fun requestAuthFacebook(accessToken:String){
 
         // Loading is raised before the FCM token and instance id are fetched. Each callback
-        // returns early on null, so no request is sent without both.
+        // returns early on null, lowering loading again, so no request is sent without both.
         _isLoading.value = true
 
         AppConfig.getFcmToken { tokenFcm ->
             if (tokenFcm == null) {
                 // No FCM token, nothing to request
+                _isLoading.value = false
                 return@getFcmToken
             }
             AppConfig.getInstanceId { instanceId ->
                 if (instanceId == null) {
                     // No instance id, nothing to request
+                    _isLoading.value = false
                     return@getInstanceId
                 }
                 // "login" is sent as the string "true", and every value goes in as a string.
@@ -250,11 +252,13 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
         AppConfig.getFcmToken { tokenFcm ->
             if (tokenFcm == null) {
                 // No FCM token, nothing to request
+                _isLoading.value = false
                 return@getFcmToken
             }
             AppConfig.getInstanceId { instanceId ->
                 if (instanceId == null) {
                     // No instance id, nothing to request
+                    _isLoading.value = false
                     return@getInstanceId
                 }
                 // kakaoToken must be set through setKakaoOAuthToken before this call, or every
@@ -319,11 +323,13 @@ class AccountViewModel(private val repository: AccountRepository) : BaseViewMode
         AppConfig.getFcmToken { tokenFcm ->
             if (tokenFcm == null) {
                 // No FCM token, nothing to request
+                _isLoading.value = false
                 return@getFcmToken
             }
             AppConfig.getInstanceId { instanceId ->
                 if (instanceId == null) {
                     // No instance id, nothing to request
+                    _isLoading.value = false
                     return@getInstanceId
                 }
                 // idToken must be set through setIdToken first. A null value is put in the map as

@@ -31,6 +31,9 @@ import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.synorio.mindpro.ui.view.counseling.repository.SendBirdCallRepositoryImpl
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
@@ -76,7 +79,12 @@ class SendBirdDirectCallActivity :
     BaseActivity<ActivitySendbirdDirectCallBinding>(R.layout.activity_sendbird_direct_call) {
 
     private val TAG = "SendBirdDirectCallActivity"
-    private val viewModel: SendBirdDirectCallViewModel by viewModels()
+    private val viewModel: SendBirdDirectCallViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = SendBirdDirectCallViewModel(SendBirdCallRepositoryImpl()) as T
+        }
+    }
 
     private var endMessage: String = "통화를 거절하였습니다."
 

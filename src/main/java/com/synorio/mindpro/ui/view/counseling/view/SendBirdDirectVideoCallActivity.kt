@@ -66,6 +66,7 @@ import com.sendbird.calls.AudioDevice
 import com.sendbird.calls.CallOptions
 import com.sendbird.calls.DirectCall
 import com.sendbird.calls.DirectCallEndResult
+import com.sendbird.calls.AuthenticateParams
 import com.sendbird.calls.SendBirdCall
 import com.sendbird.calls.SendBirdVideoView
 import com.sendbird.calls.VideoDevice
@@ -75,6 +76,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import org.webrtc.RendererCommon
 import timber.log.Timber
 import java.util.HashMap
@@ -83,7 +86,7 @@ import java.util.TimerTask
 
 class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideoCallBinding>(R.layout.activity_sendbird_direct_video_call) {
 
-    private val viewModel: SendBirdDirectVideoCallViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel: SendBirdDirectVideoCallViewModel by viewModels { ViewModelFactory() }
 
     private var directCallConnectLostDialog: UpdateDialog? = null
 
@@ -268,6 +271,8 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
         // The body runs on the main thread, after onCreate has returned. The coroutine is not tied
         // to the activity lifecycle.
         GlobalScope.launch {
+            // Authenticated first, as the voice screen is: accepting needs the calls session.
+            suspendCoroutine<Unit> { c -> SendBirdCall.authenticate(AuthenticateParams(UserProperties.getUserId(this@SendBirdDirectVideoCallActivity)).setAccessToken("")) { _, _ -> c.resume(Unit) } }
             withContext(Dispatchers.Main) {
                 // The ViewModel keeps callId and counselor across recreation. These checks stop
                 // the tracking events and the counselor request from being repeated.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Waits one second, then shows the notice on the main thread.
+ * Waits one second, then opens the link (openExternalLink) on the main thread.
  */
 internal suspend fun delayedNotice(value: String, activity: MainViewActivity) {
 

@@ -897,7 +897,8 @@ class MainViewActivity :
     }
 
     /**
-     * Registration runs on Dispatchers.Default, off the main thread, and only for a non-empty key.
+     * The url of a non-deep link (DeepLinkUtil.urlProperties) opens externally after a second
+     * (delayedNotice); the wait runs on Dispatchers.Default and only for a non-empty value.
      */
     private fun onAuthKeyReceived(authKey: String?) {
         if (!authKey.isNullOrEmpty()) {
@@ -1026,6 +1027,9 @@ class MainViewActivity :
      * the first time is not capped and resumes normally.
      */
     private fun showFragment(fragment: Fragment) {
+        // A tab added by a commit still pending (e.g. home, when the launch intent picks another
+        // tab in onCreate) reads as not added below and would stay shown and resumed.
+        supportFragmentManager.executePendingTransactions()
         val transaction = supportFragmentManager.beginTransaction()
 
         // 모든 Fragment를 STARTED 상태로 설정

@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
-import com.synorio.mindpro.api.ApiInterface
-import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.ui.view.account.view.AccountActivity
 import com.synorio.mindpro.util.DeepLinkUtil
 import org.junit.Assert.assertEquals
@@ -38,15 +36,9 @@ class SplashActivityTest {
         shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    private fun logIn() {
-        val login = ServiceClient.createService(ApiInterface::class.java)
-            .login(hashMapOf("auth_method" to "device", "device_id" to "stub-device-1002")).execute()
-        assertEquals(true, login.body()!!.isAuthenticated)
-    }
-
     @Test
     fun s1_withSessionLoadsTheUserAndOpensTheMainScreen() {
-        logIn()
+        Screens.logIn()
         Screens.open<SplashActivity>(Screens.launcherIntent())
         val next = Screens.nextStarted()
         assertEquals(MainViewActivity::class.java.name, next?.component?.className)
@@ -61,7 +53,7 @@ class SplashActivityTest {
 
     private fun updateDialogAfterVersionCheck(latest: String, forced: String): android.app.Dialog? {
         StubServer.set("app_version", """{"app_version_name":"$latest","forced_version_name":"$forced"}""")
-        logIn()
+        Screens.logIn()
         Screens.open<SplashActivity>(Screens.launcherIntent())
         Screens.settle(3000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -1,0 +1,38 @@
+package com.synorio.mindpro.ui.view.answer.view
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.synorio.mindpro.R
+import com.synorio.mindpro.Screens
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** F13: expert answers by category. Nothing in the app hosts AnswerCategoryFragment, so the test puts it on the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class AnswerJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StubServer.start() }
+    }
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        org.robolectric.Shadows.shadowOf(Screens.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @Test
+    fun f13_categoryListsOnlyItsAnsweredStories() {
+        val host = Screens.startMain() as FragmentActivity
+        val fragment = AnswerCategoryFragment().apply { arguments = bundleOf("categoryId" to "2") }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.answer_category_recycler_view)
+        assertTrue(Screens.settle { list.adapter?.itemCount == 2 })
+    }
+}

@@ -1,0 +1,174 @@
+package com.synorio.mindpro.ui.view.counseling.view
+
+import android.Manifest
+import android.app.Activity
+import android.app.Notification
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import com.google.firebase.messaging.RemoteMessage
+import com.sendbird.calls.AudioDevice
+import com.sendbird.calls.DirectCallEndResult
+import com.sendbird.calls.SendBirdCall
+import com.synorio.mindpro.R
+import com.synorio.mindpro.Screens
+import com.synorio.mindpro.fcm.MyFirebaseMessagingService
+import com.synorio.mindpro.service.SendBirdCallService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.CallsRoutes
+import stubs.server.StubServer
+
+/** K9-K13: a counsellor calls the device user (1002); the calls server's pushes reach the app's push service. */
+@RunWith(RobolectricTestRunner::class)
+class CounselingCallsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA)
+        // The user the call rings for: the launcher loads it.
+        // A phone: it has an earpiece.
+        shadowOf(Screens.app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY, true)
+        CounselingChatTest.signIn()
+        val push = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        CallsRoutes.pushDelivery = java.util.function.Consumer { data ->
+            push.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        // The calls SDK and the call service keep their state across tests: end a call still running
+        // and let the screens' 1 s ending timers run out.
+        SendBirdCallService.directCall?.let { if (!it.isEnded()) it.end() }
+        Screens.settle(1500)
+        CallsRoutes.pushDelivery = null
+    }
+
+    /** The counsellor dials; the app's listener starts the call service, whose ringing notification opens the call screen. */
+    private fun ring(video: Boolean, items: Map<String, String> = emptyMap()): Pair<String, Notification> {
+        val callId = CallsRoutes.dial("2001", "Mina", "1002", video, items)
+        var started: Intent? = null
+        Screens.settle(8000) { started = shadowOf(Screens.app).nextStartedService; started?.component?.className == SendBirdCallService::class.java.name }
+        val service = Robolectric.buildService(SendBirdCallService::class.java, started!!).create().startCommand(0, 1).get()
+        return callId to shadowOf(service).lastForegroundNotification
+    }
+
+    /** Rings, opens the screen the ringing notification names, and accepts once the screen is ready. */
+    private fun <T : Activity> acceptCall(video: Boolean, items: Map<String, String> = emptyMap()): Pair<String, T> {
+        val (callId, ringing) = ring(video, items)
+        val screen = Screens.open<T>(shadowOf(ringing.contentIntent).savedIntent)
+        val accept = screen.findViewById<View>(R.id.accept_ib)
+        Screens.settle(5000) { accept.hasOnClickListeners() }
+        accept.performClick()
+        assertTrue(Screens.settle(8000) { screen.findViewById<View>(R.id.accept_rl).visibility == View.GONE })
+        return callId to screen
+    }
+
+    @Test
+    fun k9_pushedVoiceCallRingsIsAcceptedConnectsAndEndsWhenTheCounsellorHangsUp() {
+        val (callId, ringing) = ring(video = false)
+        assertEquals("Mina님으로부터 전화가 도착했습니다.", ringing.extras.getCharSequence(Notification.EXTRA_TITLE))
+        val screen = Screens.open<SendBirdDirectCallActivity>(shadowOf(ringing.contentIntent).savedIntent)
+        Screens.settle(5000) { screen.findViewById<View>(R.id.accept_ib).hasOnClickListeners() }
+        Screens.show(screen, 1)
+        screen.findViewById<View>(R.id.accept_ib).performClick()
+        assertTrue(Screens.settle(8000) { screen.findViewById<View>(R.id.accept_rl).visibility == View.GONE })
+        Screens.show(screen, 2)
+        assertEquals(callId, SendBirdCallService.directCall?.callId)
+        CallsRoutes.hangUp(callId)
+        assertTrue(Screens.settle(8000) { screen.isFinishing })
+        assertTrue(SendBirdCall.getCall(callId)?.isEnded() ?: true)
+    }
+
+    @Test
+    fun k10_pushedVideoCallIsAcceptedWithBothVideoViewsAndEndsWhenTheCounsellorHangsUp() {
+        val (callId, screen) = acceptCall<SendBirdDirectVideoCallActivity>(video = true)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.video_layout).visibility)
+        val call = SendBirdCall.getCall(callId)!!
+        assertTrue(call.isVideoCall() && call.isLocalVideoEnabled())
+        assertTrue(SendBirdCallService.userVideoView != null && SendBirdCallService.counselorVideoView != null)
+        Screens.show(screen, 10)
+        CallsRoutes.hangUp(callId)
+        // The ended call's screen brings the app's start screen forward.
+        assertTrue(Screens.settle(8000) { call.isEnded() })
+        assertEquals(Screens.launcherIntent().component, CounselingChatTest.nextScreen()?.component)
+    }
+
+    @Test
+    fun k11_inCallControlsReachTheCall() {
+        val (callId, screen) = acceptCall<SendBirdDirectVideoCallActivity>(video = true)
+        val call = SendBirdCall.getCall(callId)!!
+        screen.findViewById<View>(R.id.mute_phone_image_view).performClick()
+        assertTrue(!call.isLocalAudioEnabled() && SendBirdCallService.isMutePhone)
+        val speaker = SendBirdCallService.isSpeakerPhone
+        screen.findViewById<View>(R.id.speaker_phone_image_view).performClick()
+        Screens.settle(2000) { SendBirdCallService.isSpeakerPhone != speaker }
+        assertEquals(if (speaker) AudioDevice.EARPIECE else AudioDevice.SPEAKERPHONE, call.getCurrentAudioDevice())
+        val camera = call.getCurrentVideoDevice()?.position
+        screen.findViewById<View>(R.id.change_camera_image_view).performClick()
+        assertTrue(Screens.settle(2000) { call.getCurrentVideoDevice()?.position != camera })
+        screen.findViewById<View>(R.id.turn_video_image_view).performClick()
+        assertTrue(Screens.settle(2000) { !call.isLocalVideoEnabled() })
+        screen.findViewById<View>(R.id.decline_ib).performClick()
+        assertTrue(Screens.settle(8000) { call.isEnded() })
+    }
+
+    @Test
+    fun k12_leavingARunningCallAndComingBackShowsItWithItsTime() {
+        val (callId, screen) = acceptCall<SendBirdDirectCallActivity>(video = false)
+        screen.findViewById<View>(R.id.reduction_phone_image_view).performClick()
+        assertTrue(screen.isFinishing)
+        // The floating popup's tap: the running call's screen again.
+        SendBirdCallService.startCallActivity(Screens.app)
+        val back = Screens.open<SendBirdDirectCallActivity>(Screens.nextStarted()!!)
+        assertEquals(View.GONE, back.findViewById<View>(R.id.accept_rl).visibility)
+        assertEquals(SendBirdCallService.callTime, back.findViewById<android.widget.Chronometer>(R.id.duration_chronometer).base)
+        assertEquals(callId, SendBirdCallService.directCall?.callId)
+    }
+
+    @Test
+    fun k13_payPerSecondCallEndsWhenTheCashIsUsedUp() {
+        // No cash (seed user 1002): only the 30 free seconds can be talked.
+        val items = mapOf("is_realtime_charge" to "true", "cost_second" to "60", "free_cost_second" to "30", "each_cash_discount_price" to "1000")
+        val (callId, _) = acceptCall<SendBirdDirectCallActivity>(video = false, items = items)
+        var started: Intent? = null
+        Screens.settle(5000) { started = shadowOf(Screens.app).nextStartedService; started?.getSerializableExtra(SendBirdCallService.EXTRA_STATE) == SendBirdCallService.STATE.STATE_ACCEPT }
+        val service = Robolectric.buildService(SendBirdCallService::class.java, started!!).create().startCommand(0, 2).get()
+        Screens.settle(3000) { service.currentCash != null }
+        val call = SendBirdCall.getCall(callId)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertTrue(!call.isEnded())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(Screens.settle(5000) { call.isEnded() })
+    }
+
+    @Test
+    fun callRule_declineWhileRingingEndsTheCallAsDeclined() {
+        val (callId, ringing) = ring(video = false)
+        val screen = Screens.open<SendBirdDirectCallActivity>(shadowOf(ringing.contentIntent).savedIntent)
+        Screens.settle(5000) { SendBirdCall.getCall(callId) != null && screen.mDirectCall != null }
+        screen.findViewById<View>(R.id.decline_ib).performClick()
+        val call = SendBirdCall.getCall(callId)!!
+        assertTrue(Screens.settle(5000) { call.isEnded() && screen.isFinishing })
+        assertEquals(DirectCallEndResult.DECLINED, call.getEndResult())
+    }
+}

@@ -1,0 +1,309 @@
+package com.synorio.mindpro.ui.view.counseling.view
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sendbird.android.ChatServer
+import com.synorio.mindpro.R
+import com.synorio.mindpro.Screens
+import com.synorio.mindpro.api.ApiInterface
+import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.util.AccountUtil
+import com.synorio.mindpro.util.webview.WebViewBridge
+import com.synorio.mindpro.fcm.MyFirebaseMessagingService
+import com.synorio.mindpro.preferences.UserProperties
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import com.synorio.mindpro.ui.view.main.view.MainViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** K1-K8, K14, K15: the counselling rooms and chat, from the main screen's counselling tab. */
+@RunWith(RobolectricTestRunner::class)
+class CounselingChatTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+
+        /** Posts JSON to a stand-in hook (/__stub/counsel-rows, /__stub/counselling-message). */
+        fun hook(path: String, json: String) {
+            val c = URL(StubServer.start() + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.write(json.toByteArray())
+            check(c.responseCode == 200) { "$path: ${c.responseCode}" }
+        }
+
+        fun rows(table: String, vararg rows: String) = hook("__stub/counsel-rows", """{"table":"$table","rows":[${rows.joinToString()}]}""")
+
+        /** A room of the seed's device user (1002) with counsellor 2001 and [n] messages, [confirmed] read. */
+        fun room(id: String, n: Int, confirmed: Int, status: Int = 20) {
+            rows("counselling_links", """{"id":"$id","counselee_id":"1002","counselor_id":"2001","status":$status,
+                "sale_template_flag_type":1,"n_messages":$n,"last_message_snippet":"See you soon",
+                "last_message_registered_time":${System.currentTimeMillis()}}""")
+            rows("counselling_link_user_associations", """{"id":"a$id","counselling_link_id":"$id","user_id":"1002","n_confirmed_messages":$confirmed}""")
+        }
+
+        /** The counsellor (2001) or, with from null, the system posts [text] into room [id]. */
+        fun message(id: String, text: String, from: String? = "2001", form: String? = null) = hook("__stub/counselling-message",
+            """{"counselling_link_id":"$id","text":"$text"${from?.let { ",\"from_user_id\":\"$it\"" } ?: ""}${form?.let { ",\"form\":$it" } ?: ""}}""")
+
+        /** The device user (1002) logged in and kept as the app's device log-in keeps it, then the launcher. */
+        fun signIn(): Intent? {
+            val login = ServiceClient.createService(ApiInterface::class.java)
+                .login(hashMapOf("auth_method" to "device", "device_id" to "stub-device-1002")).execute().body()!!
+            AccountUtil.setAccount(Screens.app, login.me!!, null, "INSTANT")
+            Screens.open<android.app.Activity>(Screens.launcherIntent())
+            return Screens.nextStarted()
+        }
+
+        /** The room as the room list opens it (CounselingPagingFragment's intent). */
+        fun openRoom(id: String): NewChatActivity {
+            signIn()
+            val intent = Intent(Screens.app, NewChatActivity::class.java)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("linkId", id)
+            return Screens.open(intent)
+        }
+
+        /** The next screen the app starts, past the first visit's permission request. */
+        fun nextScreen(): Intent? {
+            var next = Screens.nextStarted()
+            while (next?.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = Screens.nextStarted()
+            return next
+        }
+
+        fun roomTexts(chat: NewChatActivity) = Screens.texts(chat.findViewById(R.id.chat_recycler_view))
+
+        fun <T : View> MainViewActivity.find(id: Int): T? = window.decorView.findViewById(id)
+    }
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        ChatServer.get().reset()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** Main screen, counselling tab: the room list, with [id]'s row bound. */
+    private fun openRoomList(): Pair<MainViewActivity, RecyclerView> {
+        val main = Screens.open<MainViewActivity>(signIn()!!)
+        main.find<View>(R.id.counseling_link_bottom_btn_layout)!!.performClick()
+        var list: RecyclerView? = null
+        Screens.settle(8000) {
+            list = main.find(R.id.counseling_link_recycler_view)
+            (list?.adapter?.itemCount ?: 0) > 0 && list!!.childCount > 0
+        }
+        return main to list!!
+    }
+
+    @Test
+    fun k1_counselingTabListsMyRoomsWithUnreadBadgeAndOpensTheRoom() {
+        room("701", n = 130, confirmed = 4)
+        val (main, list) = openRoomList()
+        Screens.show(main, 1)
+        val row = list.getChildAt(0)
+        assertEquals("See you soon", row.findViewById<android.widget.TextView>(R.id.message_tv).text.toString())
+        assertEquals("· 심리상담", row.findViewById<android.widget.TextView>(R.id.type_tv).text.toString())
+        assertEquals("99+", row.findViewById<android.widget.TextView>(R.id.badge_tv).text.toString())
+        row.findViewById<View>(R.id.counseling_link_ll).performClick()
+        val next = Screens.nextStarted()!!
+        assertEquals(NewChatActivity::class.java.name, next.component?.className)
+        assertEquals("701", next.getStringExtra("linkId"))
+    }
+
+    @Test
+    fun k2_openingARoomShowsItsHistoryAndTitle() {
+        room("702", n = 2, confirmed = 0)
+        message("702", "How was your week?")
+        message("702", "Shall we start?")
+        val chat = openRoom("702")
+        assertTrue(Screens.settle(8000) { roomTexts(chat).containsAll(listOf("How was your week?", "Shall we start?")) })
+        Screens.show(chat, 2)
+    }
+
+    @Test
+    fun k3_sentMessageReachesTheChatServerAndTheCounsellorsReplyShows() {
+        room("703", n = 1, confirmed = 1)
+        message("703", "Hello")
+        val chat = openRoom("703")
+        Screens.settle(8000) { ChatServer.get().getMemberIds("703").isNotEmpty() && roomTexts(chat).contains("Hello") }
+        val input = chat.findViewById<EditText>(R.id.chat_message_edit_text)
+        input.setText("I slept better")
+        // The draft goes out as typing status on the 3 s poll.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(ChatServer.get().isTyping("703", "1002") && ChatServer.get().getMetaData("703")["typingMessage"] == "I slept better")
+        chat.findViewById<View>(R.id.chat_register_message_layout).performClick()
+        assertTrue(Screens.settle(5000) { ChatServer.get().getMessages("703").any { it.message == "I slept better" } })
+        // Unread by the counsellor, then read.
+        val readCount = { chat.findViewById<TextView>(R.id.text_group_chat_read_count) }
+        assertTrue(Screens.settle(3000) { readCount().text.toString() == "1" })
+        ChatServer.get().markRead("703", "2001")
+        assertTrue(Screens.settle(3000) { readCount().visibility == View.GONE })
+        ChatServer.get().postUserMessage("703", "2001", "Good to hear", null, null)
+        assertTrue(Screens.settle(5000) { roomTexts(chat).containsAll(listOf("I slept better", "Good to hear")) })
+        assertEquals("", chat.findViewById<EditText>(R.id.chat_message_edit_text).text.toString())
+    }
+
+    private fun push(data: Bundle) {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
+        Screens.settle(500)
+    }
+
+    private fun notifications() = shadowOf(Screens.app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun messagePush(linkId: String, msg: String) = Bundle().apply {
+        putString("app_string", "mindangel"); putString("type_string", "new-counselling-message")
+        putString("mtuid", UserProperties.getUserId(Screens.app)); putString("counselling_link_id", linkId); putString("msg", msg)
+    }
+
+    @Test
+    fun pushRule_noNotificationForTheRoomOnScreenButForAnother() {
+        room("716", n = 0, confirmed = 0)
+        openRoom("716")
+        push(messagePush("716", "in this room"))
+        push(messagePush("717", "in another room"))
+        val texts = notifications().map { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() }
+        assertTrue("in another room" in texts && "in this room" !in texts)
+    }
+
+    @Test
+    fun k14_newMessagePushPostsANotificationThatOpensTheRoom() {
+        signIn()
+        val data = Bundle().apply {
+            putString("app_string", "mindangel"); putString("type_string", "new-counselling-message")
+            putString("mtuid", UserProperties.getUserId(Screens.app)); putString("counselling_link_id", "714")
+            putString("msg", "Mina: See you at 7"); putString("cnt", "3")
+        }
+        push(data)
+        val posted = notifications().single { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Mina: See you at 7" }
+        val open = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(NewChatActivity::class.java.name, open.component?.className)
+        assertEquals("714", open.getStringExtra("linkId"))
+        assertEquals(3, posted.number)
+    }
+
+    @Test
+    fun k4_statusBoxShowsTheOngoingSessionAndItsCountdown() {
+        room("704", n = 0, confirmed = 0)
+        val now = System.currentTimeMillis()
+        rows("announcements", """{"counselling_link_id":"704","announcement_type":1,"time_from":${now - 60_000},"time_to":${now + 600_000}}""")
+        val chat = openRoom("704")
+        val status = chat.findViewById<TextView>(R.id.status_tv)
+        assertTrue(Screens.settle(8000) { status.text.toString() == chat.getString(R.string.chat_room_announcement_header_on_going) })
+        // timeTo + 1 min from now, less the first tick: 10 whole minutes left.
+        assertEquals(chat.getString(R.string.chat_room_remain, "10m"), chat.findViewById<TextView>(R.id.session_time_tv).text.toString())
+    }
+
+    @Test
+    fun k5_sessionCardOpensMyReservationsWithTheCounsellor() {
+        room("705", n = 1, confirmed = 1)
+        val now = System.currentTimeMillis()
+        message("705", "Your session is booked", form = """{"layout_type":2,"form_type_string":"counselling-session","has_form":true,"time_from":${now + 86_400_000},"time_to":${now + 90_000_000}}""")
+        val chat = openRoom("705")
+        var button: View? = null
+        Screens.settle(8000) { button = chat.findViewById(R.id.system_button_tv); button?.visibility == View.VISIBLE }
+        button!!.performClick()
+        val next = nextScreen()!!
+        assertEquals(com.synorio.mindpro.ui.view.main.view.MyReserveActivity::class.java.name, next.component?.className)
+        assertEquals("2001", next.getStringExtra("counselorId"))
+    }
+
+    @Test
+    fun k6_usedUpCardOpensTheReviewSurveyWhoseSubmitRegistersTheReview() {
+        room("706", n = 1, confirmed = 1)
+        rows("sale_templates", """{"id":"t706","name":"Chat 4 weeks"}""")
+        rows("payment_sale_associations", """{"id":"9706","counselling_link_id":"706","payment_id":"p706","sale_id":"s706","purchaser_id":"1002","sale_template_id":"t706"}""")
+        message("706", "All sessions used", from = null, form = """{"layout_type":0,"form_type_string":"used-up","has_form":true}""")
+        val chat = openRoom("706")
+        var button: View? = null
+        Screens.settle(8000) { button = chat.findViewById(R.id.first_system_button); button?.visibility == View.VISIBLE }
+        button!!.performClick()
+        val next = nextScreen()!!
+        assertEquals(WriteReviewWebActivity::class.java.name, next.component?.className)
+        assertEquals("9706", next.getStringExtra("payment_sale_association_id"))
+        val survey = Screens.open<WriteReviewWebActivity>(next)
+        // The survey page submits through the HybridApp bridge.
+        val bridge = shadowOf(survey.findViewById<android.webkit.WebView>(R.id.web_view)).getJavascriptInterface("HybridApp") as WebViewBridge
+        bridge.onSubmit("""{"payment_sale_association_id":"9706","rating":5,"question_type":"1","review_survey_answers":"[]","merits":"kind","demerits":"null"}""")
+        assertTrue(Screens.settle(5000) { survey.isFinishing })
+        assertEquals(1, shadowOf(survey).resultCode)
+    }
+
+    @Test
+    fun k7_menuOpensChatInfoWithTheCounsellorAndItsReservationLink() {
+        room("707", n = 0, confirmed = 0)
+        val chat = openRoom("707")
+        Screens.settle(8000) { chat.viewModel.chatType.value != null }
+        chat.findViewById<View>(R.id.chat_room_menu_layout).performClick()
+        val next = nextScreen()!!
+        assertEquals(ChatInfoActivity::class.java.name, next.component?.className)
+        val info = Screens.open<ChatInfoActivity>(next)
+        val nickname = info.findViewById<TextView>(R.id.nickname_text_view)
+        Screens.settle(8000) { nickname.text.toString() == "Mina" }
+        assertTrue(Screens.settle(8000) { nickname.text.toString() == "Mina" })
+        assertEquals(View.VISIBLE, info.findViewById<View>(R.id.questionnaire_layout).visibility)
+        Screens.show(info, 7)
+        info.findViewById<View>(R.id.reservation_counsel_layout).performClick()
+        val reserve = nextScreen()!!
+        assertEquals(com.synorio.mindpro.ui.view.main.view.MyReserveActivity::class.java.name, reserve.component?.className)
+        assertEquals("707", reserve.getStringExtra("linkId"))
+    }
+
+    @Test
+    fun k8_trialChatSendsWhileTimeRemainsAndLocksTheInputWhenTheCountdownEnds() {
+        signIn()
+        // InstantIntroActivity's intent for the trial room.
+        val intent = Intent(Screens.app, TempChatActivity::class.java)
+            .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra("sellerId", "2001").putExtra("linkId", "trial-801").putExtra("counselorId", "2001")
+            .putExtra("remainingCloseTimeSecond", 4).putExtra("expertType", TempChatActivity.COUNSELOR)
+        val chat = Screens.open<TempChatActivity>(intent)
+        val input = chat.findViewById<EditText>(R.id.chat_message_edit_text)
+        Screens.settle(3000) { ChatServer.get().hasChannel("trial-801") && chat.findViewById<TextView>(R.id.instant_session_remain_time_tv).text.isNotEmpty() }
+        input.setText("Is this private?")
+        chat.findViewById<View>(R.id.chat_register_message_layout).performClick()
+        assertTrue(Screens.settle(3000) { ChatServer.get().getMessages("trial-801").any { it.message == "Is this private?" } })
+        // The countdown runs on the elapsed-time clock: let 5 s pass.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(Screens.settle(5000) { !input.isFocusable })
+        assertEquals(chat.getString(R.string.instant_counselling_finish), input.hint.toString())
+        assertEquals(chat.getString(R.string.instant_chat_counselling_toast_finish), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun k15_firstVisitAsksForTheMicrophoneOnceAndReportsTheAnswerToTheRoom() {
+        room("715", n = 0, confirmed = 0)
+        val chat = openRoom("715")
+        val asked = shadowOf(chat).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        Screens.settle(5000) { ChatServer.get().getMetaData("715").isNotEmpty() }
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(Screens.settle(3000) { ChatServer.get().getMetaData("715")["micPermission"] == "true" })
+        // The next visit asks nothing.
+        val again = openRoom("715")
+        assertEquals(null, shadowOf(again).lastRequestedPermission)
+    }
+}
+
+

@@ -1,0 +1,406 @@
+package com.synorio.mindpro.ui.view.findpro.view
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.tabs.TabLayout
+import com.synorio.mindpro.R
+import com.synorio.mindpro.Screens
+import com.synorio.mindpro.api.ApiInterface
+import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.response.AvailableTime
+import com.synorio.mindpro.ui.view.account.view.RegisterMainActivity
+import com.synorio.mindpro.ui.view.counseling.view.TempChatActivity
+import com.synorio.mindpro.ui.view.main.view.MainViewActivity
+import com.synorio.mindpro.util.AccountUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** F1-F11, F14: find a pro, book and pay, from the main screen's find-pro tab against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FindProJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StubServer.start() }
+    }
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** The main screen with its find-pro tab opened by the bottom bar. */
+    private fun findProTab(): FindProFragment {
+        val main = Screens.startMain() as MainViewActivity
+        main.findViewById<View>(R.id.find_pro_bottom_btn_layout).performClick()
+        val tab = { main.supportFragmentManager.fragments.filterIsInstance<FindProFragment>().firstOrNull() }
+        Screens.settle(2000) { tab()?.isResumed == true }
+        return tab()!!
+    }
+
+    private inline fun <reified T : Fragment> FindProFragment.page(): T =
+        childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    @Test
+    fun f1_directoryTabListsCounselorsAndItsFourPages() {
+        val tab = findProTab()
+        val page = tab.page<FindCounselorFragment>()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.find_counselor_rv)
+        // The seed's two counselors; the other pages are the coach, psych-test and group lists.
+        assertTrue(Screens.settle(5000) { list.adapter?.itemCount == 2 })
+        assertEquals(4, tab.childFragmentManager.fragments.size)
+        Screens.show(tab.requireActivity(), 1)
+    }
+
+    @Test
+    fun f2_searchByNicknameListsTheExpertAndOpensTheProfile() {
+        findProTab().requireView().findViewById<View>(R.id.search_cv).performClick()
+        val search = Screens.open<FindProSearchActivity>(Screens.nextStarted()!!)
+        val field = search.findViewById<EditText>(R.id.searchFieldEt)
+        field.setText("Mina")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = search.findViewById<RecyclerView>(R.id.search_result_rv)
+        // A header row with the query and count, then the one match.
+        assertTrue(Screens.settle { results.adapter?.itemCount == 2 })
+        results.measure(0, 0); results.layout(0, 0, 1000, 2000)
+        results.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val next = Screens.nextStarted()!!
+        assertEquals(ProProfileActivity::class.java.name, next.component?.className)
+        assertEquals("2001", next.getStringExtra("counselorId"))
+    }
+
+    /** Logs in and keeps the user as the app's sign-in screens do (AccountUtil.setAccount); the lock carries the id. */
+    private fun signIn() {
+        Screens.logIn()
+        val me = ServiceClient.createService(ApiInterface::class.java)
+            .me(null, null).execute().body()!!.me!!
+        AccountUtil.setAccount(Screens.app, me, null, null)
+    }
+
+    private fun profile(id: String = "2001"): ProProfileActivity {
+        Screens.logIn()
+        val p = Screens.open<ProProfileActivity>(Intent(Screens.app, ProProfileActivity::class.java).putExtra("counselorId", id))
+        assertTrue(Screens.settle { p.viewModel.getCounselor().value != null })
+        return p
+    }
+
+    @Test
+    fun f4_profileShowsTheExpertAndPicksHim() {
+        val p = profile()
+        Screens.show(p, 4)
+        p.findViewById<View>(R.id.pick_counselor_layout).performClick()
+        assertTrue(Screens.settle { p.viewModel.getStatus().value == true })
+        p.findViewById<View>(R.id.pick_counselor_layout).performClick()
+        assertTrue(Screens.settle { p.viewModel.getStatus().value == false })
+    }
+
+    @Test
+    fun f3_lowPriceSortsCheapestFirstAndGenderFilterNarrows() {
+        val page = findProTab().page<FindCounselorFragment>()
+        val names = { page.viewModel.proList.value.orEmpty().map { it.nickname } }
+        assertTrue(Screens.settle { names().size == 2 })
+        page.requireView().findViewById<View>(R.id.filter_sort_chip).performClick()
+        Screens.settle(1000) { page.childFragmentManager.fragments.any { it is FindProSortCriteriaBottomSheetFragment } }
+        page.childFragmentManager.fragments.filterIsInstance<FindProSortCriteriaBottomSheetFragment>().first()
+            .requireView().findViewById<View>(R.id.order_low_price_btn).performClick()
+        assertTrue(Screens.settle { names() == listOf("Joon", "Mina") })
+        page.requireView().findViewById<View>(R.id.filter_gender_chip).performClick()
+        Screens.settle(1000) { page.childFragmentManager.fragments.any { it is FindProFilterBottomSheetFragment } }
+        val sheet = page.childFragmentManager.fragments.filterIsInstance<FindProFilterBottomSheetFragment>().first().requireView()
+        sheet.findViewById<View>(R.id.female_layout).performClick()
+        sheet.findViewById<View>(R.id.result_btn).performClick()
+        assertTrue(Screens.settle { names() == listOf("Mina") })
+    }
+
+    /** The first view of type [T] in [v] (cards bound by slot carry no id). */
+    private inline fun <reified T : View> firstOf(v: View): T? = views(v).filterIsInstance<T>().firstOrNull()
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun RecyclerView.clickRow(position: Int, id: Int? = null) {
+        measure(0, 0); layout(0, 0, 1080, 4000)
+        val row = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById(id)).performClick()
+    }
+
+    /** The profile's Reserve button, confirmed in its guide dialog: the product choice. */
+    private fun selectProduct(): SelectProductActivity {
+        val p = profile()
+        p.findViewById<View>(R.id.select_counselor_layout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        val next = Screens.nextStarted()!!
+        assertEquals(SelectProductActivity::class.java.name, next.component?.className)
+        return Screens.open(next)
+    }
+
+    /** The voice product of counselor 2001, tapped: the intent of the booking step. */
+    private fun reserveIntent(): Intent {
+        val select = selectProduct()
+        val voice = select.findViewById<RecyclerView>(R.id.voice_rv)
+        assertTrue(Screens.settle { (voice.adapter?.itemCount ?: 0) > 1 })
+        voice.clickRow(0, R.id.product_item_mcv)
+        return Screens.nextStarted()!!
+    }
+
+    @Test
+    fun purchaseRule_guestRegistersFirstAndBusyExpertOffersTheWaitList() {
+        // A busy expert (the seed's coach) answers Next with the wait-list dialog, whose confirm goes on.
+        val busy = profile("2003")
+        busy.findViewById<View>(R.id.select_counselor_layout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        val wait = ShadowDialog.getLatestDialog()
+        assertEquals(busy.getString(R.string.profile_wait_reservation_title), wait.findViewById<TextView>(R.id.title_text_view).text.toString())
+        assertNull(shadowOf(Screens.app).nextStartedActivity)
+        wait.findViewById<View>(R.id.submit_text_view).performClick()
+        assertEquals(SelectProductActivity::class.java.name, Screens.nextStarted()?.component?.className)
+        // A guest (instant) account is sent to registration instead of the booking step.
+        val select = selectProduct()
+        val me = ServiceClient.createService(ApiInterface::class.java)
+            .me(null, null).execute().body()!!.me!!
+        AccountUtil.setAccount(Screens.app, me, null, "INSTANT")
+        val voice = select.findViewById<RecyclerView>(R.id.voice_rv)
+        assertTrue(Screens.settle { (voice.adapter?.itemCount ?: 0) > 1 })
+        voice.clickRow(0, R.id.product_item_mcv)
+        assertEquals(RegisterMainActivity::class.java.name, Screens.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun f5_voiceProductOpensTheBookingStepWithItsCode() {
+        val next = reserveIntent()
+        assertEquals(ReserveCounsellingActivity::class.java.name, next.component?.className)
+        assertEquals("2001", next.getStringExtra("sellerId"))
+        assertTrue(next.getStringExtra("sellerIdSaleTemplateCodeMaps")!!.contains("VOICE-50"))
+    }
+
+    /** Books the first free slot: the lock, then the confirm dialog's submit; returns the payment intent. */
+    private fun bookFirstSlot(reserve: ReserveCounsellingActivity): Intent {
+        val slots = reserve.findViewById<ChipGroup>(R.id.time_slot_cg)
+        assertTrue(Screens.settle { slots.childCount > 0 })
+        (slots.getChildAt(0) as Chip).isChecked = true
+        reserve.findViewById<View>(R.id.next_btn).performClick()
+        assertTrue(Screens.settle { reserve.viewModel.lockId.value != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
+        return Screens.nextStarted()!!
+    }
+
+    @Test
+    fun f6_reservingASlotLocksItAndTakesItFromTheSchedule() {
+        val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent())
+        val slots = reserve.findViewById<ChipGroup>(R.id.time_slot_cg)
+        assertTrue(Screens.settle { slots.childCount > 0 })
+        val taken = (slots.getChildAt(0).tag as AvailableTime).timeFrom
+        val pay = bookFirstSlot(reserve)
+        assertEquals(ProductPaymentActivity::class.java.name, pay.component?.className)
+        assertEquals(taken, pay.getLongExtra("selectedTime", 0))
+        // Read again, the schedule no longer offers the locked time.
+        reserve.getReservationData()
+        Screens.settle(2000)
+        val offered = reserve.viewModel.availableTimeMap.value.orEmpty().values.flatMap { it.values.flatten() }.map { it.timeFrom }
+        assertTrue(offered.isNotEmpty() && taken !in offered)
+    }
+
+    /** Plays the browser: posts the form the app hands its web view to [url] and returns the page's answer. */
+    private fun post(url: String, form: Map<String, Any?>): com.google.gson.JsonObject {
+        val c = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.write(form.entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value.toString(), "UTF-8")}" }.toByteArray())
+        return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    @Test
+    fun f7_purchaseEndsUnpaidAndIsPaidOnlyThroughTheBillingCall() {
+        val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent())
+        val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(reserve))
+        val buy = payment.findViewById<View>(R.id.buy_product_button)
+        assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value != null && buy.isEnabled })
+        buy.performClick()
+        val gatewayIntent = Screens.nextStarted()!!
+        assertEquals(InicisWebViewActivity::class.java.name, gatewayIntent.component?.className)
+        val web = Screens.open<InicisWebViewActivity>(gatewayIntent)
+        val view = web.findViewById<WebView>(R.id.inicis_web_view)
+        val client = shadowOf(view).webViewClient
+        @Suppress("UNCHECKED_CAST") val data = gatewayIntent.getSerializableExtra("data") as Map<String, Any?>
+        // The gateway stand-in declines: its return link shows the failure.
+        val declined = post(gatewayIntent.getStringExtra("url")!!, data)
+        client.shouldOverrideUrlLoading(view, declined["return_url"].asString)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Payment failed", dialog.findViewById<TextView>(R.id.dialog_title_tv).text.toString())
+        // Only the test's own billing call makes it paid; its return link opens the completion screen.
+        val paid = post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
+        client.shouldOverrideUrlLoading(view, paid["return_url"].asString)
+        assertEquals(PaymentCompleteActivity::class.java.name, Screens.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun purchaseRule_coffeeBeansRoundToTensAndAreCappedByTheBalance() {
+        val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent())
+        signInAsPartnerMember()
+        val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(reserve))
+        assertTrue(Screens.settle { payment.viewModel.balancePoint.value == 120 && payment.viewModel.optimizeSubTotal.value != null })
+        val beans = payment.findViewById<EditText>(R.id.selected_coffee_bean_edit_text)
+        // What the screen does when the keyboard closes on the field.
+        fun enter(n: String): Int? { beans.setText(n); payment.handlePriceChange(coffeeChanged = true); return payment.viewModel.usingCoffeeBean.value }
+        assertEquals(120, enter("125"))
+        assertEquals(50, enter("57"))
+        payment.findViewById<View>(R.id.buy_product_button).performClick()
+        @Suppress("UNCHECKED_CAST") val data = Screens.nextStarted()!!.getSerializableExtra("data") as Map<String, Any?>
+        assertEquals(40000.0 - 50, (data["P_AMT"] as Number).toDouble(), 0.0)
+    }
+
+    /** Signs in as Hana, a partner (EAP) member holding 120 coffee beans. */
+    private fun signInAsPartnerMember() {
+        val api = ServiceClient.createService(ApiInterface::class.java)
+        val me = api.login(hashMapOf("auth_method" to "account", "login_id" to "hana@example.com", "login_pwd" to "hana1234")).execute().body()!!.me!!
+        AccountUtil.setAccount(Screens.app, me, null, null)
+    }
+
+    @Test
+    fun purchaseRule_partnerCouponMakesThePriceZeroAndNeedsNoBilling() {
+        val select = selectProduct()
+        signInAsPartnerMember()
+        // Mina's chat product is covered by partners: the section is the partner card.
+        assertTrue(Screens.settle { views(select.window.decorView).any { it.id == R.id.start_btn && it.isShown } })
+        views(select.window.decorView).first { it.id == R.id.start_btn && it.isShown }.performClick()
+        println("DBG " + views(select.window.decorView).filter { it.id == R.id.start_btn }.map { "${it.isShown} ${it.hasOnClickListeners()}" })
+        val reserve = Screens.open<ReserveCounsellingActivity>(Screens.nextStarted()!!)
+        val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(reserve))
+        assertTrue(Screens.settle { payment.viewModel.partnerCouponStatus.value?.partnerCouponType == 5 })
+        payment.findViewById<android.widget.CompoundButton>(R.id.partner_benefits_switch).isChecked = true
+        payment.findViewById<View>(R.id.buy_product_button).performClick()
+        val gatewayIntent = Screens.nextStarted()!!
+        @Suppress("UNCHECKED_CAST") val data = gatewayIntent.getSerializableExtra("data") as Map<String, Any?>
+        assertEquals(0.0, (data["P_AMT"] as Number).toDouble(), 0.0)
+        // Nothing to charge: the gateway page completes without the billing call.
+        val web = Screens.open<InicisWebViewActivity>(gatewayIntent)
+        val view = web.findViewById<WebView>(R.id.inicis_web_view)
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, post(gatewayIntent.getStringExtra("url")!!, data)["return_url"].asString)
+        assertEquals(PaymentCompleteActivity::class.java.name, Screens.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun f14_productFooterOpensTheVoiceExplainer() {
+        val voice = selectProduct().findViewById<RecyclerView>(R.id.voice_rv)
+        assertTrue(Screens.settle { (voice.adapter?.itemCount ?: 0) > 1 })
+        voice.clickRow(voice.adapter!!.itemCount - 1, R.id.more_mcv)
+        val intro = Screens.open<IntroProductWebActivity>(Screens.nextStarted()!!)
+        val url = shadowOf(intro.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        assertTrue(url, url.endsWith("/introduction/voiceproduct"))
+    }
+
+    private fun findProPage(index: Int): FindProFragment {
+        val tab = findProTab()
+        tab.requireView().findViewById<TabLayout>(R.id.find_pro_tab_layout).getTabAt(index)!!.select()
+        return tab
+    }
+
+    @Test
+    fun f8_instantTrialOpensTheTrialChatAndNowGoesToPayment() {
+        signIn()
+        // ProProfileActivity builds this intent for a tapped instant product.
+        val intent = InstantIntroActivity.getIntent(Screens.app, "2001", null, true, true, InstantIntroActivity.TEXT, null)
+        val intro = Screens.open<InstantIntroActivity>(intent)
+        assertTrue(Screens.settle { intro.viewModel.representSaleTemplate.value != null })
+        intro.findViewById<View>(R.id.instant_type_experience_mcv).performClick()
+        intro.findViewById<View>(R.id.select_layout).performClick()
+        val chat = Screens.nextStarted()!!
+        assertEquals(TempChatActivity::class.java.name, chat.component?.className)
+        assertTrue(chat.getStringExtra("linkId")!!.startsWith("trial_channel_"))
+        // The button blocks a second tap within 600 ms.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        intro.findViewById<View>(R.id.instant_type_now_mcv).performClick()
+        intro.findViewById<View>(R.id.select_layout).performClick()
+        val pay = Screens.nextStarted()!!
+        assertEquals(ProductPaymentActivity::class.java.name, pay.component?.className)
+        assertTrue(pay.getBooleanExtra("instant", false))
+    }
+
+    @Test
+    fun f9_psychTestFromTheTabLeadsToItsReadingExperts() {
+        val page = findProPage(FindProFragment.INTERPRET).page<FindInterpretFragment>()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.find_counselor_rv)
+        assertTrue(Screens.settle { (list.adapter?.itemCount ?: 0) > 0 })
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        // The test's card is bound by slot, without an id.
+        firstOf<androidx.cardview.widget.CardView>(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView)!!.performClick()
+        val test = Screens.open<InterpretProfileActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle { "Personality test" in Screens.texts(test.window.decorView) })
+        test.findViewById<View>(R.id.select_interpret_layout).performClick()
+        val next = Screens.nextStarted()!!
+        assertEquals("4001", next.getStringExtra("saleTemplateId"))
+        val experts = Screens.open<FindProInterpretActivity>(next)
+        val rv = experts.findViewById<RecyclerView>(R.id.find_counselor_rv)
+        // Only Mina reads this test.
+        assertTrue(Screens.settle { rv.adapter?.itemCount == 1 })
+    }
+
+    @Test
+    fun f10_groupFromTheTabGoesToPaymentWithItsSessions() {
+        val page = findProPage(FindProFragment.GROUP).page<FindGroupFragment>()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.find_counselor_rv)
+        assertTrue(Screens.settle { list.adapter?.itemCount == 1 })
+        list.clickRow(0)
+        val group = Screens.open<GroupProfileActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle { "Four-week stress group" in Screens.texts(group.window.decorView) })
+        group.findViewById<View>(R.id.select_group_layout).performClick()
+        val pay = Screens.nextStarted()!!
+        assertEquals(ProductPaymentActivity::class.java.name, pay.component?.className)
+        assertEquals(2, (pay.getSerializableExtra("saleTemplateScheduleList") as List<*>).size)
+        val payment = Screens.open<ProductPaymentActivity>(pay)
+        assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value?.containsKey("3001") == true })
+    }
+
+    /** The membership's product list (MembershipIntroActivity's Next) with its first product tapped. */
+    private fun tapMembershipProduct(): MembershipSelectActivity {
+        signIn()
+        // BannerUtil and UseGuideActivity start the intro with a plain intent.
+        val intro = Screens.open<MembershipIntroActivity>(Intent(Screens.app, MembershipIntroActivity::class.java))
+        Screens.settle(1000)
+        intro.findViewById<View>(R.id.next_btn).performClick()
+        val select = Screens.open<MembershipSelectActivity>(Screens.nextStarted()!!)
+        val list = select.findViewById<RecyclerView>(R.id.membership_rv)
+        assertTrue(Screens.settle { (list.adapter?.itemCount ?: 0) > 0 })
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        // The product card is bound by slot, without an id.
+        firstOf<com.google.android.material.card.MaterialCardView>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+        return select
+    }
+
+    @Test
+    fun f11_membershipIntroToSelectToPaymentWhenOpen() {
+        tapMembershipProduct()
+        val pay = Screens.nextStarted()!!
+        assertEquals(MembershipPaymentActivity::class.java.name, pay.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("DAILY-4W", (pay.getSerializableExtra("data") as Map<String, Any>)["sale_template_code"])
+    }
+
+    @Test
+    fun membershipRule_closedSaleShowsItsNoticeInsteadOfPayment() {
+        StubServer.set("membership", """{"status":"closed","title":"Closed this month","content":"Opens on the 1st."}""")
+        tapMembershipProduct()
+        assertTrue(Screens.settle(3000) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue("Closed this month" in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertNull(shadowOf(Screens.app).nextStartedActivity)
+    }
+}

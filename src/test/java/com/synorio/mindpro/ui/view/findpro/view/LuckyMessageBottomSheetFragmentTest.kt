@@ -1,0 +1,60 @@
+package com.synorio.mindpro.ui.view.findpro.view
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import com.synorio.mindpro.R
+import com.synorio.mindpro.Screens
+import com.synorio.mindpro.ui.view.main.view.MainViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+
+/** H2: the daily fortune, from the home quick menu. */
+@RunWith(RobolectricTestRunner::class)
+class LuckyMessageBottomSheetFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private val seeded = listOf(
+        "A kind word you give today comes back to you twice.",
+        "Take one slow breath: the day can wait a moment.",
+        "Something you started long ago is about to bear fruit.",
+    )
+
+    @Test
+    fun h2_quickMenuOpensTheFortuneWhichDrawsTheMessageOfTheDay() {
+        val main = Screens.startMain() as MainViewActivity
+        Screens.settle(1000)
+        main.findViewById<View>(R.id.quick_menu_today_luck_ll).performClick()
+        Screens.settle(1000)
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<LuckyMessageBottomSheetFragment>().single()
+        val root = sheet.dialog!!.findViewById<View>(R.id.lucky_message_tv).rootView
+
+        root.findViewById<View>(R.id.touch_target).performClick()
+        val message = root.findViewById<TextView>(R.id.lucky_message_tv)
+        assertTrue(Screens.settle(3000) { message.text.isNotEmpty() })
+        assertTrue(message.text.toString() in seeded)
+
+        root.findViewById<View>(R.id.dismiss_btn).performClick()    // the first draw of the day completes the mission
+        Screens.settle(500)
+        assertEquals("Daily fortune mission complete: coffee beans added.", ShadowToast.getTextOfLatestToast())
+    }
+}

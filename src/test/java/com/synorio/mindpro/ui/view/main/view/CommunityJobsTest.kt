@@ -1,0 +1,158 @@
+package com.synorio.mindpro.ui.view.main.view
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.synorio.mindpro.R
+import com.synorio.mindpro.Screens
+import com.synorio.mindpro.room.RecentSearchDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** C1, C2, C9, C10: the community tab, story search and the one-line posts, from the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun community(): MainViewActivity {
+        val main = Screens.startMain() as MainViewActivity
+        main.findViewById<View>(R.id.community_bottom_btn_layout).performClick()
+        return main
+    }
+
+    private fun fragment(main: MainViewActivity) = main.supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
+
+    /** Story titles the resumed page of the community pager lists. */
+    private fun titles(main: MainViewActivity): List<String> {
+        val rv = fragment(main).childFragmentManager.fragments.filterIsInstance<StoryListFragment>()
+            .firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.story_rv) ?: return emptyList()
+        return Screens.texts(rv)
+    }
+
+    private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
+
+    @Test
+    fun c1_browseStoriesByCategoryAndFilter() {
+        val main = community()
+        assertTrue(Screens.settle(8000) { titles(main).any { "Tired of Mondays" in it } })
+        val community = fragment(main)
+        val pager = community.requireView().findViewById<ViewPager2>(R.id.community_story_vp)
+        assertEquals(5, pager.adapter!!.itemCount)  // the default tab + 4 categories
+        // a filter chip marks itself selected
+        community.requireView().findViewById<View>(R.id.filter_like).performClick()
+        Screens.settle(500)
+        assertTrue(community.requireView().findViewById<View>(R.id.filter_like).isSelected)
+        // the category sheet moves the pager to the chosen category's tab
+        community.requireView().findViewById<View>(R.id.category_more_btn).performClick()
+        Screens.settle(500)
+        val sheet = main.supportFragmentManager.findFragmentByTag("categories")!!.requireView()
+        val grid = sheet.findViewById<RecyclerView>(R.id.rv)
+        Screens.settle(1000) { grid.childCount > 2 }
+        rows(grid).first { Screens.texts(it).contains("Relationships") }.performClick()
+        assertTrue(Screens.settle(3000) { pager.currentItem == 1 })
+        Screens.settle(3000)
+        assertTrue(titles(main).none { "Tired of Mondays" in it })
+        Screens.show(main, 1)
+    }
+
+    @Test
+    fun c2_searchStoriesAndKeepRecentSearches() {
+        val main = community()
+        Screens.settle(1000)
+        fragment(main).requireView().findViewById<View>(R.id.action2_cl).performClick()
+        val search = Screens.open<SearchActivity>(Screens.nextStarted()!!)
+        search.performSearch("Monday")
+        var found = emptyList<String>()
+        assertTrue(Screens.settle(5000) {
+            val list = search.supportFragmentManager.findFragmentById(R.id.nav_search)!!.childFragmentManager.fragments
+                .filterIsInstance<StoryListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.story_rv)
+            found = list?.let { Screens.texts(it) } ?: emptyList()
+            found.any { "Tired of Mondays" in it }
+        })
+        assertTrue(found.none { "New team" in it })
+        val dao = RecentSearchDatabase.getDatabase(Screens.app).recentSearchDao()
+        val recent = { java.util.concurrent.Executors.newSingleThreadExecutor().submit<List<String?>> { dao.getRecentSearchAll().map { it.keyword } }.get() }
+        assertTrue(Screens.settle(2000) { recent() == listOf("Monday") })
+        Screens.show(search, 1)
+    }
+
+    /** The one-line posts screen, opened with the intent the community strip's theme tap builds (ThemeClickHandler). */
+    private fun postits(): PostitActivity {
+        community()
+        val postit = Screens.open<PostitActivity>(android.content.Intent(Screens.app, PostitActivity::class.java))
+        assertTrue(Screens.settle(5000) { row(postit, "A stranger held the door") != null })
+        return postit
+    }
+
+    private fun row(a: PostitActivity, text: String): View? = rows(a.findViewById(R.id.rv)).firstOrNull { r -> Screens.texts(r).any { text in it } }
+
+    private fun menu(a: PostitActivity, text: String, button: Int) {
+        row(a, text)!!.findViewById<View>(R.id.more_iv).performClick()
+        Screens.settle(500)
+        a.supportFragmentManager.findFragmentByTag("menu")!!.requireView().findViewById<View>(button).performClick()
+        Screens.settle(500)
+    }
+
+    private fun submit(a: PostitActivity, tag: String, text: String) {
+        val sheet = a.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        sheet.findViewById<EditText>(R.id.et).setText(text)
+        Screens.settle(300)
+        sheet.findViewById<View>(R.id.complete_btn).performClick()
+    }
+
+    private fun clickPositive() {
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.positive_cv).performClick()
+        Screens.settle(1000)
+    }
+
+    @Test
+    fun c9_readAndLikeOneLinePosts() {
+        val postit = postits()
+        assertTrue(row(postit, "My cat slept") != null)
+        row(postit, "A stranger held the door")!!.findViewById<View>(R.id.like_iv).performClick()
+        assertTrue(Screens.settle(3000) {
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == postit.getString(R.string.postit_activity_like_on_message)
+        })
+        Screens.show(postit, 1)
+    }
+
+    @Test
+    fun c10_writeEditDeleteAndReportAOneLiner() {
+        val postit = postits()
+        postit.findViewById<View>(R.id.input_btn).performClick()
+        Screens.settle(500)
+        submit(postit, "write", "Sunshine on the way to work")
+        assertTrue(Screens.settle(5000) { row(postit, "Sunshine on the way") != null })
+        menu(postit, "Sunshine on the way", R.id.edit_btn)
+        submit(postit, "edit", "Rain, but a warm coffee")
+        assertTrue(Screens.settle(5000) { row(postit, "warm coffee") != null && row(postit, "Sunshine") == null })
+        menu(postit, "warm coffee", R.id.remove_btn)
+        clickPositive()
+        assertTrue(Screens.settle(5000) { row(postit, "warm coffee") == null })
+        menu(postit, "A stranger held the door", R.id.report_btn)
+        clickPositive()
+        assertEquals(postit.getString(R.string.postit_activity_report_complete_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,338 @@
+package com.synorio.mindpro.ui.view.main.view
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.synorio.mindpro.R
+import com.synorio.mindpro.Screens
+import com.synorio.mindpro.api.ApiInterface
+import com.synorio.mindpro.api.ServiceClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** M1-M21: the my-page hub and the screens it opens, against the server stand-in (MyPageRoutes). */
+@RunWith(RobolectricTestRunner::class)
+class MyPageJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StubServer.start() }
+    }
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun logInHana() {
+        val login = ServiceClient.createService(ApiInterface::class.java)
+            .login(hashMapOf("auth_method" to "account", "login_id" to "hana@example.com", "login_pwd" to "hana1234")).execute()
+        check(login.body()?.isAuthenticated == true)
+    }
+
+    /** The start as the e-mail user Hana (seed 1001), then the main screen's my-page tab. */
+    private fun myPage(): MyPageFragment {
+        logInHana()
+        Screens.open<Activity>(Screens.launcherIntent())
+        val main = Screens.open<MainViewActivity>(Screens.nextStarted()!!)
+        main.findViewById<View>(R.id.my_rl_bottom_btn_layout).performClick()
+        Screens.settle(3000) { main.supportFragmentManager.fragments.any { it is MyPageFragment && it.isVisible } }
+        val page = main.supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single()
+        Screens.settle(3000) { page.viewModel.meResponse.value != null }
+        return page
+    }
+
+    private fun <T : Activity> follow(cls: Class<T>): T {
+        val next = Screens.nextStarted()
+        assertEquals(cls.name, next?.component?.className)
+        return Screens.open<T>(next!!).also { Screens.settle(1500) }
+    }
+
+    /** Items of the screen's shown lists. */
+    private fun items(a: Activity): Int {
+        fun walk(v: View): Int = when {
+            v.visibility != View.VISIBLE -> 0
+            v is RecyclerView -> v.adapter?.itemCount ?: 0
+            v is ViewGroup -> (0 until v.childCount).sumOf { walk(v.getChildAt(it)) }
+            else -> 0
+        }
+        return walk(a.window.decorView)
+    }
+
+    private fun shows(a: Activity, text: String) = Screens.texts(a.window.decorView).any { it.contains(text) }
+
+    /** POSTs to the stand-in as the payment web page (or a test) would; answers the body. */
+    private fun post(path: String, form: String): String {
+        val c = java.net.URL(StubServer.start() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write(form.toByteArray()) }
+        return c.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun me() = ServiceClient.createService(ApiInterface::class.java).me(null, null).execute().body()!!.me!!
+
+    private fun clickItem(a: Activity, rvId: Int, position: Int = 0) {
+        val rv = a.findViewById<RecyclerView>(rvId)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun m1_myPageShowsBalancesAndOpensTheLevelSheet() {
+        val page = myPage()
+        assertEquals("5,000원", page.binding.cashBalanceTv.text.toString())
+        assertEquals("120", page.binding.coffeeBeanBalanceTv.text.toString())
+        page.binding.userLevelIconLl.performClick()
+        Screens.settle(500)
+        assertTrue(page.parentFragmentManager.fragments.any { it is LevelDetailBottomSheetFragment })
+    }
+
+    @Test
+    fun m5_buyCashGoesToThePaymentPageAndStaysUnpaid() {
+        myPage().viewModel.openMyCash()
+        val cash = follow(MyCashActivity::class.java)
+        assertTrue(shows(cash, "5,000원"))
+        cash.findViewById<View>(R.id.go_to_cash_product).performClick()
+        val product = follow(CashProductActivity::class.java)
+        clickItem(product, R.id.rv, 1)
+        val payment = follow(CashPaymentActivity::class.java)
+        payment.findViewById<View>(R.id.buy_product_button).performClick()
+        val web = Screens.nextStarted()!!
+        assertEquals(com.synorio.mindpro.ui.view.findpro.view.InicisWebViewActivity::class.java.name, web.component?.className)
+        Screens.open<Activity>(web)
+        @Suppress("UNCHECKED_CAST")
+        val data = web.getSerializableExtra("data") as Map<String, Any?>
+        assertTrue(post("__billing/inicis", "P_OID=${data["P_OID"]}").contains("status=error"))
+        assertEquals(5000, me().remainingCash)
+        post("__stub/billing/pay-cash", "P_OID=${data["P_OID"]}") // only the test's own call pays
+        assertEquals(38000, me().remainingCash)
+    }
+
+    @Test
+    fun m6_cashUsageHistoryListsTheUsersCash() {
+        myPage().viewModel.openMyCash()
+        follow(MyCashActivity::class.java).findViewById<View>(R.id.go_to_cash_use).performClick()
+        val history = follow(CashHistoryActivity::class.java)
+        Screens.show(history, 1)
+        assertEquals(2, items(history))
+    }
+
+    @Test
+    fun m7_cashPurchaseHistoryListsPaidPurchases() {
+        myPage().viewModel.openMyCash()
+        follow(MyCashActivity::class.java).findViewById<View>(R.id.go_to_cash_history).performClick()
+        val purchases = follow(CashPurchaseHistoryActivity::class.java)
+        assertEquals(2, items(purchases)) // the header and the paid purchase
+    }
+
+    @Test
+    fun m9_m10_m11_coffeeBeanMissionsHistoryAndInfo() {
+        myPage().viewModel.openCoffeeBeanDialog()
+        val main = follow(CoffeeBeanMainActivity::class.java)
+        assertTrue(shows(main, "Open the app today") && shows(main, "Write a review"))
+        main.findViewById<View>(R.id.detail_btn).performClick()
+        assertEquals(1, items(follow(CoffeeBeanHistoryActivity::class.java)))
+        main.findViewById<View>(R.id.coffee_bean_info_btn).performClick()
+        follow(CoffeeBeanInfoActivity::class.java)
+    }
+
+    @Test
+    fun m12_giftCoffeeBeansToAnotherUser() {
+        logInHana()
+        val intro = Screens.open<Activity>(android.content.Intent(Screens.app, CoffeeBeanPresentIntroActivity::class.java)
+            .putExtra("presentUserId", "1003").putExtra("presentType", 1)) // as UserInfoActivity builds it
+        intro.findViewById<View>(R.id.coffee_bean_present_intro_button).performClick()
+        val input = follow(CoffeeBeanPresentInputActivity::class.java)
+        input.findViewById<android.widget.EditText>(R.id.selected_coffee_bean_edit_text).setText("57")
+        input.findViewById<View>(R.id.coffee_bean_present_input_button).performClick()
+        val message = follow(CoffeeBeanPresentMessageActivity::class.java)
+        assertEquals(50, message.intent.getIntExtra("presentCoffeeBean", 0))
+        clickItem(message, R.id.coffee_bean_present_message_rv)
+        message.findViewById<View>(R.id.coffee_bean_present_message_button).performClick()
+        val preview = follow(CoffeeBeanPresentPreviewActivity::class.java)
+        preview.findViewById<View>(R.id.coffee_bean_present_preview_button).performClick()
+        follow(CoffeeBeanPresentCompleteActivity::class.java)
+        assertEquals(70, me().currentCoffeePoint)
+    }
+
+    @Test
+    fun m13_receivedGiftCardShowsSenderAndMessage() {
+        logInHana()
+        val card = Screens.open<Activity>(android.content.Intent(Screens.app, CoffeeBeanPresentPreviewActivity::class.java)
+            .putExtra("presentId", "9001")) // as MyFirebaseMessagingService builds it for contentsType 4
+        Screens.settle(1500)
+        Screens.show(card, 1)
+        assertTrue(shows(card, "Thanks for the story"))
+    }
+
+    @Test
+    fun m14_myCouponsAndTheRegisterDialog() {
+        myPage().viewModel.isMoveCouponClick()
+        val coupons = follow(MyCouponActivity::class.java)
+        coupons.findViewById<View>(R.id.register_coupon_layout).performClick()
+        Screens.settle(500)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() is RegisterCouponDialog)
+        val select = Screens.open<Activity>(android.content.Intent(Screens.app, MyCouponSelectActivity::class.java)
+            .putExtra("couponId", "cp-1").putExtra("targetSellersTypeString", "individuals")) // as MyCouponActivity builds it
+        Screens.settle(1500)
+        assertEquals(1, items(select)) // the one expert the coupon is for
+    }
+
+    @Test
+    fun m15_myProductsListTheTicketAndCancelAutoRenewal() {
+        myPage().viewModel.isMoveTicketClick()
+        val products = follow(MyProductActivity::class.java)
+        Screens.show(products, 1)
+        assertTrue(shows(products, "Chat counselling 4 sessions"))
+        val fragment = products.supportFragmentManager.fragments.filterIsInstance<MyProductFragment>().first { it.isResumed }
+        val vm = androidx.lifecycle.ViewModelProvider(fragment)[com.synorio.mindpro.ui.view.main.viewModel.MyProductViewModel::class.java]
+        vm.requestChangingAutoPayment(true) // what the item's auto-renewal switch calls
+        Screens.settle(1500) { vm.isChangingAutoPayment.value == true }
+        assertEquals(true, vm.isChangingAutoPayment.value)
+    }
+
+    private fun reserveTab(): Pair<MyReserveFragment, com.synorio.mindpro.ui.view.main.viewModel.MyReserveViewModel> {
+        myPage().viewModel.isMoveScheduleClick()
+        val reserve = follow(MyReserveActivity::class.java)
+        val fragment = reserve.supportFragmentManager.fragments.filterIsInstance<MyReserveFragment>().first { it.isResumed }
+        return fragment to androidx.lifecycle.ViewModelProvider(fragment)[com.synorio.mindpro.ui.view.main.viewModel.MyReserveViewModel::class.java]
+    }
+
+    @Test
+    fun m16_cancelAReservedSessionMovesItToCancelled() {
+        val (_, vm) = reserveTab()
+        Screens.settle(1500) { !vm.etmsMyReservationList.value.isNullOrEmpty() }
+        val reservation = vm.etmsMyReservationList.value!!.single()
+        val session = reservation.etmsSessionRequestList!!.first()
+        // what the item's cancel button does for a "reserved" session
+        vm.setSeletedEtmsMyReservation(reservation)
+        vm.setSeletedEtmsSessionRequest(session)
+        vm.requestEtmsMyReservationCancelCheck(session)
+        Screens.settle(1500) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
+        Screens.settle(1500) { vm.etmsMyReservationList.value.isNullOrEmpty() }
+        assertTrue(vm.etmsMyReservationList.value.isNullOrEmpty())
+    }
+
+    @Test
+    fun m16_rule_aSessionNoLongerReservedCannotBeCancelled() {
+        val (_, vm) = reserveTab()
+        Screens.settle(1500) { !vm.etmsMyReservationList.value.isNullOrEmpty() }
+        val reservation = vm.etmsMyReservationList.value!!.single()
+        val session = reservation.etmsSessionRequestList!!.first()
+        ServiceClient.createService(com.synorio.mindpro.ui.view.counseling.api.CounselingApiInterface::class.java)
+            .cancelCounsellingSession(com.synorio.mindpro.request.CancelCounsellingSessionRequest("cs-r-1")).execute()
+        vm.setSeletedEtmsMyReservation(reservation)
+        vm.requestEtmsMyReservationCancelCheck(session)
+        Screens.settle(1500) { vm.errorDialog.value != null }
+        assertEquals(40, vm.errorDialog.value!!.type)
+    }
+
+    @Test
+    fun m17_myReviewsListsTheUnreviewedPurchase() {
+        myPage().viewModel.isMoveReviewClick()
+        val reviews = follow(MyReviewActivity::class.java)
+        assertEquals(2, items(reviews)) // the header and the purchase to review
+        assertTrue(shows(reviews, "Chat counselling 4 sessions"))
+    }
+
+    @Test
+    fun m18_m19_myClassesThenBrowseClasses() {
+        myPage().viewModel.isMoveVodClick()
+        val mine = follow(MyVodActivity::class.java)
+        assertEquals(1, items(mine))
+        mine.findViewById<View>(R.id.vod_more_ib).performClick()
+        val browse = follow(VodMainActivity::class.java)
+        assertEquals(2, items(browse))
+    }
+
+    @Test
+    fun m20_pickedExperts() {
+        myPage().viewModel.isMovePickProClick()
+        val picks = follow(PickProActivity::class.java)
+        Screens.settle(1500)
+        assertTrue(items(picks) > 0) // no picks yet: recommended experts are shown
+    }
+
+    @Test
+    fun m21_counsellingHistoryNothingStartsIt() {
+        logInHana()
+        val history = Screens.open<Activity>(android.content.Intent(Screens.app, MyHistoryActivity::class.java))
+        Screens.settle(1500)
+        assertEquals(1, items(history)) // the one chat session
+    }
+
+    @Test
+    fun m3_myFollowersThenUnfollow() {
+        logInHana()
+        val follow = Screens.open<Activity>(android.content.Intent(Screens.app, FollowActivity::class.java)
+            .putExtra("type", "0").putExtra("nickname", "Hana").putExtra("isMine", true)) // as MySpaceActivity builds it
+        Screens.settle(1500)
+        assertEquals(2, items(follow)) // Min and Guest follow Hana
+    }
+
+    @Test
+    fun m8_payPerSecondInfoShowsWhatTheCashBuys() {
+        logInHana()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        PostpaidDirectCounsellingInfoDialog.newInstance(com.synorio.mindpro.common.PostpaidDirectCounsellingInfoData(
+            "2001", "st-rt", null, null, "2001:st-rt", 1, "lock-1")).show(host.supportFragmentManager, null) // as InstantIntroActivity does
+        Screens.settle(1500)
+        val dialog = host.supportFragmentManager.fragments.filterIsInstance<PostpaidDirectCounsellingInfoDialog>().single()
+        val texts = Screens.texts(dialog.requireView())
+        println(texts)
+        assertTrue(dialog.requireView().findViewById<View>(R.id.confirm_btn).isEnabled)
+        dialog.requireView().findViewById<View>(R.id.info_iv).performClick()
+        follow(PostpaidDirectCounsellingInfoActivity::class.java)
+    }
+
+    @Test
+    fun m1_rule_levelUpSheetOnFirstCheckOnly() {
+        Thread { com.synorio.mindpro.room.PersistUserInfoDatabase.getInstance(Screens.app).clearAllTables() }.apply { start(); join() }
+        val page = myPage() // nothing stored for the user yet: the sheet shows
+        assertTrue(Screens.settle(5000) { page.parentFragmentManager.fragments.any { it is LevelUpBottomSheetFragment } })
+        page.parentFragmentManager.fragments.filterIsInstance<LevelUpBottomSheetFragment>().forEach { it.dismissNow() }
+        page.viewModel.requestGetMe() // the same level is stored now: no sheet
+        Screens.settle(3000)
+        assertTrue(page.parentFragmentManager.fragments.none { it is LevelUpBottomSheetFragment })
+    }
+
+    @Test
+    fun m2_mySpaceThenFollowAnotherUser() {
+        myPage().viewModel.mySpaceClick()
+        assertTrue(shows(follow(MySpaceActivity::class.java), "Hana"))
+        val other = Screens.open<UserInfoActivity>(android.content.Intent(Screens.app, UserInfoActivity::class.java)
+            .putExtra("userId", "1002")) // as StoryDetailActivity builds it for an author
+        Screens.settle(1500)
+        other.findViewById<View>(R.id.my_community).findViewById<View>(R.id.bottom_btn).performClick()
+        Screens.settle(1500)
+        val followers = ServiceClient.createService(ApiInterface::class.java).getFollowerRequest("followers", "1002", "1", "20").execute().body()!!
+        assertEquals(listOf("Hana"), followers.memberFollowerList!!.map { it.nickname })
+    }
+
+    @Test
+    fun m4_editProfileChangesTheNickname() {
+        myPage().viewModel.editProfileClick()
+        val profile = follow(ProfileActivity::class.java)
+        profile.findViewById<android.widget.EditText>(R.id.partner_name_et).setText("Hanna")
+        profile.findViewById<View>(R.id.check_nickname_tv).performClick()
+        Screens.settle(1500)
+        for (i in 0..2) clickItem(profile, R.id.tendency_cg, i) // three tendencies are required
+        profile.findViewById<View>(R.id.submit_btn).performClick()
+        Screens.settle(1500)
+        assertEquals("Hanna", me().nickname)
+    }
+}

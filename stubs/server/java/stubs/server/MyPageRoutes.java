@@ -1,0 +1,691 @@
+// Stand-in for the app's backend server (in-memory, for runs and tests): the my-page endpoints
+// (partner, legacy profile/follow/report, cash templates, checkout and purchase, cash lists, coffee-bean
+// missions, transactions and gift cards, coupon target sellers, purchased products and auto-renewal,
+// reservations and their cancel, counselling sessions, reviews, online classes). Cash purchases go to
+// the payment gateway stand-in of FindProRoutes, which answers unpaid; only the test call
+// /__stub/billing/pay-cash credits a purchase. Seeded from stubs/server/seed-mypage.json.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import stubs.server.Router.Reply;
+import stubs.server.Router.Request;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tables (rows keep the app's JSON keys; "_user_id" owns a row): "mypage_follows" (follower_id,
+ * following_id), "mypage_cash_templates" (CashTemplate), "mypage_cash" (CashData), "mypage_cash_payments"
+ * (MyCashPayment; "_paid"), "mypage_point_missions" (PointMission; "_list" daily/other),
+ * "mypage_point_transactions" (PointTransaction), "mypage_gift_templates", "mypage_gift_cards"
+ * (CoffeeGiftCardDetail), "mypage_etms_payment_sales" (EtmsPaymentSales; "_type"), "mypage_reservations"
+ * (EtmsMyReservation; "_status" reserved/previous/cancel), "mypage_counselling_sessions" ("_kind" the
+ * CounsellingSessionsType1Response key), "mypage_psa_reviews", "mypage_vod_psa", "mypage_sale_template_vods",
+ * "mypage_coupon_target_sellers" (CouponTargetSellerAssociation; "_counselor" stands in when the find-pro
+ * table lacks the seller), "mypage_reports" (reports kept as sent).
+ */
+final class MyPageRoutes implements Routes {
+    @Override
+    public void register(Router r, State s) {
+        r.get("/api/partners/{partner_id}", q -> partner(q, s));
+        r.get("/v1/rooms", q -> otherUserInfo(q, s));
+        r.get("/v1/members", q -> profile(q, s));
+        r.put("/v1/members", q -> updateProfile(q, s));
+        r.get("/v1/members/{type}", q -> follows(q, s));
+        r.put("/v1/members/{type}", q -> follow(q, s));
+        r.post("/api/report-user", q -> report(q, s));
+        r.get("/api/cash_template", q -> cashTemplates(q, s));
+        r.post("/api/cash_checkout", q -> cashCheckout(q, s));
+        r.post("/api/cash_purchase", q -> cashPurchase(q, s));
+        r.post("/__stub/billing/pay-cash", q -> payCash(q, s));
+        r.get("/api/my_cash_list", q -> cashList(q, s));
+        r.get("/api/my_cash_payment_list", q -> cashPaymentList(q, s));
+        r.get("/api/get-point-mission-list", q -> missions(q, s));
+        r.get("/api/get-point-transaction-list", q -> pointTransactions(q, s));
+        r.post("/api/coffee_gift_message_template", q -> wrap("coffee_gift_message_template_data", table(s, "mypage_gift_templates")));
+        r.post("/api/coffee_gift_card_send", q -> giftSend(q, s));
+        r.get("/api/coffee_gift_card_detail/{id}", q -> giftDetail(q, s));
+        r.get("/api/coupon-target-sellers", q -> couponTargetSellers(q, s));
+        r.get("/api/etms-payment-sale-list", q -> paymentSaleList(q, s));
+        r.get("/api/check-auto-payment-status", q -> autoPaymentStatus(q, s));
+        r.post("/api/changing-auto-payment", q -> changeAutoPayment(q, s));
+        r.get("/api/etms-my-reservation-list", q -> reservations(q, s, "reserved", "etms_my_reservation_list"));
+        r.get("/api/etms-my-previous-list", q -> reservations(q, s, "previous", "etms_my_reservation_list"));
+        r.get("/api/etms-my-cancel-list", q -> reservations(q, s, "cancel", "cancel_reservation_list"));
+        r.post("/api/etms-my-reservation-cancel-check", q -> cancelCheck(q, s));
+        r.post("/api/etms-my-reservation-cancel", q -> cancel(q, s));
+        r.post("/api/cancel-counselling-session", q -> cancelSession(q, s));
+        r.get("/api/my-reserved-counselling-sessions", q -> wrap("counselling_sessions", new JsonArray()));
+        r.get("/api/counselling_reserved_sessions", q -> new JsonObject());
+        r.get("/api/counselling_sessions", q -> counsellingSessions(q, s));
+        r.get("/api/available_call_time_for_realtime_charge", q -> callTime(q, s));
+        r.get("/api/get-my-psa-reviews", q -> olderThan(q, mine(q, s, "mypage_psa_reviews"), "registered_time", "last_registered_time", "payment_sale_associations"));
+        r.get("/api/get-my-vod-class-psa-list", q -> olderThan(q, mine(q, s, "mypage_vod_psa"), "effective_period_end_time", "last_effective_period_end_time", "payment_sale_association_list"));
+        r.get("/api/get-sale-template-vod-list", q -> olderThan(q, table(s, "mypage_sale_template_vods"), "registered_time", "last_registered_time", "sale_template_vod_list"));
+    }
+
+    // region seed
+
+    private static void seed(State s) {
+        if (s.object("_mypage").has("seeded")) return;
+        s.object("_mypage").addProperty("seeded", true);
+        JsonObject seed = JsonParser.parseString(readSeed()).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            if (e.getKey().startsWith("_") || !e.getValue().isJsonArray()) continue;
+            for (JsonElement row : e.getValue().getAsJsonArray()) s.table(e.getKey()).add(row.deepCopy());
+        }
+    }
+
+    private static String readSeed() {
+        try {
+            Path local = Path.of("stubs/server/seed-mypage.json");
+            if (Files.exists(local)) return Files.readString(local);
+            try (InputStream in = MyPageRoutes.class.getResourceAsStream("/stubs/server/seed-mypage.json")) {
+                if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server seed-mypage unreadable", e);
+        }
+        return "{}";
+    }
+
+    private static JsonArray table(State s, String name) {
+        seed(s);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.table(name)) out.add(State.view(e.getAsJsonObject()));
+        return out;
+    }
+
+    /** The rows of the session user (by "_user_id"), as the app sees them. */
+    private static JsonArray mine(Request q, State s, String name) {
+        seed(s);
+        JsonObject user = s.user(q);
+        JsonArray out = new JsonArray();
+        if (user != null) for (JsonObject row : s.where(name, "_user_id", State.str(user, "id"))) out.add(State.view(row));
+        return out;
+    }
+
+    /** A page of n rows whose time field is below the cursor query (newest first), with the next cursor. */
+    private static JsonObject olderThan(Request q, JsonArray rows, String field, String cursor, String key) {
+        long before = q.q(cursor) == null || q.q(cursor).isEmpty() ? Long.MAX_VALUE : Long.parseLong(q.q(cursor));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : rows)
+            if (e.getAsJsonObject().get(field).getAsLong() < before) list.add(e.getAsJsonObject());
+        list.sort((a, b) -> Long.compare(b.get(field).getAsLong(), a.get(field).getAsLong()));
+        JsonArray page = new JsonArray();
+        list.stream().limit(q.intParam("n", 20)).forEach(page::add);
+        JsonObject out = wrap(key, page);
+        if (page.size() > 0) out.add(cursor, page.get(page.size() - 1).getAsJsonObject().get(field));
+        else if (q.q(cursor) != null && !q.q(cursor).isEmpty()) out.addProperty(cursor, before);
+        return out;
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    private static JsonObject ok(String key, Object value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, String.valueOf(value));
+        return o;
+    }
+
+    // endregion
+
+    // region profile and follows
+
+    /** PartnersResponse: the seed.json partner. */
+    private static Object partner(Request q, State s) {
+        JsonObject p = s.find("partners", "id", q.param("partner_id"));
+        JsonObject out = new JsonObject();
+        if (p != null) {
+            JsonObject partner = State.view(p);
+            partner.remove("benefit_band");
+            if (!partner.has("partner_type")) partner.addProperty("partner_type", 1);
+            out.add("partner", partner);
+        }
+        return out;
+    }
+
+    private static boolean follows(State s, String follower, String following) {
+        for (JsonObject f : s.where("mypage_follows", "follower_id", follower))
+            if (following.equals(State.str(f, "following_id"))) return true;
+        return false;
+    }
+
+    private static int count(State s, String field, String id) {
+        seed(s);
+        return s.where("mypage_follows", field, id).size();
+    }
+
+    /** GetOtherUserInfoResponse: another member's counts and whether the session user follows them. */
+    private static Object otherUserInfo(Request q, State s) {
+        JsonObject me = s.user(q);
+        String target = q.q("w_member_id");
+        JsonObject user = s.find("users", "id", target);
+        JsonObject out = new JsonObject();
+        out.addProperty("err_yn", user == null ? "Y" : "N");
+        if (user == null) return out;
+        out.addProperty("target_agree_num", String.valueOf(State.str(user, "n_empathies")));
+        out.addProperty("target_follower_num", String.valueOf(count(s, "following_id", target)));
+        out.addProperty("target_following_num", String.valueOf(count(s, "follower_id", target)));
+        out.addProperty("target_following_yn", me != null && follows(s, State.str(me, "id"), target) ? "Y" : "N");
+        out.add("target_select_diagnoses", new JsonArray());
+        return out;
+    }
+
+    /** GetFollowResponse: type "followers" (who follows m_id, default the session user) or "following"
+     *  (whom m_id follows); every row fits on page 1. */
+    private static Object follows(Request q, State s) {
+        seed(s);
+        JsonObject me = s.user(q);
+        String id = q.q("m_id") == null || q.q("m_id").isEmpty() ? State.str(me, "id") : q.q("m_id");
+        boolean followers = q.param("type").startsWith("follower");
+        int page = q.intParam("page", 1);
+        JsonArray list = new JsonArray();
+        if (page == 1)
+        for (JsonObject f : s.where("mypage_follows", followers ? "following_id" : "follower_id", id)) {
+            JsonObject other = s.find("users", "id", State.str(f, followers ? "follower_id" : "following_id"));
+            if (other == null) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("member_id", State.str(other, "id"));
+            row.addProperty("nickname", State.str(other, "nickname"));
+            row.addProperty("following_yn", me != null && follows(s, State.str(me, "id"), State.str(other, "id")) ? "Y" : "N");
+            row.add("coffee_point_level", other.get("coffee_point_level"));
+            list.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("err_yn", "N");
+        out.addProperty("next_page", String.valueOf(page + 1));
+        out.add(followers ? "member_followers" : "member_followings", list);
+        return out;
+    }
+
+    /** Follow (following_yn Y) or unfollow m_id as the session user. */
+    private static Object follow(Request q, State s) {
+        seed(s);
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        String myId = State.str(me, "id"), target = q.q("m_id");
+        for (JsonObject f : s.where("mypage_follows", "follower_id", myId))
+            if (target.equals(State.str(f, "following_id"))) s.table("mypage_follows").remove(f);
+        if ("Y".equalsIgnoreCase(q.q("following_yn"))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("follower_id", myId);
+            row.addProperty("following_id", target);
+            s.table("mypage_follows").add(row);
+        }
+        return ok("err_yn", "N");
+    }
+
+    /** ReportUserResponse: the report is kept in "mypage_reports". */
+    private static Object report(Request q, State s) {
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        JsonObject row = q.body.deepCopy();
+        row.addProperty("_reporter_id", State.str(me, "id"));
+        s.insert("mypage_reports", row);
+        return ok("result", "success");
+    }
+
+    /** GetProfileResponse: gender, birth year and the chosen tendencies ("_diagnoses", ids of FindMeVod's names). */
+    private static Object profile(Request q, State s) {
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        JsonObject out = new JsonObject();
+        out.addProperty("err_yn", "N");
+        if (me.has("birth_year")) out.add("birth_year", me.get("birth_year"));
+        if (me.has("gender_string")) out.addProperty("gender", "male".equals(State.str(me, "gender_string")) ? "M" : "F");
+        JsonArray selected = new JsonArray(), rest = new JsonArray();
+        List<String> chosen = new ArrayList<>();
+        if (me.has("_diagnoses")) me.getAsJsonArray("_diagnoses").forEach(e -> chosen.add(e.getAsString()));
+        String[] names = {"Anxiety", "Depression", "Relationships", "Work", "Family", "Self-esteem"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", String.valueOf(i + 1));
+            d.addProperty("name", names[i]);
+            (chosen.contains(String.valueOf(i + 1)) ? selected : rest).add(d);
+        }
+        out.add("select_diagnoses", selected);
+        out.add("rest_diagnoses", rest);
+        return out;
+    }
+
+    /** CommonResponse: nickname and up to three tendencies of the session user. */
+    private static Object updateProfile(Request q, State s) {
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        String nickname = q.q("nickname");
+        JsonObject taken = nickname == null ? null : s.find("users", "nickname", nickname);
+        JsonObject out = new JsonObject();
+        if (taken != null && taken != me) {
+            out.addProperty("err_yn", "Y");
+            out.addProperty("err_msg", "This nickname is already in use.");
+            return out;
+        }
+        if (nickname != null && !nickname.isEmpty()) me.addProperty("nickname", nickname);
+        JsonArray ids = new JsonArray();
+        for (String k : new String[]{"diagnosis1_id", "diagnosis2_id", "diagnosis3_id"})
+            if (q.q(k) != null && !q.q(k).isEmpty()) ids.add(q.q(k));
+        me.add("_diagnoses", ids);
+        out.addProperty("err_yn", "N");
+        return out;
+    }
+
+    // endregion
+
+    // region cash
+
+    private static Object cashTemplates(Request q, State s) {
+        return wrap("cash_template_data", table(s, "mypage_cash_templates"));
+    }
+
+    private static JsonObject method(String id, String name, int type) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", id);
+        m.addProperty("name", name);
+        m.addProperty("name_translated", name);
+        m.addProperty("type", type);
+        return m;
+    }
+
+    /** CashCheckoutResponse: the payment methods and the chosen template. */
+    private static Object cashCheckout(Request q, State s) {
+        JsonObject out = new JsonObject();
+        JsonArray methods = new JsonArray();
+        methods.add(method("card", "Card", 1));
+        methods.add(method("bank", "Bank transfer", 2));
+        out.add("available_payment_methods", methods);
+        JsonArray templates = new JsonArray();
+        for (JsonElement t : table(s, "mypage_cash_templates"))
+            if (String.valueOf(q.intParam("cash_template_id", -1)).equals(State.str(t.getAsJsonObject(), "id"))) templates.add(t);
+        out.add("cash_template_data", templates);
+        return out;
+    }
+
+    /** PurchaseResponse: an unpaid cash payment, handed to the gateway stand-in (which declines it). */
+    private static Object cashPurchase(Request q, State s) {
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        JsonObject template = null;
+        for (JsonElement t : table(s, "mypage_cash_templates"))
+            if (String.valueOf(q.intParam("cash_template_id", -1)).equals(State.str(t.getAsJsonObject(), "id"))) template = t.getAsJsonObject();
+        if (template == null) {
+            JsonObject err = new JsonObject();
+            JsonArray errors = new JsonArray();
+            errors.add(Router.errorBody("InvalidParameterException", "Unknown cash product."));
+            err.add("errors", errors);
+            return err;
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("_user_id", State.str(me, "id"));
+        p.addProperty("price", template.get("price").getAsInt());
+        p.addProperty("cash_total", template.get("cash_total").getAsInt());
+        p.addProperty("remain_cash", template.get("cash_total").getAsInt());
+        p.addProperty("payment_method_type_translated", q.param("p_method"));
+        p.addProperty("registered_time", System.currentTimeMillis());
+        p.addProperty("_paid", false);
+        s.insert("mypage_cash_payments", p);
+        JsonObject o = new JsonObject();
+        String host = q.headers.getFirst("Host");
+        o.addProperty("url", "http://" + (host == null ? "127.0.0.1" : host) + "/__billing/inicis");
+        o.addProperty("method", "POST");
+        JsonObject data = new JsonObject();
+        data.addProperty("P_OID", State.str(p, "id"));
+        data.addProperty("P_AMT", template.get("price").getAsInt());
+        data.addProperty("P_METHOD", q.param("p_method"));
+        o.add("data", data);
+        return o;
+    }
+
+    /** Test-only: marks the cash payment P_OID paid and credits its cash to the buyer. */
+    private static Object payCash(Request q, State s) {
+        JsonObject p = s.find("mypage_cash_payments", "id", q.param("P_OID"));
+        if (p == null || p.get("_paid").getAsBoolean()) return Reply.status(404, Router.errorBody("NotFound", "no unpaid cash payment"));
+        p.addProperty("_paid", true);
+        p.addProperty("status_label", "Paid");
+        JsonObject user = s.find("users", "id", State.str(p, "_user_id"));
+        int balance = user.get("remaining_cash").getAsInt() + p.get("cash_total").getAsInt();
+        user.addProperty("remaining_cash", balance);
+        JsonObject row = new JsonObject();
+        row.addProperty("_user_id", State.str(user, "id"));
+        row.addProperty("cash_type_translated", "Charge");
+        row.addProperty("exec_type", "plus");
+        row.addProperty("cash_value", p.get("cash_total").getAsInt());
+        row.addProperty("balance_cash", balance);
+        row.addProperty("registered_time", System.currentTimeMillis());
+        s.insert("mypage_cash", row);
+        return ok("status", "completed");
+    }
+
+    /** MyCashListResponse: the user's cash rows, exec_type plus/minus or all, paged by page/limit. */
+    private static Object cashList(Request q, State s) {
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        String type = q.q("exec_type");
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : mine(q, s, "mypage_cash"))
+            if (type == null || type.isEmpty() || "all".equals(type) || type.equals(State.str(e.getAsJsonObject(), "exec_type"))) rows.add(e);
+        JsonObject out = new JsonObject();
+        out.add("my_cash_list", page(q, rows));
+        out.add("remaining_cash", me.get("remaining_cash"));
+        return out;
+    }
+
+    /** MyCashPaymentListResponse: the user's paid cash payments. */
+    private static Object cashPaymentList(Request q, State s) {
+        JsonArray rows = new JsonArray();
+        seed(s);
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        for (JsonObject p : s.where("mypage_cash_payments", "_user_id", State.str(me, "id")))
+            if (!p.has("_paid") || p.get("_paid").getAsBoolean()) rows.add(State.view(p));
+        return wrap("my_cash_payment_list", page(q, rows));
+    }
+
+    private static JsonObject page(Request q, JsonArray rows) {
+        int page = q.intParam("page", 1), limit = q.intParam("limit", 20);
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) data.add(rows.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("current_page", page);
+        o.addProperty("limit", limit);
+        o.addProperty("total", rows.size());
+        o.addProperty("pages", Math.max(1, (rows.size() + limit - 1) / limit));
+        o.add("data", data);
+        return o;
+    }
+
+    // endregion
+
+    // region coffee beans
+
+    private static Object missions(Request q, State s) {
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        JsonArray daily = new JsonArray(), other = new JsonArray();
+        seed(s);
+        for (JsonElement e : s.table("mypage_point_missions"))
+            ("daily".equals(State.str(e.getAsJsonObject(), "_list")) ? daily : other).add(State.view(e.getAsJsonObject()));
+        JsonObject dict = new JsonObject();
+        dict.add("daily_mission_list", daily);
+        dict.add("other_mission_list", other);
+        JsonObject out = new JsonObject();
+        out.add("balance_point", me.get("current_coffee_point"));
+        out.add("point_mission_type_dict", dict);
+        return out;
+    }
+
+    /** GetPointTransactionListResponse: the user's transactions older than last_registered_time, newest first. */
+    private static Object pointTransactions(Request q, State s) {
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        String type = q.q("exec_type");
+        long before = q.q("last_registered_time") == null ? Long.MAX_VALUE : Long.parseLong(q.q("last_registered_time"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : mine(q, s, "mypage_point_transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            int v = t.get("point_value").getAsInt();
+            if ("plus".equals(type) && v < 0 || "minus".equals(type) && v > 0) continue;
+            if (t.get("registered_time").getAsLong() < before) rows.add(t);
+        }
+        rows.sort((a, b) -> Long.compare(b.get("registered_time").getAsLong(), a.get("registered_time").getAsLong()));
+        JsonArray out = new JsonArray();
+        rows.stream().limit(q.intParam("n", 20)).forEach(out::add);
+        JsonObject o = new JsonObject();
+        o.add("balance_point", me.get("current_coffee_point"));
+        if (out.size() > 0) o.add("last_registered_time", out.get(out.size() - 1).getAsJsonObject().get("registered_time"));
+        o.add("point_transaction_list", out);
+        return o;
+    }
+
+    private static void addPoints(State s, JsonObject user, int value, String type) {
+        int balance = user.get("current_coffee_point").getAsInt() + value;
+        user.addProperty("current_coffee_point", balance);
+        JsonObject t = new JsonObject();
+        t.addProperty("_user_id", State.str(user, "id"));
+        t.addProperty("point_type", type);
+        t.addProperty("point_type_translated", value < 0 ? "Gift sent" : "Gift received");
+        t.addProperty("point_value", value);
+        t.addProperty("balance_point", balance);
+        t.addProperty("registered_time", System.currentTimeMillis());
+        s.insert("mypage_point_transactions", t);
+    }
+
+    /** CoffeeGiftCardSendResponse: moves point_value beans from the session user to to_member_id. */
+    private static Object giftSend(Request q, State s) {
+        seed(s);
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        JsonObject to = s.find("users", "id", q.param("to_member_id"));
+        int value = q.intParam("point_value", 0);
+        JsonObject out = new JsonObject();
+        if (to == null || value <= 0 || value > me.get("current_coffee_point").getAsInt()) {
+            JsonArray errors = new JsonArray();
+            errors.add(Router.errorBody("InvalidParameterException", to == null ? "Unknown member." : "Not enough coffee beans."));
+            out.add("errors", errors);
+            return out;
+        }
+        addPoints(s, me, -value, "gift_send");
+        addPoints(s, to, value, "gift_receive");
+        JsonObject card = new JsonObject();
+        card.addProperty("from_member_id", State.str(me, "id"));
+        card.addProperty("from_member_nickname", State.str(me, "nickname"));
+        card.add("from_member_point_level", me.get("coffee_point_level"));
+        card.addProperty("to_member_id", State.str(to, "id"));
+        card.addProperty("to_member_nickname", State.str(to, "nickname"));
+        card.addProperty("point_value", value);
+        card.addProperty("message", q.param("message"));
+        card.addProperty("screen_type", q.intParam("screen_type", 1));
+        card.addProperty("story_id", q.param("screen_id"));
+        s.insert("mypage_gift_cards", card);
+        out.addProperty("result", true);
+        return out;
+    }
+
+    private static Object giftDetail(Request q, State s) {
+        seed(s);
+        JsonObject card = s.find("mypage_gift_cards", "id", q.param("id"));
+        return card == null ? new JsonObject() : wrap("result", State.view(card));
+    }
+
+    // endregion
+
+    // region coupons
+
+    /** CouponTargetSellersResponse: the experts a coupon (coupon_ids) may be used with, with their profiles. */
+    private static Object couponTargetSellers(Request q, State s) {
+        seed(s);
+        JsonArray rows = new JsonArray();
+        JsonObject counselors = new JsonObject();
+        for (JsonObject r : s.where("mypage_coupon_target_sellers", "coupon_id", q.q("coupon_ids"))) {
+            rows.add(State.view(r));
+            JsonObject c = s.find("findpro_counselors", "id", State.str(r, "seller_id"));
+            counselors.add(State.str(r, "seller_id"), c != null ? State.view(c) : r.getAsJsonObject("_counselor").deepCopy());
+        }
+        JsonObject out = wrap("coupon_target_seller_associations", rows);
+        out.add("counselor_id_map", counselors);
+        return out;
+    }
+
+    // endregion
+
+    // region purchases and reservations
+
+    /** EtmsPaymentSaleListResponse: the user's products of type process (in use) or close (used up), by page. */
+    private static Object paymentSaleList(Request q, State s) {
+        seed(s);
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : s.where("mypage_etms_payment_sales", "_user_id", State.str(me, "id")))
+            if (String.valueOf(q.q("type")).equals(State.str(p, "_type"))) rows.add(State.view(p));
+        JsonObject out = wrap("etms_payment_sale_association_list", page(q, rows).get("data"));
+        out.addProperty("total_cnt", rows.size());
+        return out;
+    }
+
+    private static Object autoPaymentStatus(Request q, State s) {
+        JsonObject out = new JsonObject();
+        boolean auto = false;
+        for (JsonElement e : mine(q, s, "mypage_etms_payment_sales"))
+            auto |= e.getAsJsonObject().has("is_auto_payment") && e.getAsJsonObject().get("is_auto_payment").getAsBoolean();
+        out.addProperty("isAutoPayment", auto);
+        out.addProperty("isCounselling", false);
+        return out;
+    }
+
+    /** ChangingAutoPaymentResponse: auto_payment "unsubscribe" ends the auto-renewal of the user's products. */
+    private static Object changeAutoPayment(Request q, State s) {
+        seed(s);
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        boolean changed = false;
+        for (JsonObject p : s.where("mypage_etms_payment_sales", "_user_id", State.str(me, "id")))
+            if ("unsubscribe".equals(q.param("auto_payment")) && p.get("is_auto_payment").getAsBoolean()) {
+                p.addProperty("is_auto_payment", false);
+                changed = true;
+            }
+        JsonObject out = new JsonObject();
+        out.addProperty("result", changed);
+        out.addProperty("msg", changed ? "Auto-renewal has been cancelled." : "There is no auto-renewal to cancel.");
+        return out;
+    }
+
+    private static Object reservations(Request q, State s, String status, String key) {
+        JsonArray rows = new JsonArray();
+        seed(s);
+        JsonObject me = s.user(q);
+        if (me != null)
+            for (JsonObject r : s.where("mypage_reservations", "_user_id", State.str(me, "id")))
+                if (status.equals(State.str(r, "_status"))) rows.add(State.view(r));
+        JsonObject out = wrap(key, page(q, rows).get("data"));
+        out.addProperty("total_cnt", rows.size());
+        return out;
+    }
+
+    private static JsonObject reservationOf(State s, JsonObject me, String field, String value) {
+        for (JsonObject r : s.where("mypage_reservations", "_user_id", State.str(me, "id"))) {
+            if (value != null && value.equals(State.str(r, field))) return r;
+            if (!r.has("etms_session_request_list")) continue;
+            for (JsonElement e : r.getAsJsonArray("etms_session_request_list"))
+                if (value != null && value.equals(State.str(e.getAsJsonObject(), field))) return r;
+        }
+        return null;
+    }
+
+    /** EtmsReservationCancelResponse: a reserved booking of the user (payment_id, sale_id) may be cancelled. */
+    private static Object cancelCheck(Request q, State s) {
+        seed(s);
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        JsonObject r = reservationOf(s, me, "payment_id", q.param("payment_id"));
+        JsonObject out = new JsonObject();
+        if (r == null || !"reserved".equals(State.str(r, "_status"))) {
+            JsonArray errors = new JsonArray();
+            JsonObject e = Router.errorBody("InvalidParameterException", "This reservation can no longer be cancelled.");
+            e.addProperty("type", 40);
+            errors.add(e);
+            out.add("errors", errors);
+            return out;
+        }
+        out.addProperty("is_result", true);
+        return out;
+    }
+
+    /** Moves the reservation holding etms_session_request_id to the cancelled list. */
+    private static Object cancel(Request q, State s) {
+        seed(s);
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        JsonObject r = reservationOf(s, me, "etms_session_request_id", q.param("etms_session_request_id"));
+        JsonObject out = new JsonObject();
+        if (r != null && "reserved".equals(State.str(r, "_status"))) {
+            r.addProperty("_status", "cancel");
+            r.addProperty("etms_session_request_id", q.param("etms_session_request_id"));
+            r.addProperty("cancel_type", 1);
+        }
+        out.addProperty("is_result", r != null);
+        return out;
+    }
+
+    /**
+     * AvailableCallTimeForRealtimeChargeResponse: pay-per-second terms (80 cash per 10 seconds, first
+     * 60 seconds free, 3,000 cash needed to start) and the time the user's cash buys.
+     */
+    private static Object callTime(Request q, State s) {
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        int cash = me.get("remaining_cash").getAsInt(), costSecond = 10, price = 80;
+        JsonObject counselor = s.find("findpro_counselors", "id", q.q("counselor_id"));
+        if (counselor == null) {
+            counselor = new JsonObject();
+            counselor.addProperty("id", q.q("counselor_id"));
+            counselor.addProperty("nickname", "Counselor");
+            counselor.addProperty("is_counselor", true);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("cost_second", costSecond);
+        info.addProperty("each_cash_price", 100);
+        info.addProperty("each_cash_discount_price", price);
+        info.addProperty("free_cost_second", 60);
+        info.addProperty("minimum_has_cash_amount", 3000);
+        info.addProperty("cash_remain", cash);
+        info.addProperty("available_call_time", cash / price * costSecond);
+        info.add("counselor", State.view(counselor));
+        return wrap("call_time_result", info);
+    }
+
+    /** CancelCounsellingSessionResponse: a reserved session (csid) of the user is cancelled. */
+    private static Object cancelSession(Request q, State s) {
+        seed(s);
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        JsonObject r = reservationOf(s, me, "counselling_session_id", q.param("csid"));
+        JsonObject out = new JsonObject();
+        if (r == null || !"reserved".equals(State.str(r, "_status"))) {
+            JsonArray errors = new JsonArray();
+            errors.add(Router.errorBody("InvalidParameterException", "This session can no longer be cancelled."));
+            out.add("errors", errors);
+            return out;
+        }
+        r.addProperty("_status", "cancel");
+        r.addProperty("cancel_type", 1);
+        JsonObject session = new JsonObject();
+        session.addProperty("id", q.param("csid"));
+        session.addProperty("status_string", "cancelled");
+        out.add("counselling", session);
+        return out;
+    }
+
+    /** CounsellingSessionsType1Response: the user's sessions grouped by kind. */
+    private static Object counsellingSessions(Request q, State s) {
+        seed(s);
+        JsonObject out = new JsonObject();
+        for (String kind : new String[]{"text_chat_sessions", "voice_chat_sessions", "video_sessions", "group_sessions"}) {
+            JsonArray rows = new JsonArray();
+            JsonObject me = s.user(q);
+            if (me != null)
+                for (JsonObject e : s.where("mypage_counselling_sessions", "_user_id", State.str(me, "id")))
+                    if (kind.equals(State.str(e, "_kind"))) rows.add(State.view(e));
+            JsonObject group = new JsonObject();
+            group.addProperty("more", false);
+            group.add("sessions", rows);
+            out.add(kind, group);
+        }
+        return out;
+    }
+
+    // endregion
+}
