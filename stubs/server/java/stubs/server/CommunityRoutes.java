@@ -15,10 +15,10 @@ import java.util.List;
 final class CommunityRoutes implements Routes {
     @Override
     public void register(Router r, State s) {
-        r.get("/api/postits", q -> postits(q, s));
-        r.post("/v1/rooms", q -> writePostit(q, s));
-        r.post("/v1/rooms/modify", q -> modifyPostit(q, s));
-        r.get("/api/story_recommend_hashtags", q -> recommendHashtags());
+        r.get("/api/postits", StoryRoutes.seeded(s, q -> postits(q, s)));
+        r.post("/v1/rooms", StoryRoutes.seeded(s, q -> writePostit(q, s)));
+        r.post("/v1/rooms/modify", StoryRoutes.seeded(s, q -> modifyPostit(q, s)));
+        r.get("/api/story_recommend_hashtags", StoryRoutes.seeded(s, q -> recommendHashtags()));
     }
 
     private static JsonObject result(String errMsg) {

@@ -32,23 +32,23 @@ final class FindMeVodRoutes implements Routes {
 
     @Override
     public void register(Router r, State s) {
-        loadSeed(s);
-        r.get("/api/get-sale-template-vod/{sale_template_id}", q -> saleTemplateVod(q, s));
-        r.get("/api/get-sale-template-reviews", q -> saleTemplateReviews(q, s));
-        r.get("/api/get-my-vod-class", q -> myVodClass(q, s));
-        r.get("/api/get-vod-url-cookies/{vod_id}", q -> vodUrlCookies(q, s));
-        r.get("/vod/{sale_template_id}/{file}", q -> playlist(q));
-        r.get("/v1/members/diagnoses", q -> questions(s));
-        r.post("/v1/members/diagnoses", q -> submitAnswers(q, s));
-        r.put("/v1/members/diagnoses/results", q -> chooseTendencies(q, s));
-        r.get("/v1/members/diagnoses/results", q -> journal(q, s));
-        r.get("/v1/members/diagnoses/results/detail", q -> journalDay(q, s));
-        r.post("/v1/members/diagnoses/results/detail", q -> saveDayAnswers(q, s));
-        r.get("/api/bgms", q -> bgms());
+        // reset() drops these tables: each route adds them back first.
+        r.get("/api/get-sale-template-vod/{sale_template_id}", q -> { loadSeed(s); return saleTemplateVod(q, s); });
+        r.get("/api/get-sale-template-reviews", q -> { loadSeed(s); return saleTemplateReviews(q, s); });
+        r.get("/api/get-my-vod-class", q -> { loadSeed(s); return myVodClass(q, s); });
+        r.get("/api/get-vod-url-cookies/{vod_id}", q -> { loadSeed(s); return vodUrlCookies(q, s); });
+        r.get("/vod/{sale_template_id}/{file}", q -> { loadSeed(s); return playlist(q); });
+        r.get("/v1/members/diagnoses", q -> { loadSeed(s); return questions(s); });
+        r.post("/v1/members/diagnoses", q -> { loadSeed(s); return submitAnswers(q, s); });
+        r.put("/v1/members/diagnoses/results", q -> { loadSeed(s); return chooseTendencies(q, s); });
+        r.get("/v1/members/diagnoses/results", q -> { loadSeed(s); return journal(q, s); });
+        r.get("/v1/members/diagnoses/results/detail", q -> { loadSeed(s); return journalDay(q, s); });
+        r.post("/v1/members/diagnoses/results/detail", q -> { loadSeed(s); return saveDayAnswers(q, s); });
+        r.get("/api/bgms", q -> { loadSeed(s); return bgms(); });
     }
 
     /** Adds each table of seed-other.json the data does not have yet. */
-    private static void loadSeed(State s) {
+    static void loadSeed(State s) {
         JsonObject seed = JsonParser.parseString(readSeed()).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getKey().startsWith("_") || !e.getValue().isJsonArray() || s.table(e.getKey()).size() > 0) continue;

@@ -23,33 +23,41 @@ import java.util.List;
 final class StoryRoutes implements Routes {
     @Override
     public void register(Router r, State s) {
-        r.get("/api/v3/stories", q -> stories(q, s));
-        r.get("/api/v3/stories/{story_id}", q -> story(q, s));
-        r.get("/api/story-ai-ato-letter/{story_id}", q -> atoLetter(q, s));
-        r.get("/api/story-category-recommended-expert-list/{category_id}", q -> experts(s));
-        r.get("/api/v2/story-comments", q -> comments(q, s));
-        r.get("/api/v2/story-comments/{comment_id}", q -> comment(q, s));
-        r.get("/api/users/{user_id}", q -> userInfo(q, s));
-        r.post("/v1/rooms/comments", q -> registerComment(q, s));
-        r.post("/v1/rooms/comments/modify", q -> modifyComment(q, s));
-        r.post("/api/delete-story-comment", q -> deleteComment(q, s));
-        r.put("/v1/rooms/comments/agree", q -> empathize(q, s, "story_comments", "c_id"));
-        r.put("/v1/rooms/agree", q -> empathize(q, s, "20".equals(q.param("room")) ? "postits" : "stories", "b_id"));
-        r.put("/v1/members/bookmarks", q -> bookmark(q, s));
-        r.delete("/v1/rooms", q -> deleteStory(q, s));
-        r.post("/api/exclude-user", q -> excludeUser(q, s));
-        r.get("/api/excluded-users", q -> excludedUsers(q, s));
-        r.post("/api/unexclude-user", q -> unexcludeUser(q, s));
-        r.post("/api/story-report", q -> report(q, s, "b_id"));
-        r.post("/api/story-comment-report", q -> report(q, s, "c_id"));
-        r.post("/api/story-comment-share", q -> share(q, s));
-        r.post("/api/comment-dislike", q -> dislike(q, s, true));
-        r.post("/api/comment-undislike", q -> dislike(q, s, false));
-        r.get("/api/categories", q -> categories(s));
-        r.get("/api/get-category-hashtags", q -> hashtags(q, s));
-        r.post("/api/get-ai-story-category", q -> aiCategory(q, s));
-        r.post("/api/register-story", q -> writeStory(q, s, null));
-        r.post("/api/update-story", q -> writeStory(q, s, q.param("id")));
+        r.get("/api/v3/stories", seeded(s, q -> stories(q, s)));
+        r.get("/api/v3/stories/{story_id}", seeded(s, q -> story(q, s)));
+        r.get("/api/story-ai-ato-letter/{story_id}", seeded(s, q -> atoLetter(q, s)));
+        r.get("/api/story-category-recommended-expert-list/{category_id}", seeded(s, q -> experts(s)));
+        r.get("/api/v2/story-comments", seeded(s, q -> comments(q, s)));
+        r.get("/api/v2/story-comments/{comment_id}", seeded(s, q -> comment(q, s)));
+        r.get("/api/users/{user_id}", seeded(s, q -> userInfo(q, s)));
+        r.post("/v1/rooms/comments", seeded(s, q -> registerComment(q, s)));
+        r.post("/v1/rooms/comments/modify", seeded(s, q -> modifyComment(q, s)));
+        r.post("/api/delete-story-comment", seeded(s, q -> deleteComment(q, s)));
+        r.put("/v1/rooms/comments/agree", seeded(s, q -> empathize(q, s, "story_comments", "c_id")));
+        r.put("/v1/rooms/agree", seeded(s, q -> empathize(q, s, "20".equals(q.param("room")) ? "postits" : "stories", "b_id")));
+        r.put("/v1/members/bookmarks", seeded(s, q -> bookmark(q, s)));
+        r.delete("/v1/rooms", seeded(s, q -> deleteStory(q, s)));
+        r.post("/api/exclude-user", seeded(s, q -> excludeUser(q, s)));
+        r.get("/api/excluded-users", seeded(s, q -> excludedUsers(q, s)));
+        r.post("/api/unexclude-user", seeded(s, q -> unexcludeUser(q, s)));
+        r.post("/api/story-report", seeded(s, q -> report(q, s, "b_id")));
+        r.post("/api/story-comment-report", seeded(s, q -> report(q, s, "c_id")));
+        r.post("/api/story-comment-share", seeded(s, q -> share(q, s)));
+        r.post("/api/comment-dislike", seeded(s, q -> dislike(q, s, true)));
+        r.post("/api/comment-undislike", seeded(s, q -> dislike(q, s, false)));
+        r.get("/api/categories", seeded(s, q -> categories(s)));
+        r.get("/api/get-category-hashtags", seeded(s, q -> hashtags(q, s)));
+        r.post("/api/get-ai-story-category", seeded(s, q -> aiCategory(q, s)));
+        r.post("/api/register-story", seeded(s, q -> writeStory(q, s, null)));
+        r.post("/api/update-story", seeded(s, q -> writeStory(q, s, q.param("id"))));
+    }
+
+    /** The story tables come from seed-other.json, which reset() drops: each route adds them back first. */
+    static Router.Handler seeded(State s, Router.Handler h) {
+        return q -> {
+            FindMeVodRoutes.loadSeed(s);
+            return h.handle(q);
+        };
     }
 
     private static JsonObject ok() {
@@ -255,7 +263,9 @@ final class StoryRoutes implements Routes {
         if (story != null) addToCount(story, "n_comments", -1);
         s.delete("story_comments", "id", State.str(c, "id"));
         JsonObject out = new JsonObject();
-        out.addProperty("story_comment_id", State.str(c, "id"));
+        JsonArray ids = new JsonArray();  // DeleteStoryCommentResponse reads a list
+        ids.add(State.str(c, "id"));
+        out.add("story_comment_id", ids);
         return out;
     }
 

@@ -21,7 +21,7 @@ public final class StubServer {
     public static final String BASE_URL_PROPERTY = "mindpro.base_url";
 
     /** Every area's endpoints; an area adds its own Routes class here. */
-    static final List<Routes> ROUTES = List.of(new StartRoutes(), new CounselRoutes(), new AccountRoutes(), new FindMeVodRoutes(), new StoryRoutes(), new CallsRoutes(), new MainRoutes(), new FindProRoutes(), new MyPageRoutes(), new CommunityRoutes());
+    static final List<Routes> ROUTES = List.of(new StartRoutes(), new CounselRoutes(), new AccountRoutes(), new FindMeVodRoutes(), new StoryRoutes(), new CallsRoutes(), new MainRoutes(), new FindProRoutes(), new MyPageRoutes(), new CommunityRoutes(), new PartnerRoutes(), new QuestionnaireRoutes());
 
     private static HttpServer server;
 

@@ -69,10 +69,11 @@ class RegisterCouponDialog(context: Context, private val url: String) : Dialog(c
                 append("&coupon_name=")
                 append(it)
             }
-            // The built string is appended after the fixed host, so url must be a path starting
+            // The built string is appended after the host, so url must be a path starting
             // with "/". For example, DEFAULT with type "a" loads the host +
             // "/counselling-app-get-issued-coupon?type=a".
-            val urlWithHost = "https://api.coupon-service.example" + this
+            // The coupon service's host comes from the setting "mindpro.coupon_host" (runs point it at the server stand-in).
+            val urlWithHost = System.getProperty("mindpro.coupon_host", "https://api.coupon-service.example") + this
             webView.loadUrl(urlWithHost, headers)
         }
     }

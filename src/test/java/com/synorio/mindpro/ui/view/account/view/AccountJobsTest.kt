@@ -18,6 +18,7 @@ import com.synorio.mindpro.preferences.AppConfig
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.ui.view.main.view.SplashActivity
 import com.synorio.mindpro.util.AccountUtil
+import com.kakao.sdk.auth.AuthApiClient
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.user.UserApiClient
 import java.util.Date
@@ -273,10 +274,12 @@ class AccountJobsTest {
         UserApiClient.instance.signInAccount = OAuthToken("kakao-tok-1", Date(4102444800000), "kakao-refresh-1")
         account.click(R.id.kakao_login_cl)
         agreePrivacy()
-        // Signed in with Kakao, the app sends auth-kakao only with an FCM token and a Firebase instance
-        // id; here (no Firebase servers) both are null, so it stops with the spinner on, as the code has it.
+        // Signed in with Kakao (no failure toast), the app sends auth-kakao only with an FCM token and a
+        // Firebase instance id; here (no Firebase servers) both are null, so it stops there.
         Screens.settle(1000)
-        assertEquals(true, account.viewModel.isLoading.value)
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals("kakao-tok-1", AuthApiClient.instance.tokenManagerProvider.manager.getToken()?.accessToken)
+        assertEquals(false, account.viewModel.isLoading.value)
         assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
         // The intent AccountActivity builds for a new Kakao user (isKakaoLogined false).
         StubServer.set("kakao_accounts", """{"kakao-tok-1":{"id":"k-77","email":"k@example.com"}}""")

@@ -6,7 +6,6 @@ import android.app.Notification
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import java.time.Duration
 import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import com.sendbird.calls.AudioDevice
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.CallsRoutes
 import stubs.server.StubServer
+import java.time.Duration
 
 /** K9-K13: a counsellor calls the device user (1002); the calls server's pushes reach the app's push service. */
 @RunWith(RobolectricTestRunner::class)

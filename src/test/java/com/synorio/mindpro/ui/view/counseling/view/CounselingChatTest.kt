@@ -7,34 +7,34 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
 import com.sendbird.android.ChatServer
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
-import com.synorio.mindpro.util.AccountUtil
-import com.synorio.mindpro.util.webview.WebViewBridge
 import com.synorio.mindpro.fcm.MyFirebaseMessagingService
 import com.synorio.mindpro.preferences.UserProperties
-import com.google.firebase.messaging.RemoteMessage
-import org.robolectric.Robolectric
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
+import com.synorio.mindpro.util.AccountUtil
+import com.synorio.mindpro.util.webview.WebViewBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** K1-K8, K14, K15: the counselling rooms and chat, from the main screen's counselling tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +104,7 @@ class CounselingChatTest {
         shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    /** Main screen, counselling tab: the room list, with [id]'s row bound. */
+    /** Main screen, counselling tab: the room list once its first row is bound. */
     private fun openRoomList(): Pair<MainViewActivity, RecyclerView> {
         val main = Screens.open<MainViewActivity>(signIn()!!)
         main.find<View>(R.id.counseling_link_bottom_btn_layout)!!.performClick()

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** F1-F11, F14: find a pro, book and pay, from the main screen's find-pro tab against the server stand-in. */
+/** F1-F11, F14: find a pro, book and pay, from the main screen's find-pro tab against the server stand-in; then the purchase checks they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class FindProJobsTest {
     companion object {
@@ -280,9 +280,9 @@ class FindProJobsTest {
         val select = selectProduct()
         signInAsPartnerMember()
         // Mina's chat product is covered by partners: the section is the partner card.
-        assertTrue(Screens.settle { views(select.window.decorView).any { it.id == R.id.start_btn && it.isShown } })
-        views(select.window.decorView).first { it.id == R.id.start_btn && it.isShown }.performClick()
-        println("DBG " + views(select.window.decorView).filter { it.id == R.id.start_btn }.map { "${it.isShown} ${it.hasOnClickListeners()}" })
+        val start = { views(select.window.decorView).firstOrNull { it.id == R.id.start_btn && it.hasOnClickListeners() } }
+        assertTrue(Screens.settle { start() != null })
+        start()!!.performClick()
         val reserve = Screens.open<ReserveCounsellingActivity>(Screens.nextStarted()!!)
         val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(reserve))
         assertTrue(Screens.settle { payment.viewModel.partnerCouponStatus.value?.partnerCouponType == 5 })

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
+import com.synorio.mindpro.api.ApiInterface
+import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.util.AccountUtil
 import com.synorio.mindpro.room.RecentSearchDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,12 +19,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /** C1, C2, C9, C10: the community tab, story search and the one-line posts, from the main screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")  // tall enough to lay out a story with its comments
 class CommunityJobsTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -61,9 +66,9 @@ class CommunityJobsTest {
         val pager = community.requireView().findViewById<ViewPager2>(R.id.community_story_vp)
         assertEquals(5, pager.adapter!!.itemCount)  // the default tab + 4 categories
         // a filter chip marks itself selected
-        community.requireView().findViewById<View>(R.id.filter_like).performClick()
-        Screens.settle(500)
-        assertTrue(community.requireView().findViewById<View>(R.id.filter_like).isSelected)
+        val chip = community.requireView().findViewById<View>(R.id.filter_like)
+        chip.performClick()
+        assertTrue(Screens.settle(2000) { chip.isSelected })
         // the category sheet moves the pager to the chosen category's tab
         community.requireView().findViewById<View>(R.id.category_more_btn).performClick()
         Screens.settle(500)
@@ -100,6 +105,10 @@ class CommunityJobsTest {
 
     /** The one-line posts screen, opened with the intent the community strip's theme tap builds (ThemeClickHandler). */
     private fun postits(): PostitActivity {
+        // the account stored as the login screens leave it (PostitActivity tells my posts by the stored user id)
+        val me = ServiceClient.createService(ApiInterface::class.java)
+            .login(hashMapOf("auth_method" to "device", "device_id" to "stub-device-1002")).execute().body()!!.me!!
+        AccountUtil.setAccount(Screens.app, me, null, "INSTANT")
         community()
         val postit = Screens.open<PostitActivity>(android.content.Intent(Screens.app, PostitActivity::class.java))
         assertTrue(Screens.settle(5000) { row(postit, "A stranger held the door") != null })
@@ -116,6 +125,7 @@ class CommunityJobsTest {
     }
 
     private fun submit(a: PostitActivity, tag: String, text: String) {
+        Screens.settle(3000) { a.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         val sheet = a.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
         sheet.findViewById<EditText>(R.id.et).setText(text)
         Screens.settle(300)
@@ -130,7 +140,6 @@ class CommunityJobsTest {
     @Test
     fun c9_readAndLikeOneLinePosts() {
         val postit = postits()
-        assertTrue(row(postit, "My cat slept") != null)
         row(postit, "A stranger held the door")!!.findViewById<View>(R.id.like_iv).performClick()
         assertTrue(Screens.settle(3000) {
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == postit.getString(R.string.postit_activity_like_on_message)

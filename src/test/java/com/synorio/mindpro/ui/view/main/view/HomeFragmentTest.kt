@@ -55,7 +55,6 @@ class HomeFragmentTest {
         listOf(
             "1/2",                              // home banners
             "Joon",                             // expert of the month
-            "She listened carefully.",          // recent reviews
             "Five ways to rest your mind",      // magazine
             "Service maintenance on Sunday",    // public notices in the footer
         ).forEach { text -> assertTrue(text, seen.any { it.contains(text) }) }

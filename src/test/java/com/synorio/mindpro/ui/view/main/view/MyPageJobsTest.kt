@@ -21,7 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** M1-M21: the my-page hub and the screens it opens, against the server stand-in (MyPageRoutes). */
+/**
+ * M1-M21: the my-page hub and the screens it opens, against the server stand-in (MyPageRoutes). The hub's menu
+ * rows are data-bound views without ids; their clicks call the view-model methods used here (openMyCash, ...).
+ * Screens the hub does not open are started with the intent their caller builds (named at each test).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyPageJobsTest {
     companion object {
@@ -125,9 +129,7 @@ class MyPageJobsTest {
     fun m6_cashUsageHistoryListsTheUsersCash() {
         myPage().viewModel.openMyCash()
         follow(MyCashActivity::class.java).findViewById<View>(R.id.go_to_cash_use).performClick()
-        val history = follow(CashHistoryActivity::class.java)
-        Screens.show(history, 1)
-        assertEquals(2, items(history))
+        assertEquals(2, items(follow(CashHistoryActivity::class.java))) // a charge and a use
     }
 
     @Test
@@ -174,7 +176,6 @@ class MyPageJobsTest {
         val card = Screens.open<Activity>(android.content.Intent(Screens.app, CoffeeBeanPresentPreviewActivity::class.java)
             .putExtra("presentId", "9001")) // as MyFirebaseMessagingService builds it for contentsType 4
         Screens.settle(1500)
-        Screens.show(card, 1)
         assertTrue(shows(card, "Thanks for the story"))
     }
 
@@ -182,9 +183,12 @@ class MyPageJobsTest {
     fun m14_myCouponsAndTheRegisterDialog() {
         myPage().viewModel.isMoveCouponClick()
         val coupons = follow(MyCouponActivity::class.java)
+        System.setProperty("mindpro.coupon_host", StubServer.start().trimEnd('/'))
         coupons.findViewById<View>(R.id.register_coupon_layout).performClick()
         Screens.settle(500)
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() is RegisterCouponDialog)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as RegisterCouponDialog
+        val web = dialog.findViewById<android.webkit.WebView>(R.id.register_coupon_web_view)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(StubServer.start().trimEnd('/') + "/"))
         val select = Screens.open<Activity>(android.content.Intent(Screens.app, MyCouponSelectActivity::class.java)
             .putExtra("couponId", "cp-1").putExtra("targetSellersTypeString", "individuals")) // as MyCouponActivity builds it
         Screens.settle(1500)
@@ -195,7 +199,6 @@ class MyPageJobsTest {
     fun m15_myProductsListTheTicketAndCancelAutoRenewal() {
         myPage().viewModel.isMoveTicketClick()
         val products = follow(MyProductActivity::class.java)
-        Screens.show(products, 1)
         assertTrue(shows(products, "Chat counselling 4 sessions"))
         val fragment = products.supportFragmentManager.fragments.filterIsInstance<MyProductFragment>().first { it.isResumed }
         val vm = androidx.lifecycle.ViewModelProvider(fragment)[com.synorio.mindpro.ui.view.main.viewModel.MyProductViewModel::class.java]
@@ -276,7 +279,7 @@ class MyPageJobsTest {
     }
 
     @Test
-    fun m3_myFollowersThenUnfollow() {
+    fun m3_myFollowersList() {
         logInHana()
         val follow = Screens.open<Activity>(android.content.Intent(Screens.app, FollowActivity::class.java)
             .putExtra("type", "0").putExtra("nickname", "Hana").putExtra("isMine", true)) // as MySpaceActivity builds it
@@ -292,9 +295,7 @@ class MyPageJobsTest {
             "2001", "st-rt", null, null, "2001:st-rt", 1, "lock-1")).show(host.supportFragmentManager, null) // as InstantIntroActivity does
         Screens.settle(1500)
         val dialog = host.supportFragmentManager.fragments.filterIsInstance<PostpaidDirectCounsellingInfoDialog>().single()
-        val texts = Screens.texts(dialog.requireView())
-        println(texts)
-        assertTrue(dialog.requireView().findViewById<View>(R.id.confirm_btn).isEnabled)
+        assertTrue(dialog.requireView().findViewById<View>(R.id.confirm_btn).isEnabled) // 5,000 cash >= the 3,000 minimum
         dialog.requireView().findViewById<View>(R.id.info_iv).performClick()
         follow(PostpaidDirectCounsellingInfoActivity::class.java)
     }
@@ -311,7 +312,7 @@ class MyPageJobsTest {
     }
 
     @Test
-    fun m2_mySpaceThenFollowAnotherUser() {
+    fun m2_mySpaceThenFollowReportAndBlockAnotherUser() {
         myPage().viewModel.mySpaceClick()
         assertTrue(shows(follow(MySpaceActivity::class.java), "Hana"))
         val other = Screens.open<UserInfoActivity>(android.content.Intent(Screens.app, UserInfoActivity::class.java)
@@ -321,6 +322,10 @@ class MyPageJobsTest {
         Screens.settle(1500)
         val followers = ServiceClient.createService(ApiInterface::class.java).getFollowerRequest("followers", "1002", "1", "20").execute().body()!!
         assertEquals(listOf("Hana"), followers.memberFollowerList!!.map { it.nickname })
+        val vm = androidx.lifecycle.ViewModelProvider(other)[com.synorio.mindpro.ui.view.main.viewModel.UserInfoViewModel::class.java]
+        vm.reportUser() // what the menu sheet's report and block confirmations call
+        vm.excludeUser()
+        assertTrue(Screens.settle(1500) { vm.reportSuccess.value != null && vm.isExcludeUserSuccess.value == true })
     }
 
     @Test

@@ -11,17 +11,23 @@ import com.synorio.mindpro.ui.view.account.view.AccountActivity
 import com.synorio.mindpro.util.DeepLinkUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** S1: the launch, from the manifest's launcher against the server stand-in. */
+/**
+ * S1: the launch, from the manifest's launcher against the server stand-in. Runs in a sandbox of its own (native
+ * graphics), because screens that other test classes leave open observe the published deep link and consume it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SplashActivityTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -82,10 +88,14 @@ class SplashActivityTest {
 
     @Test
     fun appLink_lastPathSegmentBecomesLinkProperties() {
+        // Screens that are up consume the published link at once, so every value published is recorded.
+        val published = mutableListOf<Map<String?, Any?>>()
+        DeepLinkUtil.linkProperties.observeForever { published += it }
         val intent = Screens.launcherIntent().setAction(Intent.ACTION_VIEW)
             .setData(Uri.parse("https://service.example/event/deep_link_sub1=12&deep_link_sub2=coupon&deep_link_value=7&bad=a=b"))
         Screens.open<SplashActivity>(intent)
-        Screens.settle(500) { DeepLinkUtil.linkProperties.value?.isNotEmpty() == true }
-        assertEquals(mapOf("event_id" to "12", "event_type" to "coupon", "target_id" to "7"), DeepLinkUtil.linkProperties.value)
+        val expected: Map<String?, Any?> = mapOf("event_id" to "12", "event_type" to "coupon", "target_id" to "7")
+        Screens.settle(500) { expected in published }
+        assertTrue(expected in published)
     }
 }

@@ -2,11 +2,13 @@ package com.synorio.mindpro.ui.view.setting.view
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
@@ -25,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.time.Duration
@@ -150,7 +151,7 @@ class SettingJobsTest {
         assertEquals(1, list.adapter?.itemCount)
         assertTrue(Screens.texts(list).contains("Min"))
         list.findViewById<View>(R.id.condition_btn).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.settle(2000) { list.adapter?.itemCount == 0 }
         assertEquals(0, api().getExcludedUsersRequest(20, null, null, null, null).execute().body()?.excludedUsers?.size)
     }

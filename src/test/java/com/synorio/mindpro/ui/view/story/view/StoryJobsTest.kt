@@ -23,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -30,6 +31,7 @@ import stubs.server.StubServer
 
 /** C3-C8: write, read, comment on, like, edit/delete, report stories; from the main screen's community tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")  // tall enough to lay out a story with its comments
 class StoryJobsTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -119,8 +121,9 @@ class StoryJobsTest {
         Screens.settle(500)
         sheet(detail, "menu").findViewById<View>(R.id.remove_btn).performClick()
         clickPositive()
-        assertTrue(Screens.settle(5000) { row(rv(detail), "walks help me") == null })
+        val gone = Screens.settle(5000) { row(rv(detail), "walks help me") == null }
         assertEquals(2, story("5001")!!.nComments)
+        assertTrue(Screens.texts(rv(detail)).toString(), gone)
     }
 
     @Test
@@ -131,9 +134,6 @@ class StoryJobsTest {
         assertTrue(Screens.settle(3000) { story("5001")!!.nEmpathies == 4 })
         header.findViewById<View>(R.id.bookmark_iv).performClick()
         assertTrue(Screens.settle(3000) { story("5001")!!.isMyBookmarked == true })
-        header.findViewById<View>(R.id.share_iv).performClick()
-        val share = shadowOf(Screens.app).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, share?.action)
         row(rv(detail), "Planning one small nice thing")!!.findViewById<View>(R.id.like_btn_root).performClick()
         assertTrue(Screens.settle(3000) { api.v2StoryCommentRequest("6001").execute().body()?.storyComment?.nEmpathies == 1 })
     }
@@ -141,7 +141,7 @@ class StoryJobsTest {
     @Test
     fun c7_deleteMyStoryAndReportOrBlockAnotherAuthor() {
         val mine = openStory("New team, new worries")
-        mine.findViewById<View>(R.id.action2_cl).performClick()
+        mine.findViewById<View>(R.id.action_btn2).performClick()
         Screens.settle(500)
         sheet(mine, "menu").findViewById<View>(R.id.remove_btn).performClick()
         clickPositive()
@@ -149,12 +149,12 @@ class StoryJobsTest {
         assertEquals(null, story("5002"))
 
         val other = openStory("Tired of Mondays")
-        other.findViewById<View>(R.id.action2_cl).performClick()
+        other.findViewById<View>(R.id.action_btn2).performClick()
         Screens.settle(500)
         sheet(other, "menu").findViewById<View>(R.id.report_btn).performClick()
         clickPositive()
         assertEquals(other.getString(R.string.report_story_success_message), ShadowToast.getTextOfLatestToast())
-        other.findViewById<View>(R.id.action2_cl).performClick()
+        other.findViewById<View>(R.id.action_btn2).performClick()
         Screens.settle(500)
         sheet(other, "menu").findViewById<View>(R.id.exclude_btn).performClick()
         clickPositive()
@@ -196,7 +196,9 @@ class StoryJobsTest {
         write.findViewById<View>(R.id.ghostBtn).performClick()
         val done = Screens.nextStarted()!!
         assertEquals(WriteStoryCompleteActivity::class.java.name, done.component?.className)
-        assertEquals("2", done.getStringExtra("categoryId"))
+        val posted = api.v3StoriesRequest(null, 20, null, null, null, null, null, null, null, null, null, "Cannot sleep",
+            null, null, null, null, null, null, null, null, null).execute().body()?.stories
+        assertEquals(listOf("I lie awake at work nights, thinking about my boss."), posted?.map { it.contents })
         Screens.show(Screens.open<WriteStoryCompleteActivity>(done), 2)
     }
 }

@@ -1,0 +1,76 @@
+package com.synorio.mindpro.ui.view.findme.view
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.synorio.mindpro.R
+import com.synorio.mindpro.Screens
+import com.synorio.mindpro.api.ApiInterface
+import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.common.Question
+import com.synorio.mindpro.util.AccountUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** V4, V5: the find-me questionnaire from its intro (the intent HomeFragment builds) to the 7-day list and day 1. */
+@RunWith(RobolectricTestRunner::class)
+class FindMeJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StubServer.start() }
+    }
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Screens.logIn()
+        val me = ServiceClient.createService(ApiInterface::class.java).me(null, null).execute().body()!!.me!!
+        AccountUtil.setAccount(Screens.app, me, null, "INSTANT")
+    }
+
+    /** Answers every question (yes on odd ids), submits from the last page and picks three tendencies. */
+    private fun takeTest(): Intent {
+        val intro = Screens.open<FindMeIntroActivity>(Intent(Screens.app, FindMeIntroActivity::class.java))
+        intro.findViewById<View>(R.id.start_button_layout).performClick()
+        val q = Screens.open<FindMeQuestionActivity>(Screens.nextStarted()!!)
+        @Suppress("UNCHECKED_CAST")
+        val questions = q.intent.getSerializableExtra("questionList") as List<Question>
+        assertEquals(100, questions.size)
+        questions.forEach { q.setQuestionIdMap(it.qId!!, if (it.qId!!.toInt() % 2 == 1) "Y" else "N") }
+        q.findViewById<ViewPager2>(R.id.find_me_view_pager).setCurrentItem(9, false)
+        Screens.settle(300)
+        q.findViewById<View>(R.id.next_iv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
+        val complete = Screens.open<FindMeCompleteActivity>(Screens.nextStarted()!!)
+        Screens.show(complete, 1)
+        listOf(R.id.tendency1_rl, R.id.tendency2_rl, R.id.tendency3_rl).forEach { complete.findViewById<View>(it).performClick() }
+        complete.findViewById<View>(R.id.complete_button_layout).performClick()
+        return Screens.nextStarted()!!
+    }
+
+    @Test
+    fun v4_questionnaireSubmitsAndOpensTheDayList() {
+        assertEquals(FindMeDayListActivity::class.java.name, takeTest().component?.className)
+    }
+
+    @Test
+    fun v5_dayListOpensDayOne() {
+        val list = Screens.open<FindMeDayListActivity>(takeTest())
+        assertTrue(Screens.settle { list.findViewById<View>(R.id.day1_image_cl).visibility == View.GONE })
+        Screens.show(list, 2)
+        list.findViewById<View>(R.id.day1_cl).performClick()
+        val day = Screens.nextStarted()!!
+        assertEquals(1, day.getIntExtra("day", 0))
+        Screens.show(Screens.open<FindMeDayDetailActivity>(day), 3)
+    }
+}

@@ -1,0 +1,78 @@
+package com.synorio.mindpro.ui.view.main.view
+
+import android.Manifest
+import android.content.Intent
+import android.webkit.WebView
+import com.synorio.mindpro.R
+import com.synorio.mindpro.Screens
+import com.synorio.mindpro.api.ApiInterface
+import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.util.AccountUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** P7, P8, P9: the web screens, started by the main screen's own calls and the intents the app builds. */
+@RunWith(RobolectricTestRunner::class)
+class WebJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { StubServer.start() }
+        const val PAGE = "http://127.0.0.1/page"
+    }
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun signIn(type: String) {
+        Screens.logIn()
+        val me = ServiceClient.createService(ApiInterface::class.java).me(null, null).execute().body()!!.me!!
+        AccountUtil.setAccount(Screens.app, me, null, type)
+    }
+
+    private fun loaded(intent: Intent): String? {
+        val a = Screens.open<android.app.Activity>(intent)
+        Screens.show(a, 1)
+        return shadowOf(a.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+    }
+
+    @Test
+    fun p7_mallOpensForMembersWithTheLink() {
+        signIn("EMAIL")
+        val main = Screens.startMain() as MainViewActivity
+        main.moveToMacaMall(PAGE)
+        val mall = Screens.nextStarted()!!
+        assertEquals(MacaMallWebViewActivity::class.java.name, mall.component?.className)
+        assertEquals(PAGE, mall.getStringExtra("url"))
+        // The mall page is posted to the session login with the link as its redirect.
+        loaded(mall)
+    }
+
+    @Test
+    fun p8_meditationMiniAppOpensFromTheMainScreen() {
+        signIn("INSTANT")
+        val main = Screens.startMain() as MainViewActivity
+        main.moveToKokkiri()
+        val kokkiri = Screens.nextStarted()!!
+        assertEquals(KokkiriWebViewActivity::class.java.name, kokkiri.component?.className)
+        assertTrue(loaded(kokkiri)!!.contains("mini-app"))
+    }
+
+    @Test
+    fun p9_browserDetailAndBasicViewsLoadTheirLink() {
+        signIn("INSTANT")
+        // As SelectProductActivity, HomeSectionClickListener and BasicWebViewActivity.getIntent build them.
+        assertEquals(PAGE, loaded(Intent(Screens.app, MacaBrowserActivity::class.java).putExtra("url", PAGE)))
+        assertEquals(PAGE, loaded(Intent(Screens.app, WebViewDetailActivity::class.java).putExtra("url", PAGE).putExtra("title", "T")))
+        assertEquals(PAGE, loaded(BasicWebViewActivity.getIntent(Screens.app, PAGE)))
+    }
+}
