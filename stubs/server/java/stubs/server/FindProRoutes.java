@@ -33,7 +33,7 @@ import java.util.Map;
  * "findpro_reviews" (common.CounselorReview), "findpro_answered_stories" (common.Story answered by
  * _counselor_id), "findpro_groups" (common.SaleTemplateGroup), "findpro_interprets" (psych tests),
  * "findpro_direct_templates" and "findpro_direct_locks" (instant counselling), "findpro_subscribe_templates"
- * (the membership; its sale status is the object "membership").
+ * (the membership; its sale status is the object "membership"), "findpro_unique_strings" (order keys touched).
  */
 final class FindProRoutes implements Routes {
     private static final ZoneId KST = ZoneId.of("Asia/Seoul");
@@ -48,8 +48,10 @@ final class FindProRoutes implements Routes {
         r.get("/api/direct-counselling-counselor-list", q -> list("direct_counselling_counselor_list", new JsonArray()));
         r.get("/api/direct-counselling-counselor-sale-template-list/{id}", q -> list("direct_counselling_counselor_sale_template_list", rows(s, "findpro_direct_templates", "counselor_id", q.param("id"))));
         r.post("/api/direct-counselling-lock", q -> directLock(q, s));
+        r.get("/api/check-payment-vouchers-direct-counselling-counselor/{id}", q -> checkDirectLock(q, s));
         r.get("/api/subscribe-sale-templates", q -> { seed(s); return list("sale_template_list", rows(s, "findpro_subscribe_templates", "is_subscribe", "true")); });
         r.get("/api/membership-status", q -> membershipStatus(s));
+        r.get("/api/get-dailymind-vod", q -> dailyMindVod(q, s));
         r.get("/api/home-payment-subscription-check", q -> new JsonObject());
         r.get("/api/careers", q -> list("careers", rows(s, "findpro_careers", "counselor_id", q.q("uids"))));
         r.get("/api/educations", q -> list("educations", rows(s, "findpro_educations", "counselor_id", q.q("uids"))));
@@ -74,14 +76,18 @@ final class FindProRoutes implements Routes {
         r.get("/api/v2/sale-template-sellers", q -> saleTemplateSellers(q, s));
         r.get("/api/etms-therapy-list", q -> therapyList(q, s));
         r.post("/api/etms-therapy-reservation-lock", q -> lock(q, s));
+        r.get("/api/etms-interpret-list", q -> list("etms_interpret_list", freeSlots(s, q.q("expert_id"))));
+        r.post("/api/etms-interpret-reservation-lock", q -> lock(q, s));
         r.post("/api/etms-reservation-unlock/{id}", q -> unlock(q, s));
         r.post("/api/checkout", q -> checkout(q, s));
-        r.get("/api/issued-coupons", q -> list("issued_coupons", new JsonArray()));
+        r.post("/api/partner_coupon_status", q -> partnerCouponStatus(q, s));
+        r.post("/api/touch_unique_string", q -> touchUniqueString(q, s));
+        r.get("/api/issued-coupons", q -> issuedCoupons(q, s));
         r.get("/api/get-user-point", q -> userPoint(q, s));
         r.post("/api/optimize-coupon-redemption", q -> optimize(q, s));
         r.post("/api/purchase", q -> purchase(q, s));
-        // The payment gateway's page: every payment answers unpaid (the app's return link with
-        // status=error). Only the test call below makes a purchase paid.
+        // The payment gateway's page: every payment answers unpaid (a page that opens the app's
+        // return link with status=cash_payment_error). Only the test call below makes a purchase paid.
         r.post("/__billing/inicis", q -> gateway(q, s));
         r.get("/__billing/inicis", q -> gateway(q, s));
         r.post("/__stub/billing/pay", q -> pay(q, s));
@@ -194,11 +200,23 @@ final class FindProRoutes implements Routes {
         return o;
     }
 
+    /** CounselorPicksResponse: the picks in force (status 20) of picker_ids, else of the signed-in user, with their counselors. */
     private static Object picks(Request q, State s) {
+        seed(s);
+        JsonObject user = s.user(q);
+        String picker = q.q("picker_ids") != null ? q.q("picker_ids") : user == null ? null : State.str(user, "id");
         JsonArray out = new JsonArray();
-        for (JsonObject p : s.where("findpro_picks", "picker_id", q.q("picker_ids")))
-            if (q.q("counselor_ids") == null || q.q("counselor_ids").equals(State.str(p, "counselor_id"))) out.add(State.view(p));
-        return list("counselor_picks", out);
+        JsonObject counselors = new JsonObject();
+        for (JsonObject p : s.where("findpro_picks", "picker_id", picker)) {
+            if (!"20".equals(State.str(p, "status"))) continue;
+            if (q.q("counselor_ids") != null && !q.q("counselor_ids").equals(State.str(p, "counselor_id"))) continue;
+            out.add(State.view(p));
+            JsonObject c = s.find("findpro_counselors", "id", State.str(p, "counselor_id"));
+            if (c != null) counselors.add(State.str(c, "id"), State.view(c));
+        }
+        JsonObject o = list("counselor_picks", out);
+        o.add("counselor_id_map", counselors);
+        return o;
     }
 
     /** Pick (status 20) or unpick (status 30) the counselor for the signed-in user. */
@@ -392,12 +410,34 @@ final class FindProRoutes implements Routes {
         return o;
     }
 
+    /**
+     * CheckPaymentVouchersDirectCounsellingCounselorResponse: is_result true while the instant lock
+     * is the signed-in user's and still open (status 1, before its close time).
+     */
+    private static Object checkDirectLock(Request q, State s) {
+        JsonObject lock = s.find("findpro_direct_locks", "id", q.param("id"));
+        JsonObject user = s.user(q);
+        JsonObject o = new JsonObject();
+        o.addProperty("is_result", lock != null && user != null && State.str(user, "id").equals(State.str(lock, "user_id"))
+                && lock.get("status").getAsInt() == 1 && lock.get("close_time").getAsLong() > System.currentTimeMillis());
+        return o;
+    }
+
     // endregion
 
     /** MembershipStatusResponse: the object "membership" (status open, closed or soldout; open when unset). */
     private static Object membershipStatus(State s) {
         JsonObject o = s.object("membership").deepCopy();
         if (!o.has("status")) o.addProperty("status", "open");
+        return o;
+    }
+
+    /** GetDailyMindVodResponse: the membership product's daily clip (_dailymind_vod, a playlist of FindMeVodRoutes). */
+    private static Object dailyMindVod(Request q, State s) {
+        seed(s);
+        JsonObject o = new JsonObject();
+        for (JsonObject t : s.where("findpro_subscribe_templates", "is_subscribe", "true"))
+            if (t.has("_dailymind_vod")) o.addProperty("dailymind_vod_url", baseUrl(q) + State.str(t, "_dailymind_vod"));
         return o;
     }
 
@@ -430,8 +470,12 @@ final class FindProRoutes implements Routes {
 
     /** CounsellorAvailableTimeListResponse: the counselor's free slots of the next 14 days. */
     private static Object therapyList(Request q, State s) {
+        return list("etms_therapy_list", freeSlots(s, q.q("counselor_id")));
+    }
+
+    /** The expert's free slots of the next 14 days (10:00 and 15:00 KST) but those locked or reserved. */
+    private static JsonArray freeSlots(State s, String counselor) {
         seed(s);
-        String counselor = q.q("counselor_id");
         JsonArray out = new JsonArray();
         long now = System.currentTimeMillis();
         LocalDate day = LocalDate.now(KST);
@@ -446,7 +490,7 @@ final class FindProRoutes implements Routes {
                 out.add(slot);
             }
         }
-        return list("etms_therapy_list", out);
+        return out;
     }
 
     private static boolean taken(State s, String counselor, long from) {
@@ -505,13 +549,15 @@ final class FindProRoutes implements Routes {
             String code = State.str(e.getAsJsonObject(), "sale_template_code");
             JsonObject t = s.find("findpro_sale_templates", "sale_template_code", code);
             JsonObject g = s.find("findpro_groups", "code", code);
+            if (g == null) g = s.find("findpro_interprets", "code", code);
+            if (g == null) g = s.find("findpro_direct_templates", "code", code);
             if (t == null && g != null) {
-                // A group programme is sold as a product of its own.
+                // A group programme, psych test or instant product is sold as a product of its own.
                 t = new JsonObject();
                 t.addProperty("sale_template_id", State.str(g, "id"));
                 t.addProperty("sale_template_code", code);
                 t.addProperty("sale_template_name", State.str(g, "name"));
-                for (String k : new String[]{"price", "flag_type", "session_time"}) t.add(k, g.get(k));
+                for (String k : new String[]{"price", "flag_type", "session_time", "effective_period"}) t.add(k, g.get(k));
             }
             if (t != null) out.add(t);
         }
@@ -546,10 +592,14 @@ final class FindProRoutes implements Routes {
             map.add(State.str(t, "sale_template_id"), st);
         }
         o.add("sale_template_id_map", map);
-        // A partner (EAP) member buying a product the partner covers gets the free coupon (type 5).
-        JsonObject user = s.user(q);
+        JsonObject status = partnerStatus(s.user(q), templates(s, State.str(q.body, "seller_id_sale_template_code_maps")));
+        if (status != null) o.add("partner_coupon_status", status);
+        return o;
+    }
+
+    /** A partner (EAP) member buying products the partner covers gets the free coupon (type 5); else null. */
+    private static JsonObject partnerStatus(JsonObject user, List<JsonObject> items) {
         String partner = user == null ? null : State.str(user, "partner_id");
-        List<JsonObject> items = templates(s, State.str(q.body, "seller_id_sale_template_code_maps"));
         if (partner != null && !items.isEmpty() && items.stream().allMatch(t -> "1".equals(State.str(t, "is_available_use_eap_coupon")))) {
             JsonObject info = new JsonObject();
             info.addProperty("coupon_id_comp", "PC-" + partner);
@@ -560,8 +610,43 @@ final class FindProRoutes implements Routes {
             status.addProperty("partner_coupon_type", 5);
             status.addProperty("partner_id", partner);
             status.add("partner_coupon_info", info);
-            o.add("partner_coupon_status", status);
+            return status;
         }
+        return null;
+    }
+
+    /**
+     * PartnerCouponStatusResponse: the partner's free coupon for the product sale_template_code (as
+     * at checkout) and the payment methods as gateway id and type.
+     */
+    private static Object partnerCouponStatus(Request q, State s) {
+        seed(s);
+        JsonObject t = s.find("findpro_sale_templates", "sale_template_code", q.param("sale_template_code"));
+        JsonObject o = new JsonObject();
+        JsonObject status = partnerStatus(s.user(q), t == null ? List.of() : List.of(t));
+        if (status != null) o.add("result", status);
+        JsonArray methods = new JsonArray();
+        for (String type : new String[]{"1", "2"}) {
+            JsonObject m = new JsonObject();
+            m.addProperty("payment_gateway_id", "1");
+            m.addProperty("type", type);
+            methods.add(m);
+        }
+        o.add("payment_all_methods", methods);
+        return o;
+    }
+
+    /** TouchUniqueStringResponse: records the order key (table findpro_unique_strings); success unless it was used before. */
+    private static Object touchUniqueString(Request q, State s) {
+        String key = q.param("unique_string");
+        boolean fresh = key != null && s.find("findpro_unique_strings", "unique_string", key) == null;
+        if (fresh) {
+            JsonObject row = new JsonObject();
+            row.addProperty("unique_string", key);
+            s.insert("findpro_unique_strings", row);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("success", fresh);
         return o;
     }
 
@@ -579,6 +664,25 @@ final class FindProRoutes implements Routes {
         JsonObject user = s.user(q);
         JsonObject o = new JsonObject();
         o.addProperty("balance_point", user != null && user.has("current_coffee_point") ? user.get("current_coffee_point").getAsInt() : 0);
+        return o;
+    }
+
+    /**
+     * IssuedCouponsResponse: the issued coupons (table "issued_coupons", which every route issuing a coupon
+     * writes) owned by oids, else by the signed-in user, with their coupons (table "coupons") by id.
+     */
+    private static Object issuedCoupons(Request q, State s) {
+        JsonObject user = s.user(q);
+        String owner = q.q("oids") != null ? q.q("oids") : user == null ? null : State.str(user, "id");
+        JsonArray out = new JsonArray();
+        JsonObject coupons = new JsonObject();
+        for (JsonObject c : s.where("issued_coupons", "owner_id", owner)) {
+            out.add(State.view(c));
+            JsonObject coupon = s.find("coupons", "id", State.str(c, "coupon_id"));
+            if (coupon != null) coupons.add(State.str(coupon, "id"), State.view(coupon));
+        }
+        JsonObject o = list("issued_coupons", out);
+        o.add("coupon_id_map", coupons);
         return o;
     }
 
@@ -612,6 +716,8 @@ final class FindProRoutes implements Routes {
         p.addProperty("amount", total);
         p.addProperty("time_from", q.param("time_from"));
         p.addProperty("_paid", "Y".equals(q.param("deposit_yn")) || total == 0);
+        // Paid by the partner's free coupon: the partner's benefit usage (PartnerRoutes' EAP sale list).
+        if (State.str(q.body, "partner_free_coupon_id_unissued") != null && user != null) p.addProperty("_partner_id", State.str(user, "partner_id"));
         s.insert("findpro_purchases", p);
         if (p.get("_paid").getAsBoolean()) reserve(s, p);
         JsonObject o = new JsonObject();
@@ -626,17 +732,15 @@ final class FindProRoutes implements Routes {
     }
 
     /**
-     * The gateway stand-in: every payment is declined; the answer is the app's return link. A
-     * purchase with nothing to charge (a zero total, already recorded paid) completes.
+     * The gateway stand-in's page: every payment is declined, and the page opens the app's return
+     * link with status=cash_payment_error, the status the app shows its payment-error screen for. A
+     * purchase with nothing to charge (a zero total, already recorded paid) opens the completed link.
      */
     private static Object gateway(Request q, State s) {
         JsonObject p = s.find("findpro_purchases", "id", q.param("P_OID"));
-        if (p != null && p.get("_paid").getAsBoolean() && p.get("amount").getAsDouble() == 0) return pay(q, s);
-        JsonObject o = new JsonObject();
-        o.addProperty("status", "error");
-        o.addProperty("return_url", "mindangel://payment?status=error&title=" + enc("Payment failed")
-                + "&text=" + enc("The payment was not completed."));
-        return o;
+        String link = p != null && p.get("_paid").getAsBoolean() && p.get("amount").getAsDouble() == 0 ? completedLink(p)
+                : "mindangel://payment?status=cash_payment_error&title=" + enc("Payment failed") + "&text=" + enc("The payment was not completed.");
+        return Router.Reply.raw("text/html; charset=utf-8", "<html><body><script>location.replace('" + link + "');</script></body></html>");
     }
 
     /** Test-only: marks the purchase P_OID paid, turns its lock into a reservation, and answers the
@@ -648,9 +752,14 @@ final class FindProRoutes implements Routes {
         p.addProperty("_paid", true);
         reserve(s, p);
         o.addProperty("status", "completed");
-        o.addProperty("return_url", "mindangel://payment?status=completed&amount_paid=" + (long) p.get("amount").getAsDouble()
-                + (State.str(p, "time_from") == null ? "" : "&time_from=" + State.str(p, "time_from")));
+        o.addProperty("return_url", completedLink(p));
         return o;
+    }
+
+    /** The app's return link for a paid purchase. */
+    private static String completedLink(JsonObject p) {
+        return "mindangel://payment?status=completed&amount_paid=" + (long) p.get("amount").getAsDouble()
+                + (State.str(p, "time_from") == null ? "" : "&time_from=" + State.str(p, "time_from"));
     }
 
     /** A paid purchase holds its slot for good: the user's lock at that time becomes a reservation. */

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (in-memory, for runs and tests): the my-page endpoints
 // (partner, legacy profile/follow/report, cash templates, checkout and purchase, cash lists, coffee-bean
-// missions, transactions and gift cards, coupon target sellers, purchased products and auto-renewal,
-// reservations and their cancel, counselling sessions, reviews, online classes). Cash purchases go to
+// missions, transactions and gift cards, coupon target sellers and the coupon service's register page,
+// purchased products and auto-renewal, reservations and their cancel, counselling sessions, reviews,
+// online classes). Cash purchases go to
 // the payment gateway stand-in of FindProRoutes, which answers unpaid; only the test call
 // /__stub/billing/pay-cash credits a purchase. Seeded from stubs/server/seed-mypage.json.
 package stubs.server;
@@ -55,6 +56,8 @@ final class MyPageRoutes implements Routes {
         r.post("/api/coffee_gift_card_send", q -> giftSend(q, s));
         r.get("/api/coffee_gift_card_detail/{id}", q -> giftDetail(q, s));
         r.get("/api/coupon-target-sellers", q -> couponTargetSellers(q, s));
+        r.get("/counselling-app-get-issued-coupon", q -> Reply.raw("text/html; charset=utf-8", COUPON_PAGE));
+        r.post("/counselling-app-get-issued-coupon", q -> registerCoupon(q, s));
         r.get("/api/etms-payment-sale-list", q -> paymentSaleList(q, s));
         r.get("/api/check-auto-payment-status", q -> autoPaymentStatus(q, s));
         r.post("/api/changing-auto-payment", q -> changeAutoPayment(q, s));
@@ -516,6 +519,30 @@ final class MyPageRoutes implements Routes {
         }
         JsonObject out = wrap("coupon_target_seller_associations", rows);
         out.add("counselor_id_map", counselors);
+        return out;
+    }
+
+    /** The coupon service's register page (RegisterCouponDialog fills user_id through $); it posts the code and opens the link answered. */
+    private static final String COUPON_PAGE = "<html><body><script>function $(s){return {val:function(v){document.querySelector(s).value=v;}};}</script>"
+            + "<form onsubmit=\"fetch('',{method:'POST',body:new URLSearchParams(new FormData(this))}).then(r=>r.json())"
+            + ".then(o=>{if(o.return_url)location.href=o.return_url;else alert(o.errors[0].message);});return false;\">"
+            + "<input type=\"hidden\" name=\"user_id\"><input name=\"code\" placeholder=\"Coupon code\"><button>Register</button></form></body></html>";
+
+    /**
+     * The register page's post: the unowned issued coupon (table issued_coupons) with this code becomes
+     * user_id's; answers the app's link back to the coupon list, else an error.
+     */
+    private static Object registerCoupon(Request q, State s) {
+        JsonObject user = s.find("users", "id", q.param("user_id"));
+        JsonObject coupon = null;
+        for (JsonObject c : s.where("issued_coupons", "code", q.param("code")))
+            if (!"true".equals(State.str(c, "has_owner"))) coupon = c;
+        if (user == null || coupon == null) return Reply.error("InvalidCouponCodeException", "The coupon code is not valid.");
+        coupon.addProperty("_user_id", State.str(user, "id"));
+        coupon.addProperty("owner_id", State.str(user, "id"));
+        coupon.addProperty("has_owner", true);
+        JsonObject out = new JsonObject();
+        out.addProperty("return_url", "mindangel://coupon-list?refresh=true");
         return out;
     }
 

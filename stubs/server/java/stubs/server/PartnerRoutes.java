@@ -1,10 +1,14 @@
 // Stand-in for the app's backend server (in-memory, for runs and tests): the information screens'
 // endpoints (the how-to/FAQ list of UseGuideActivity and GuideActivity) and the company-benefit (EAP)
-// endpoints: the partner search, the event page (event info, claim its coupon), the benefit of the user's partner, claiming a benefit coupon, leaving the partner.
+// endpoints: the partner search, joining a partner (company e-mail check and its mailed link, the member's
+// analysis units, confirming), the event page (event info, claim its coupon or cash), the benefit of the
+// user's partner, claiming a benefit coupon, leaving the partner.
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import stubs.server.Router.Reply;
 import stubs.server.Router.Request;
 
@@ -12,6 +16,10 @@ import stubs.server.Router.Request;
  * Tables: "partner_faqs" (common.FrequentlyAskedQuestion), created with two answers when absent;
  * the seed's "partners" (id, name, benefit_band.remained_coupon_count) with users' "partner_id";
  * coupons claimed go to "issued_coupons" (IssuedCoupon, as MainRoutes issues them).
+ * Joining: a partner's server-only "_email_domain" (the company e-mail it accepts) and "_analysis_units"
+ * (AffiliationMetaField rows the member answers); the user row keeps the partner being joined
+ * ("_eap_partner_id", "_eap_email", "_eap_token", "_eap_verified") and the answers ("_eap_answers"); the
+ * mail with the link goes to "mails" (read with /__stub/mail), and opening the link verifies the address.
  */
 final class PartnerRoutes implements Routes {
     @Override
@@ -24,6 +32,13 @@ final class PartnerRoutes implements Routes {
         r.post("/api/register-simple-partner-user-coupon-log", q -> claimCoupon(q, s));
         r.post("/api/delete-partner-from-user", q -> leavePartner(q, s));
         r.get("/api/eap-affiliation/analysis-units", q -> affiliationInfo(q, s));
+        r.post("/api/check-eap-affiliation-analysis-units", q -> checkEmail(q, s));
+        r.get("/eap/verify", q -> verifyEmail(q, s));
+        r.post("/api/eap-affiliation/analysis-units", q -> saveAnalysisUnits(q, s));
+        r.post("/api/eap-affiliation/update-analysis-units", q -> saveAnalysisUnits(q, s));
+        r.post("/api/confirm-partner-from-user", q -> confirmPartner(q, s));
+        r.post("/api/event_cash_register", q -> issueCash(q, s));
+        r.get("/api/get-eap-etms-payment-sale-list", q -> eapSaleList(q, s));
     }
 
     /** FaqsResponse: the FAQs in order_no order, one page (no next cursor). */
@@ -122,6 +137,34 @@ final class PartnerRoutes implements Routes {
         return out;
     }
 
+    /**
+     * EapEtmsPaymentSaleListResponse: the member's paid purchases that partner_id's free coupon paid
+     * (FindProRoutes' "findpro_purchases" with "_partner_id"), newest first, page (from 1) of limit.
+     */
+    private static Object eapSaleList(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        if (myPartner(q, s, user) == null) return Reply.error("NotPartnerMemberException", "You are not a member of this partner.");
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : s.where("findpro_purchases", "_partner_id", q.param("partner_id"))) {
+            if (!State.str(user, "id").equals(State.str(p, "user_id")) || !p.get("_paid").getAsBoolean()) continue;
+            JsonObject sale = new JsonObject();
+            sale.addProperty("payment_id", State.str(p, "id"));
+            sale.addProperty("user_nickname", State.str(user, "nickname"));
+            sale.addProperty("email", State.str(user, "login_id"));
+            sale.add("total_amount", p.get("amount"));
+            sale.addProperty("status_string", "paid");
+            rows.add(sale);
+        }
+        int limit = q.intParam("limit", 20), from = (Math.max(1, q.intParam("page", 1)) - 1) * limit;
+        JsonArray page = new JsonArray();
+        for (int i = rows.size() - 1 - from; i >= 0 && i > rows.size() - 1 - from - limit; i--) page.add(rows.get(i));
+        JsonObject out = new JsonObject();
+        out.addProperty("total_cnt", rows.size());
+        out.add("eap_etms_payment_sale_association_list", page);
+        return out;
+    }
+
     /** Leaves the user's partner (answered as RegisterSimplePartnerUserCouponLogResponse, result true). */
     private static Object leavePartner(Request q, State s) {
         JsonObject user = s.user(q);
@@ -134,17 +177,149 @@ final class PartnerRoutes implements Routes {
         return out;
     }
 
-    /** RequestAffiliationInfoResponse: the member's partner; the seed's partners ask no extra fields. */
+    /** The user's partner, or the one being joined, when it is partner_id; else null. */
+    private static JsonObject memberOrJoining(Request q, State s, JsonObject user) {
+        JsonObject partner = myPartner(q, s, user);
+        String id = q.param("partner_id");
+        return partner != null || id == null || !id.equals(State.str(user, "_eap_partner_id")) ? partner : s.find("partners", "id", id);
+    }
+
+    private static JsonArray units(JsonObject partner) {
+        return partner.has("_analysis_units") ? partner.getAsJsonArray("_analysis_units") : new JsonArray();
+    }
+
+    /**
+     * RequestAffiliationInfoResponse for a member or a joiner: the partner's analysis units, the user's
+     * answers to them, and gender / birth year (as answered, else from the profile).
+     */
     private static Object affiliationInfo(Request q, State s) {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
-        JsonObject partner = myPartner(q, s, user);
+        JsonObject partner = memberOrJoining(q, s, user);
         if (partner == null) return Reply.error("NotPartnerMemberException", "You are not a member of this partner.");
+        JsonObject saved = user.getAsJsonObject("_eap_answers");
+        JsonArray answers = new JsonArray();
+        JsonObject basic = new JsonObject();
+        if (saved != null && State.str(partner, "id").equals(State.str(saved, "partner_id"))) {
+            for (JsonElement a : saved.getAsJsonArray("answers")) {
+                JsonObject field = byId(units(partner), a.getAsJsonObject().get("meta_field_id"));
+                for (JsonElement valueId : a.getAsJsonObject().getAsJsonArray("meta_value_ids")) {
+                    JsonObject value = field == null ? null : byId(field.getAsJsonArray("meta_value_list"), valueId);
+                    if (value == null) continue;
+                    JsonObject answer = new JsonObject();
+                    answer.add("meta_field_id", field.get("id"));
+                    answer.add("meta_field_name", field.get("name"));
+                    answer.add("meta_value_id", value.get("id"));
+                    answer.add("meta_value_name", value.get("value"));
+                    answers.add(answer);
+                }
+            }
+            basic.add("gender", saved.get("gender"));
+            basic.add("birth_year", saved.get("birth_date"));
+        } else if (user.has("gender")) {
+            basic.addProperty("gender", user.get("gender").getAsBoolean() ? "M" : "F");
+            basic.add("birth_year", user.get("birth_year"));
+        }
         JsonObject result = new JsonObject();
-        result.add("meta_fields", new JsonArray());
+        result.add("meta_fields", units(partner).deepCopy());
+        result.add("meta_answers", answers);
+        result.add("meta_basic_info", basic);
         JsonObject out = new JsonObject();
         out.addProperty("status_code", 200);
         out.add("result", result);
+        return out;
+    }
+
+    /** The row of rows whose "id" is id, or null. */
+    private static JsonObject byId(JsonArray rows, JsonElement id) {
+        for (JsonElement e : rows) if (e.getAsJsonObject().get("id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /**
+     * RegisterPartnerUserCouponLogResponse: the user starts joining partner_id with a company e-mail
+     * (of the partner's domain); the server mails a link that verifies it. The result tells whether the
+     * partner has analysis units to answer first.
+     */
+    private static Object checkEmail(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        JsonObject partner = s.find("partners", "id", q.param("partner_id"));
+        if (partner == null) return Reply.error("NotFoundException", "No such company.");
+        String email = q.param("email"), domain = State.str(partner, "_email_domain");
+        if (email == null || domain != null && !email.toLowerCase().endsWith("@" + domain))
+            return Reply.error("InvalidEmailException", "Enter your e-mail address at " + State.str(partner, "name") + ".");
+        String token = java.util.UUID.randomUUID().toString();
+        user.addProperty("_eap_partner_id", State.str(partner, "id"));
+        user.addProperty("_eap_email", email);
+        user.addProperty("_eap_token", token);
+        user.addProperty("_eap_verified", false);
+        JsonObject mail = new JsonObject();
+        mail.addProperty("to", email);
+        mail.addProperty("link", "/eap/verify?token=" + token);
+        s.object("mails").add(email, mail);
+        JsonObject result = new JsonObject();
+        result.addProperty("has_eap_analysis_units", units(partner).size() > 0);
+        JsonObject out = new JsonObject();
+        out.add("result", result);
+        return out;
+    }
+
+    /** The mailed link, opened by the user: verifies the company e-mail of the token. */
+    private static Object verifyEmail(Request q, State s) {
+        JsonObject user = s.find("users", "_eap_token", q.param("token"));
+        if (user == null) return Reply.error("NotFoundException", "This link is no longer valid.");
+        user.addProperty("_eap_verified", true);
+        return new JsonObject();
+    }
+
+    /**
+     * PostAffiliationInfoResponse: keeps the user's answers (answers: [{meta_field_id, meta_value_ids}]),
+     * gender and birth year for partner_id; every required unit must be answered.
+     */
+    private static Object saveAnalysisUnits(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        JsonObject partner = memberOrJoining(q, s, user);
+        if (partner == null) return Reply.error("NotPartnerMemberException", "You are not a member of this partner.");
+        JsonArray answers = JsonParser.parseString(q.param("answers")).getAsJsonArray();
+        for (JsonElement f : units(partner)) {
+            boolean answered = false;
+            for (JsonElement a : answers) answered |= a.getAsJsonObject().get("meta_field_id").equals(f.getAsJsonObject().get("id"));
+            if (!answered && f.getAsJsonObject().get("is_required").getAsBoolean())
+                return Reply.error("InvalidParameterException", "Choose your " + State.str(f.getAsJsonObject(), "name") + ".");
+        }
+        JsonObject saved = new JsonObject();
+        saved.addProperty("partner_id", State.str(partner, "id"));
+        saved.add("answers", answers);
+        saved.addProperty("gender", q.param("gender"));
+        saved.addProperty("birth_date", q.intParam("birth_date", 0));
+        user.add("_eap_answers", saved);
+        JsonObject out = new JsonObject();
+        out.addProperty("status_code", 200);
+        out.addProperty("result", true);
+        return out;
+    }
+
+    /**
+     * ConfirmPartnerFromUserResponse: result true, and the user becomes a member of partner_id, once the
+     * e-mail the user gave for it is verified; false while it is not.
+     */
+    private static Object confirmPartner(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        String id = q.param("partner_id");
+        boolean verified = id != null && id.equals(State.str(user, "_eap_partner_id")) && "true".equals(State.str(user, "_eap_verified"));
+        JsonObject out = new JsonObject();
+        out.addProperty("result", verified);
+        if (!verified) return out;
+        user.addProperty("partner_id", id);
+        user.addProperty("is_b2b_partner", true);
+        JsonObject member = new JsonObject();
+        member.addProperty("id", State.str(user, "id"));
+        member.addProperty("nickname", State.str(user, "nickname"));
+        member.addProperty("partner_id", id);
+        out.add("user", member);
         return out;
     }
 
@@ -167,7 +342,10 @@ final class PartnerRoutes implements Routes {
         return out;
     }
 
-    /** Table "partner_events" (EventInfo), created with one ongoing coupon event (id 7) when absent. */
+    /**
+     * Table "partner_events" (EventInfo), created when absent with two ongoing events: a coupon (id 7, the
+     * coupon "_coupon_id", added to "coupons" when absent) and cash (id 8, its amount in "_cash_amount").
+     */
     private static JsonObject event(State s, String id) {
         JsonArray rows = s.table("partner_events");
         if (rows.size() == 0) {
@@ -181,6 +359,26 @@ final class PartnerRoutes implements Routes {
             e.addProperty("effective_period_start", now - 86_400_000L);
             e.addProperty("effective_period_end", now + 30 * 86_400_000L);
             rows.add(e);
+            JsonObject cash = e.deepCopy();
+            e.addProperty("_coupon_id", "cp-event-7");
+            if (s.find("coupons", "id", "cp-event-7") == null) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", "cp-event-7");
+                c.addProperty("name", "Welcome event 20%");
+                c.addProperty("name_translated", "Welcome event 20%");
+                c.addProperty("discount", 20);
+                c.addProperty("discount_canonicalized", 20);
+                c.addProperty("discount_method_string", "percent");
+                c.addProperty("target_sellers_type_string", "all");
+                c.addProperty("status", 1);
+                c.addProperty("registered_time", now);
+                s.table("coupons").add(c);
+            }
+            cash.addProperty("id", 8);
+            cash.addProperty("event_name", "Welcome cash");
+            cash.addProperty("button_text", "Get the cash");
+            cash.addProperty("_cash_amount", 3000);
+            rows.add(cash);
         }
         return s.find("partner_events", "id", id);
     }
@@ -199,7 +397,8 @@ final class PartnerRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         String id = q.param("event_info_id");
-        if (event(s, id) == null) return Reply.error("NotFoundException", "No such event.");
+        JsonObject e = event(s, id);
+        if (e == null || !e.has("_coupon_id")) return Reply.error("NotFoundException", "No such event.");
         String uid = State.str(user, "id");
         for (com.google.gson.JsonElement c : s.table("issued_coupons")) {
             JsonObject row = c.getAsJsonObject();
@@ -208,9 +407,11 @@ final class PartnerRoutes implements Routes {
             }
         }
         JsonObject coupon = new JsonObject();
-        coupon.addProperty("coupon_id", "ec-" + s.nextId());
+        coupon.addProperty("coupon_id", State.str(e, "_coupon_id"));
         coupon.addProperty("_user_id", uid);
         coupon.addProperty("_event_id", id);
+        coupon.add("effective_period_start", e.get("effective_period_start"));
+        coupon.add("effective_period_end", e.get("effective_period_end"));
         coupon.addProperty("owner_id", uid);
         coupon.addProperty("has_owner", true);
         coupon.addProperty("quantity", 1);
@@ -227,6 +428,32 @@ final class PartnerRoutes implements Routes {
         JsonObject out = new JsonObject();
         out.add("popup_info", popup);
         out.add("issued_items", items);
+        return out;
+    }
+
+    /** IssueEventResponse: the cash of a cash event goes to the user's balance, once per user. */
+    private static Object issueCash(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        String id = q.param("event_info_id");
+        JsonObject e = event(s, id);
+        if (e == null || !e.has("_cash_amount")) return Reply.error("NotFoundException", "No such event.");
+        String uid = State.str(user, "id");
+        for (JsonObject row : s.where("event_cash_logs", "_user_id", uid))
+            if (id.equals(State.str(row, "_event_id"))) return Reply.error("AlreadyIssuedException", "You already received this cash.");
+        int amount = e.get("_cash_amount").getAsInt();
+        JsonObject log = new JsonObject();
+        log.addProperty("_user_id", uid);
+        log.addProperty("_event_id", id);
+        log.addProperty("amount", amount);
+        s.insert("event_cash_logs", log);
+        user.addProperty("remaining_cash", (user.has("remaining_cash") ? user.get("remaining_cash").getAsInt() : 0) + amount);
+        JsonObject popup = new JsonObject();
+        popup.addProperty("action_type", 0);
+        popup.addProperty("title", "Cash added");
+        popup.addProperty("description", amount + " cash is now in your wallet.");
+        JsonObject out = new JsonObject();
+        out.add("popup_info", popup);
         return out;
     }
 }

@@ -91,6 +91,7 @@ import com.synorio.mindpro.databinding.ActivityPickProBindingImpl;
 import com.synorio.mindpro.databinding.ActivityPostitBindingImpl;
 import com.synorio.mindpro.databinding.ActivityPostpaidDirectCounsellingInfoBindingImpl;
 import com.synorio.mindpro.databinding.ActivityProProfileBindingImpl;
+import com.synorio.mindpro.databinding.ActivityProScheduleBindingImpl;
 import com.synorio.mindpro.databinding.ActivityProductPaymentBindingImpl;
 import com.synorio.mindpro.databinding.ActivityProfileBindingImpl;
 import com.synorio.mindpro.databinding.ActivityPsyCheckBindingImpl;
@@ -1184,6 +1185,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_NEWDIALOGLOADSTORY = 372;
 
+  private static final int LAYOUT_ACTIVITYPROSCHEDULE = 373;
+
 
   /**
    * Keyed by layout resource id, with local ids from 1 to 372 as values. The initial capacity of
@@ -1564,6 +1567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_story_detail_comment, LAYOUT_ITEMSTORYDETAILCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.item_story_detail_comment_header, LAYOUT_ITEMSTORYDETAILCOMMENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.new_dialog_load_story, LAYOUT_NEWDIALOGLOADSTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.activity_pro_schedule, LAYOUT_ACTIVITYPROSCHEDULE);
   }
 
   // Maps layout ids to the generated binding implementations for each activity layout.
@@ -4086,6 +4090,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_dialog_load_story is invalid. Received: " + tag);
         }
+        case  373: {
+          if ("layout/activity_pro_schedule_0".equals(tag)) {
+            return new ActivityProScheduleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pro_schedule is invalid. Received: " + tag);
+        }
         default:
           return null;
     }
@@ -4598,6 +4608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the last of the 374 entries. Keeping the count in step with the capacity given
       // above only avoids a resize, because HashMap grows on demand.
       sKeys.put("layout/new_dialog_load_story_0", com.synorio.mindpro.R.layout.new_dialog_load_story);
+      sKeys.put("layout/activity_pro_schedule_0", com.synorio.mindpro.R.layout.activity_pro_schedule);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.sendbird.calls.internal.command.Sequential
 import com.sendbird.calls.internal.command.WebSocketRequest
 import com.sendbird.calls.internal.command.WebSocketResponse
 import com.sendbird.calls.internal.util.Logger
+import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -60,7 +61,11 @@ class WebSocketClient(private val wsHost: String, private val clientId: String) 
     private var webSocket: WebSocket? = null
     private val aliveDelegates = CopyOnWriteArrayList<AliveDelegate>()
     private val pending = ConcurrentHashMap<String, (Command?, SendBirdException?) -> Unit>()
-    private val okHttpClient = OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).build()
+    // No idle connections are kept: a refused handshake's connection goes back to the pool while OkHttp
+    // still drains its answer, and a reconnect from another thread reading it too breaks okio's timeout
+    // ("Unbalanced enter/exit"). Each handshake gets a connection of its own.
+    private val okHttpClient = OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS)
+        .connectionPool(ConnectionPool(0, 1, TimeUnit.SECONDS)).build()
     private val reconnectTimer = java.util.Timer("calls-ws-reconnect", true)
 
     fun setWebSocketEventListener(listener: WebSocketEventListener) {

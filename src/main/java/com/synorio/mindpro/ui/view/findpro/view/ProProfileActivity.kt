@@ -2308,14 +2308,17 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
             setButtonHierarchy(0)
             setText(getString(R.string.reserve))
             root.setOnClickListener {
-                // A new dialog is built on every tap. The next step opens only from the confirm
-                // button, through the same routing as onNextClick (busy checks included).
+                // A new dialog is built on every tap. The schedule screen opens only from the
+                // confirm button and gets the same counsellor id.
                 Dialog(this@ProProfileActivity).let { dialog ->
                     dialog.setContentView(R.layout.dialog_reservation_guide)
                     dialog.findViewById<View>(R.id.cancel_button).setOnClickListener { dialog.dismiss() }
                     dialog.findViewById<View>(R.id.confirm_button).setOnClickListener {
                         dialog.dismiss()
-                        onNextClick(this@ProProfileActivity)
+                        startActivity(
+                            Intent(this@ProProfileActivity, ProScheduleActivity::class.java)
+                                .putExtra(COUNSELOR_ID_INTENT_NAME, counselorId)
+                        )
                     }
                     dialog.show()
                 }

@@ -255,8 +255,8 @@ class WriteStoryFragment: BaseFragment<FragmentWriteStoryBinding>(
         viewModel.setAnonym(story.isAnonym)
         // A missing visibility falls back to 0.
         viewModel.setVisibility(story.visibility ?: 0)
-        viewModel.setProhibitComments(story.isProhibitCounseling)
-        viewModel.setProhibitCounseling(story.isProhibitComments)
+        viewModel.setProhibitComments(story.isProhibitComments)
+        viewModel.setProhibitCounseling(story.isProhibitCounseling)
     }
 
     /**

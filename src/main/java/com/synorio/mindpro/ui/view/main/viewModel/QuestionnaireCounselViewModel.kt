@@ -312,9 +312,8 @@ class QuestionnaireCounselViewModel(
 
     fun updateGenderBirth() {
         _isLoading.value = true
-        // Requires me and its birthYear to be loaded. If either is null, the !! throws. For
-        // example, birthYear 1985 and birth 1990 gives modified.
-        val modifiedBirth = if (!me.value?.birthYear?.equals(birth.value)!!) true else null
+        // For example, birthYear 1985 and birth 1990 gives modified.
+        val modifiedBirth = if (me.value?.birthYear != birth.value) true else null
         val modifiedGender = if (me.value?.gender != gender.value) true else null
         if (modifiedBirth == true || modifiedGender == true) {
             // Only changed fields are sent. A birth change to 1990 sends

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
@@ -143,19 +142,26 @@ class FindProJobsTest {
         (if (id == null) row else row.findViewById(id)).performClick()
     }
 
-    /** The profile's Reserve button, confirmed in its guide dialog: the product choice. */
-    private fun selectProduct(): SelectProductActivity {
+    /** The profile's Reserve button, confirmed in its guide dialog: the expert's schedule. */
+    private fun schedule(): ProScheduleActivity {
         val p = profile()
         p.findViewById<View>(R.id.select_counselor_layout).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        val next = Screens.nextStarted()!!
+        assertEquals(ProScheduleActivity::class.java.name, next.component?.className)
+        return Screens.open(next)
+    }
+
+    /** The schedule's Next: the product choice. */
+    private fun selectProduct(schedule: ProScheduleActivity = schedule()): SelectProductActivity {
+        schedule.findViewById<View>(R.id.next_btn).performClick()
         val next = Screens.nextStarted()!!
         assertEquals(SelectProductActivity::class.java.name, next.component?.className)
         return Screens.open(next)
     }
 
     /** The voice product of counselor 2001, tapped: the intent of the booking step. */
-    private fun reserveIntent(): Intent {
-        val select = selectProduct()
+    private fun reserveIntent(select: SelectProductActivity = selectProduct()): Intent {
         val voice = select.findViewById<RecyclerView>(R.id.voice_rv)
         assertTrue(Screens.settle { (voice.adapter?.itemCount ?: 0) > 1 })
         voice.clickRow(0, R.id.product_item_mcv)
@@ -163,16 +169,7 @@ class FindProJobsTest {
     }
 
     @Test
-    fun purchaseRule_guestRegistersFirstAndBusyExpertOffersTheWaitList() {
-        // A busy expert (the seed's coach) answers Next with the wait-list dialog, whose confirm goes on.
-        val busy = profile("2003")
-        busy.findViewById<View>(R.id.select_counselor_layout).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
-        val wait = ShadowDialog.getLatestDialog()
-        assertEquals(busy.getString(R.string.profile_wait_reservation_title), wait.findViewById<TextView>(R.id.title_text_view).text.toString())
-        assertNull(shadowOf(Screens.app).nextStartedActivity)
-        wait.findViewById<View>(R.id.submit_text_view).performClick()
-        assertEquals(SelectProductActivity::class.java.name, Screens.nextStarted()?.component?.className)
+    fun purchaseRule_guestRegistersFirst() {
         // A guest (instant) account is sent to registration instead of the booking step.
         val select = selectProduct()
         val me = ServiceClient.createService(ApiInterface::class.java)
@@ -205,28 +202,34 @@ class FindProJobsTest {
 
     @Test
     fun f6_reservingASlotLocksItAndTakesItFromTheSchedule() {
-        val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent())
+        // From the profile's Reserve: the expert's schedule, then a product, then the booking step.
+        val schedule = schedule()
+        val times = schedule.findViewById<ChipGroup>(R.id.time_slot_cg)
+        assertTrue(Screens.settle { times.childCount > 0 })
+        val offered = times.childCount
+        val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent(selectProduct(schedule)))
         val slots = reserve.findViewById<ChipGroup>(R.id.time_slot_cg)
         assertTrue(Screens.settle { slots.childCount > 0 })
         val taken = (slots.getChildAt(0).tag as AvailableTime).timeFrom
         val pay = bookFirstSlot(reserve)
         assertEquals(ProductPaymentActivity::class.java.name, pay.component?.className)
         assertEquals(taken, pay.getLongExtra("selectedTime", 0))
-        // Read again, the schedule no longer offers the locked time.
-        reserve.getReservationData()
-        Screens.settle(2000)
-        val offered = reserve.viewModel.availableTimeMap.value.orEmpty().values.flatMap { it.values.flatten() }.map { it.timeFrom }
-        assertTrue(offered.isNotEmpty() && taken !in offered)
+        // Read again, the expert's schedule offers one time fewer.
+        schedule.viewModel.requestCounsellorReservation()
+        assertTrue(Screens.settle { times.childCount == offered - 1 })
     }
 
-    /** Plays the browser: posts the form the app hands its web view to [url] and returns the page's answer. */
-    private fun post(url: String, form: Map<String, Any?>): com.google.gson.JsonObject {
+    /** Plays the browser: posts the form the app hands its web view to [url] and returns the answer. */
+    private fun post(url: String, form: Map<String, Any?>): String {
         val c = java.net.URL(url).openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
         c.outputStream.write(form.entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value.toString(), "UTF-8")}" }.toByteArray())
-        return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        return c.inputStream.reader().readText()
     }
+
+    /** The link the gateway's page opens (what the web view hands its client). */
+    private fun pageLink(page: String): String = Regex("location.replace\\('([^']+)'\\)").find(page)!!.groupValues[1]
 
     @Test
     fun f7_purchaseEndsUnpaidAndIsPaidOnlyThroughTheBillingCall() {
@@ -241,31 +244,33 @@ class FindProJobsTest {
         val view = web.findViewById<WebView>(R.id.inicis_web_view)
         val client = shadowOf(view).webViewClient
         @Suppress("UNCHECKED_CAST") val data = gatewayIntent.getSerializableExtra("data") as Map<String, Any?>
-        // The gateway stand-in declines: its return link shows the failure.
-        val declined = post(gatewayIntent.getStringExtra("url")!!, data)
-        client.shouldOverrideUrlLoading(view, declined["return_url"].asString)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("Payment failed", dialog.findViewById<TextView>(R.id.dialog_title_tv).text.toString())
+        // The gateway stand-in declines: its page opens the app's return link, the payment-error screen.
+        client.shouldOverrideUrlLoading(view, pageLink(post(gatewayIntent.getStringExtra("url")!!, data)))
+        assertEquals(PaymentErrorActivity::class.java.name, Screens.nextStarted()?.component?.className)
         // Only the test's own billing call makes it paid; its return link opens the completion screen.
         val paid = post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
-        client.shouldOverrideUrlLoading(view, paid["return_url"].asString)
+        client.shouldOverrideUrlLoading(view, com.google.gson.JsonParser.parseString(paid).asJsonObject["return_url"].asString)
         assertEquals(PaymentCompleteActivity::class.java.name, Screens.nextStarted()?.component?.className)
     }
 
     @Test
-    fun purchaseRule_coffeeBeansRoundToTensAndAreCappedByTheBalance() {
+    fun purchaseRule_coffeeBeansAndCashRoundToTensAndAreCappedByTheBalance() {
         val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent())
         signInAsPartnerMember()
         val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(reserve))
-        assertTrue(Screens.settle { payment.viewModel.balancePoint.value == 120 && payment.viewModel.optimizeSubTotal.value != null })
+        assertTrue(Screens.settle { payment.viewModel.balancePoint.value == 120 && payment.viewModel.optimizeSubTotal.value != null && payment.viewModel.me.value != null })
         val beans = payment.findViewById<EditText>(R.id.selected_coffee_bean_edit_text)
         // What the screen does when the keyboard closes on the field.
         fun enter(n: String): Int? { beans.setText(n); payment.handlePriceChange(coffeeChanged = true); return payment.viewModel.usingCoffeeBean.value }
         assertEquals(120, enter("125"))
         assertEquals(50, enter("57"))
+        // Her cash (5,000) caps the cash used the same way.
+        val cash = payment.findViewById<EditText>(R.id.selected_cash_edit_text)
+        cash.setText("6005"); payment.handlePriceChange(cashChanged = true)
+        assertEquals(5000, payment.viewModel.usingCash.value)
         payment.findViewById<View>(R.id.buy_product_button).performClick()
         @Suppress("UNCHECKED_CAST") val data = Screens.nextStarted()!!.getSerializableExtra("data") as Map<String, Any?>
-        assertEquals(40000.0 - 50, (data["P_AMT"] as Number).toDouble(), 0.0)
+        assertEquals(40000.0 - 50 - 5000, (data["P_AMT"] as Number).toDouble(), 0.0)
     }
 
     /** Signs in as Hana, a partner (EAP) member holding 120 coffee beans. */
@@ -294,7 +299,7 @@ class FindProJobsTest {
         // Nothing to charge: the gateway page completes without the billing call.
         val web = Screens.open<InicisWebViewActivity>(gatewayIntent)
         val view = web.findViewById<WebView>(R.id.inicis_web_view)
-        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, post(gatewayIntent.getStringExtra("url")!!, data)["return_url"].asString)
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, pageLink(post(gatewayIntent.getStringExtra("url")!!, data)))
         assertEquals(PaymentCompleteActivity::class.java.name, Screens.nextStarted()?.component?.className)
     }
 
@@ -333,10 +338,16 @@ class FindProJobsTest {
         val pay = Screens.nextStarted()!!
         assertEquals(ProductPaymentActivity::class.java.name, pay.component?.className)
         assertTrue(pay.getBooleanExtra("instant", false))
+        // Buy checks the instant lock's voucher first; the open lock lets the purchase go to the gateway.
+        val payment = Screens.open<ProductPaymentActivity>(pay)
+        val buy = payment.findViewById<View>(R.id.buy_product_button)
+        assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value != null && buy.isEnabled })
+        buy.performClick()
+        assertEquals(InicisWebViewActivity::class.java.name, Screens.nextStarted()?.component?.className)
     }
 
     @Test
-    fun f9_psychTestFromTheTabLeadsToItsReadingExperts() {
+    fun f9_psychTestIsBookedWithItsReadingExpertAndAsksTheAgeLimit() {
         val page = findProPage(FindProFragment.INTERPRET).page<FindInterpretFragment>()
         val list = page.requireView().findViewById<RecyclerView>(R.id.find_counselor_rv)
         assertTrue(Screens.settle { (list.adapter?.itemCount ?: 0) > 0 })
@@ -350,8 +361,16 @@ class FindProJobsTest {
         assertEquals("4001", next.getStringExtra("saleTemplateId"))
         val experts = Screens.open<FindProInterpretActivity>(next)
         val rv = experts.findViewById<RecyclerView>(R.id.find_counselor_rv)
-        // Only Mina reads this test.
+        // Only Mina reads this test; choosing her opens the booking step with her free times.
         assertTrue(Screens.settle { rv.adapter?.itemCount == 1 })
+        rv.clickRow(0, R.id.select_ll)
+        val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(Screens.open(Screens.nextStarted()!!)))
+        val buy = payment.findViewById<View>(R.id.buy_product_button)
+        assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value != null && buy.isEnabled })
+        buy.performClick()
+        // A psych test asks for the age-limit confirmation before the purchase.
+        val message = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.message_tv).text.toString()
+        assertEquals(payment.getString(R.string.interpret_age_limit_dialog_content), message)
     }
 
     @Test

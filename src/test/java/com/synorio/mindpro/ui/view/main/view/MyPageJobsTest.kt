@@ -39,10 +39,12 @@ class MyPageJobsTest {
         shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
+    /** Logs in and keeps the user as the e-mail sign-in screen does (AccountUtil.setAccount). */
     private fun logInHana() {
         val login = ServiceClient.createService(ApiInterface::class.java)
             .login(hashMapOf("auth_method" to "account", "login_id" to "hana@example.com", "login_pwd" to "hana1234")).execute()
         check(login.body()?.isAuthenticated == true)
+        com.synorio.mindpro.util.AccountUtil.setAccount(Screens.app, login.body()!!.me!!, "hana1234", "EMAIL")
     }
 
     /** The start as the e-mail user Hana (seed 1001), then the main screen's my-page tab. */
@@ -119,7 +121,7 @@ class MyPageJobsTest {
         Screens.open<Activity>(web)
         @Suppress("UNCHECKED_CAST")
         val data = web.getSerializableExtra("data") as Map<String, Any?>
-        assertTrue(post("__billing/inicis", "P_OID=${data["P_OID"]}").contains("status=error"))
+        assertTrue(post("__billing/inicis", "P_OID=${data["P_OID"]}").contains("status=cash_payment_error"))
         assertEquals(5000, me().remainingCash)
         post("__stub/billing/pay-cash", "P_OID=${data["P_OID"]}") // only the test's own call pays
         assertEquals(38000, me().remainingCash)
@@ -180,19 +182,26 @@ class MyPageJobsTest {
     }
 
     @Test
-    fun m14_myCouponsAndTheRegisterDialog() {
+    fun m14_registerACouponCodeThenItsExperts() {
         myPage().viewModel.isMoveCouponClick()
         val coupons = follow(MyCouponActivity::class.java)
+        assertEquals(0, items(coupons))
         System.setProperty("mindpro.coupon_host", StubServer.start().trimEnd('/'))
         coupons.findViewById<View>(R.id.register_coupon_layout).performClick()
         Screens.settle(500)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as RegisterCouponDialog
         val web = dialog.findViewById<android.webkit.WebView>(R.id.register_coupon_web_view)
-        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(StubServer.start().trimEnd('/') + "/"))
-        val select = Screens.open<Activity>(android.content.Intent(Screens.app, MyCouponSelectActivity::class.java)
-            .putExtra("couponId", "cp-1").putExtra("targetSellersTypeString", "individuals")) // as MyCouponActivity builds it
-        Screens.settle(1500)
-        assertEquals(1, items(select)) // the one expert the coupon is for
+        val page = shadowOf(web).lastLoadedUrl
+        assertTrue(page.startsWith(StubServer.start().trimEnd('/') + "/"))
+        // what the page posts (the dialog fills its user_id), then the link it opens
+        val answer = post(page.removePrefix(StubServer.start()), "user_id=1001&code=MIND2025")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, com.google.gson.JsonParser.parseString(answer).asJsonObject["return_url"].asString)
+        assertTrue(Screens.settle(1500) { items(coupons) == 1 })
+        coupons.findViewById<RecyclerView>(R.id.my_coupon_recycler_view).run {
+            measure(0, 0); layout(0, 0, 1080, 1920)
+            findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.coupon_layout).performClick()
+        }
+        assertEquals(1, items(follow(MyCouponSelectActivity::class.java))) // the one expert the coupon is for
     }
 
     @Test
@@ -263,11 +272,19 @@ class MyPageJobsTest {
     }
 
     @Test
-    fun m20_pickedExperts() {
+    fun m20_pickAnExpertThenItIsListed() {
         myPage().viewModel.isMovePickProClick()
         val picks = follow(PickProActivity::class.java)
-        Screens.settle(1500)
-        assertTrue(items(picks) > 0) // no picks yet: recommended experts are shown
+        assertTrue(Screens.settle(1500) { items(picks) > 0 }) // no picks yet: recommended experts are shown
+        clickItem(picks, R.id.recommend_pro_rv)
+        val intent = Screens.nextStarted()!!
+        val profile = Screens.open<com.synorio.mindpro.ui.view.findpro.view.ProProfileActivity>(intent)
+        Screens.settle { profile.viewModel.getCounselor().value != null }
+        profile.findViewById<View>(R.id.pick_counselor_layout).performClick()
+        assertTrue(Screens.settle { profile.viewModel.getStatus().value == true })
+        shadowOf(picks).receiveResult(intent, Activity.RESULT_CANCELED, null) // back from the profile
+        assertTrue(Screens.settle(1500) { items(picks) == 1 }) // the picked expert; recommendations hidden
+        assertTrue(shows(picks, profile.viewModel.getCounselor().value!!.nickname!!))
     }
 
     @Test

@@ -14,7 +14,9 @@ import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.ui.view.main.viewModel.EventPageViewModel
 import com.synorio.mindpro.util.AccountUtil
+import java.net.URL
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,9 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import stubs.server.StubServer
 
-/** P1-P3, P6: finding my company, company benefits and their settings, an event coupon for Hana, a member of partner 501, opened with the intent HomeFragment.moveToPartnerBenefit builds. */
+/** P1-P3, P6: Min joins a company; company benefits and their settings, an event coupon and cash for Hana, a member of partner 501, opened with the intent HomeFragment.moveToPartnerBenefit builds. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerJobsTest {
     companion object {
@@ -38,10 +41,16 @@ class PartnerJobsTest {
     fun setUp() {
         StubServer.reset()
         shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val params = hashMapOf("auth_method" to "account", "login_id" to "hana@example.com", "login_pwd" to "hana1234")
-        val me = ServiceClient.createService(ApiInterface::class.java).login(params).execute().body()!!.me!!
-        AccountUtil.setAccount(Screens.app, me, "hana1234", "EMAIL")
+        logIn("hana@example.com", "hana1234")
     }
+
+    private fun logIn(id: String, pwd: String) {
+        val params = hashMapOf("auth_method" to "account", "login_id" to id, "login_pwd" to pwd)
+        val me = ServiceClient.createService(ApiInterface::class.java).login(params).execute().body()!!.me!!
+        AccountUtil.setAccount(Screens.app, me, pwd, "EMAIL")
+    }
+
+    private fun remainingCash() = ServiceClient.createService(ApiInterface::class.java).me(null, null).execute().body()!!.me!!.remainingCash
 
     private fun benefit(): PartnerBenefitActivity {
         val a = Screens.open<PartnerBenefitActivity>(Intent(Screens.app, PartnerBenefitActivity::class.java).putExtra("partnerId", "501"))
@@ -80,7 +89,9 @@ class PartnerJobsTest {
         rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
         Screens.show(set, 2)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(PartnerMyProductActivity::class.java.name, Screens.nextStarted()!!.component?.className)
+        // Usage: no purchase of Hana's was paid by the partner yet.
+        val usage = Screens.open<PartnerMyProductActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle { usage.viewModel.totalCnt.value == 0 })
         rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_cv).performClick()
         val main = Screens.nextStarted()!!
@@ -89,25 +100,51 @@ class PartnerJobsTest {
     }
 
     @Test
-    fun p1_findMyCompanyAndGoOnToTheEmailStep() {
+    fun p1_joinMyCompanyThroughItsStepsAndSeeItsBenefits() {
+        logIn("min@example.com", "min1234")
         // The intent HomeFragment.moveToPartner builds.
         val question = Screens.open<PartnerQuestionActivity>(Intent(Screens.app, PartnerQuestionActivity::class.java))
         question.findViewById<View>(R.id.next_btn).performClick()
         val register = Screens.open<PartnerRegisterActivity>(Screens.nextStarted()!!)
-        register.findViewById<EditText>(R.id.partner_name_et).setText("example")
+        register.findViewById<EditText>(R.id.partner_name_et).setText("sample")
         register.findViewById<View>(R.id.check_partner_tv).performClick()
         val results = register.findViewById<ViewGroup>(R.id.result_content_layout)
         assertTrue(Screens.settle { results.childCount == 1 })
         Screens.show(register, 3)
         results.getChildAt(0).performClick()
         register.findViewById<View>(R.id.next_cv).performClick()
-        val email = Screens.nextStarted()!!
-        assertEquals(PartnerEmailActivity::class.java.name, email.component?.className)
-        assertEquals("501", email.getStringExtra("partnerId"))
+        val email = Screens.open<PartnerEmailActivity>(Screens.nextStarted()!!)
+        email.findViewById<EditText>(R.id.partner_email_et).setText("min@samplehealth.com")
+        email.findViewById<View>(R.id.next_cv).performClick()
+        // The company has an analysis unit to answer first; gender and birth year come from the profile.
+        val info = Screens.open<PartnerUserInfoActivity>(Screens.nextStarted()!!)
+        val units = info.findViewById<ViewGroup>(R.id.partner_header_ll)
+        assertTrue(Screens.settle { units.childCount == 1 })
+        units.findViewById<View>(R.id.drop_down_field_cv).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(1))
+        Screens.show(info, 5)
+        info.findViewById<View>(R.id.next_cv).performClick()
+        val certificate = Screens.open<PartnerCertificateActivity>(Screens.nextStarted()!!)
+        assertEquals("502", certificate.viewModel.partnerId.value)
+        // Not confirmed until the link mailed to the company address is opened.
+        certificate.findViewById<View>(R.id.next_btn).performClick()
+        assertTrue(Screens.settle { certificate.viewModel.isSuccess.value == false })
+        val base = System.getProperty("mindpro.base_url")
+        val mail = JSONObject(URL(base + "__stub/mail?to=min@samplehealth.com").readText())
+        URL(base + mail.getString("link").removePrefix("/")).readText()
+        certificate.findViewById<View>(R.id.next_btn).performClick()
+        val main = Screens.nextStarted()!!
+        assertEquals(MainViewActivity::class.java.name, main.component?.className)
+        assertEquals("eapComplete", main.getStringExtra("flag"))
+        // P2 for the new member: the benefit page the completion dialog opens.
+        val benefit = Screens.open<PartnerBenefitActivity>(Intent(Screens.app, PartnerBenefitActivity::class.java)
+            .putExtra("partnerId", main.getStringExtra("partnerId")))
+        assertTrue(Screens.settle { benefit.viewModel.partnerBenefit.value?.partner?.name == "Sample Health" })
     }
 
     @Test
-    fun p6_eventPageIssuesItsCouponOnce() {
+    fun p6_eventPageIssuesItsCouponOnceAndItsCash() {
         // The intent DeepLinkUtil builds for an event-page link (coupon event 7).
         val page = Screens.open<EventPageActivity>(Intent(Screens.app, EventPageActivity::class.java)
             .putExtra("event_id", "7").putExtra("event_type", "102"))
@@ -117,8 +154,20 @@ class PartnerJobsTest {
         claim.performClick()
         assertTrue(Screens.settle { vm.finishTitle.value == "Coupon issued" })
         Screens.show(page, 4)
+        // It shows among my coupons (the intent MyPageFragment builds).
+        val coupons = Screens.open<MyCouponActivity>(Intent(Screens.app, MyCouponActivity::class.java))
+        assertTrue(Screens.settle { Screens.texts(coupons.window.decorView).any { it.contains("Welcome event 20%") } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         claim.performClick()
         assertTrue(Screens.settle { vm.msg.value == "You already have this coupon." })
+
+        // A cash event (type 103) adds its cash to the balance.
+        val cash = Screens.open<EventPageActivity>(Intent(Screens.app, EventPageActivity::class.java)
+            .putExtra("event_id", "8").putExtra("event_type", "103"))
+        val cashVm = ViewModelProvider(cash)[EventPageViewModel::class.java]
+        assertTrue(Screens.settle { cashVm.buttonText.value == "Get the cash" })
+        cash.findViewById<View>(R.id.download_coupon_select_layout).performClick()
+        assertTrue(Screens.settle { cashVm.popupInfo.value?.title == "Cash added" })
+        assertEquals(8000, remainingCash())
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 import stubs.server.StubServer
 
 /** P7, P8, P9: the web screens, started by the main screen's own calls and the intents the app builds. */
@@ -39,10 +40,10 @@ class WebJobsTest {
         AccountUtil.setAccount(Screens.app, me, null, type)
     }
 
-    private fun loaded(intent: Intent): String? {
+    private fun loaded(intent: Intent): ShadowWebView {
         val a = Screens.open<android.app.Activity>(intent)
         Screens.show(a, 1)
-        return shadowOf(a.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        return shadowOf(a.findViewById<WebView>(R.id.web_view))
     }
 
     @Test
@@ -64,15 +65,20 @@ class WebJobsTest {
         main.moveToKokkiri()
         val kokkiri = Screens.nextStarted()!!
         assertEquals(KokkiriWebViewActivity::class.java.name, kokkiri.component?.className)
-        assertTrue(loaded(kokkiri)!!.contains("mini-app"))
+        assertTrue(loaded(kokkiri).lastLoadedUrl!!.contains("mini-app"))
     }
 
     @Test
     fun p9_browserDetailAndBasicViewsLoadTheirLink() {
         signIn("INSTANT")
         // As SelectProductActivity, HomeSectionClickListener and BasicWebViewActivity.getIntent build them.
-        assertEquals(PAGE, loaded(Intent(Screens.app, MacaBrowserActivity::class.java).putExtra("url", PAGE)))
-        assertEquals(PAGE, loaded(Intent(Screens.app, WebViewDetailActivity::class.java).putExtra("url", PAGE).putExtra("title", "T")))
-        assertEquals(PAGE, loaded(BasicWebViewActivity.getIntent(Screens.app, PAGE)))
+        assertEquals(PAGE, loaded(Intent(Screens.app, MacaBrowserActivity::class.java).putExtra("url", PAGE)).lastLoadedUrl)
+        val detail = loaded(Intent(Screens.app, WebViewDetailActivity::class.java).putExtra("url", PAGE).putExtra("title", "T"))
+        assertEquals(PAGE, detail.lastLoadedUrl)
+        // The detail view sends the session cookie, the basic view the app-info header.
+        assertTrue(detail.lastAdditionalHttpHeaders["Cookie"]!!.contains("session="))
+        val basic = loaded(BasicWebViewActivity.getIntent(Screens.app, PAGE))
+        assertEquals(PAGE, basic.lastLoadedUrl)
+        assertEquals("android/35/2.14.7/MACA", basic.lastAdditionalHttpHeaders["MINDCAFE-APP-INFO"])
     }
 }

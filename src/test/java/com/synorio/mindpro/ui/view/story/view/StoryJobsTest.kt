@@ -2,7 +2,9 @@ package com.synorio.mindpro.ui.view.story.view
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,7 +17,10 @@ import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.ui.view.main.view.CommunityFragment
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.ui.view.main.view.StoryListFragment
+import com.synorio.mindpro.util.AccountUtil
+import com.synorio.mindpro.ui.view.story.viewModel.WriteStoryViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -134,12 +139,39 @@ class StoryJobsTest {
         assertTrue(Screens.settle(3000) { story("5001")!!.nEmpathies == 4 })
         header.findViewById<View>(R.id.bookmark_iv).performClick()
         assertTrue(Screens.settle(3000) { story("5001")!!.isMyBookmarked == true })
+        // share: the system chooser (registered here, as a device has one) over a plain-text send of the story's link
+        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(detail.packageManager).apply {
+            addActivityIfNotPresent(chooser)
+            addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        row(rv(detail), "dreading the week")!!.findViewById<View>(R.id.share_iv).performClick()
+        val share = shadowOf(detail).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val send = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "text/plain", send.action to send.type)
+        val subject = detail.getString(R.string.story_share_subject)
+        assertEquals("$subject\nTired of Mondays\nhttps://stories.example/story?id=5001", send.getStringExtra(Intent.EXTRA_TEXT))
         row(rv(detail), "Planning one small nice thing")!!.findViewById<View>(R.id.like_btn_root).performClick()
         assertTrue(Screens.settle(3000) { api.v2StoryCommentRequest("6001").execute().body()?.storyComment?.nEmpathies == 1 })
     }
 
     @Test
     fun c7_deleteMyStoryAndReportOrBlockAnotherAuthor() {
+        // my story with a counsellor's reply refuses both edit and delete
+        val answered = openStory("Mum and I keep arguing")
+        for ((button, refusal) in listOf(R.id.edit_btn to R.string.post_menu_bottom_sheet_edit_unavailable_dialog_title,
+                R.id.remove_btn to R.string.post_menu_bottom_sheet_delete_unavailable_dialog_title)) {
+            answered.findViewById<View>(R.id.action_btn2).performClick()
+            Screens.settle(500)
+            sheet(answered, "menu").findViewById<View>(button).performClick()
+            Screens.settle(500)
+            assertTrue(answered.getString(refusal) in Screens.texts(ShadowDialog.getLatestDialog()!!.window!!.decorView))
+            clickPositive()
+        }
+        assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
+        assertNotNull(story("5003"))
+
         val mine = openStory("New team, new worries")
         mine.findViewById<View>(R.id.action_btn2).performClick()
         Screens.settle(500)
@@ -187,18 +219,87 @@ class StoryJobsTest {
         val next = Screens.nextStarted()!!
         val write = Screens.open<WriteStoryActivity>(next)
         Screens.settle(1000)
+        val text = "I lie awake every night with insomnia. The night drags on, I watch the clock until dawn and I am wrecked all day."
+        assertTrue(text.length >= WriteStoryViewModel.LIMIT_LENGTH_REQUEST_AI)
         write.findViewById<EditText>(R.id.title_et).setText("Cannot sleep")
-        write.findViewById<EditText>(R.id.content_et).setText("I lie awake at work nights, thinking about my boss.")
+        write.findViewById<EditText>(R.id.content_et).setText(text)
         Screens.settle(500)
         write.findViewById<View>(R.id.ghostBtn).performClick()
-        Screens.settle(5000)  // the AI category
+        // the server's AI category for the text becomes the chosen category; uploading accepts it
+        assertTrue(Screens.settle(5000) { Screens.texts(write.findViewById(R.id.category_cp)) == listOf("Sleep") })
         Screens.show(write, 1)
         write.findViewById<View>(R.id.ghostBtn).performClick()
         val done = Screens.nextStarted()!!
         assertEquals(WriteStoryCompleteActivity::class.java.name, done.component?.className)
         val posted = api.v3StoriesRequest(null, 20, null, null, null, null, null, null, null, null, null, "Cannot sleep",
             null, null, null, null, null, null, null, null, null).execute().body()?.stories
-        assertEquals(listOf("I lie awake at work nights, thinking about my boss."), posted?.map { it.contents })
+        assertEquals(listOf("3" to listOf("insomnia", "night")), posted?.map { it.categoryId to it.hashTags })
         Screens.show(Screens.open<WriteStoryCompleteActivity>(done), 2)
+        // the result the write screen leaves takes the community tab to its latest stories, which list the new one
+        shadowOf(main).receiveResult(next, shadowOf(write).resultCode, shadowOf(write).resultIntent)
+        assertTrue(Screens.settle(5000) { storyList(main)?.let { row(it, "Cannot sleep") } != null })
+    }
+
+    /** Rules of C5: over 2000 characters a comment gets a warning; an instant account's first comment, only, brings the sign-up nudge. */
+    @Test
+    fun commentLimitAndInstantAccountNudgeOnce() {
+        val me = api.login(hashMapOf("auth_method" to "device", "device_id" to "stub-device-1002")).execute().body()!!.me!!
+        AccountUtil.setAccount(Screens.app, me, null, "INSTANT")
+        val detail = openStory("Tired of Mondays")
+        val et = detail.findViewById<EditText>(R.id.chat_et)
+        val warning = "댓글은 2000자까지 입력 가능합니다."
+        et.setText("a".repeat(2000))
+        assertFalse(ShadowToast.showedToast(warning))
+        et.append("a")
+        assertTrue(ShadowToast.showedToast(warning))
+        val nudge = detail.getString(R.string.register_recommend_title)
+        fun comment(text: String) {
+            et.setText(text)
+            detail.findViewById<View>(R.id.send_btn).performClick()
+            assertTrue(Screens.settle(5000) { row(rv(detail), text) != null })
+        }
+        comment("First comment")
+        val dialog = ShadowDialog.getLatestDialog()!!
+        assertTrue(dialog.isShowing && nudge in Screens.texts(dialog.window!!.decorView))
+        dialog.findViewById<View>(R.id.negative_tv).performClick()
+        comment("Second comment")
+        assertEquals(dialog, ShadowDialog.getLatestDialog())
+        assertFalse(dialog.isShowing)
+    }
+
+    /** Rule of C3: the AI category is asked for only from 100 characters of text (trimmed). */
+    @Test
+    fun aiCategoryNeedsAHundredCharacters() {
+        val vm = WriteStoryViewModel(com.synorio.mindpro.ui.view.story.repository.WriteStoryRepositoryImpl())
+        vm.content.value = "  " + "night ".repeat(17).take(99) + "  "
+        kotlinx.coroutines.runBlocking { vm.startAiLoading() }
+        assertEquals(WriteStoryViewModel.StoryAiStatus.Fail, vm.aiStatus.value)
+        vm.content.value = "night ".repeat(17).take(100)
+        kotlinx.coroutines.runBlocking { vm.startAiLoading() }
+        assertTrue(Screens.settle(5000) { vm.aiStatus.value == WriteStoryViewModel.StoryAiStatus.Success })
+        assertEquals("Sleep", vm.category.value?.name)
+    }
+
+    /** Rule of C3: Back on a new story saves a draft, which the next write screen restores with its settings. */
+    @Test
+    fun storyDraftKeepsItsSettings() {
+        Screens.logIn()
+        val write = Screens.open<WriteStoryActivity>(Intent(Screens.app, WriteStoryActivity::class.java))
+        Screens.settle(1000)
+        write.findViewById<EditText>(R.id.title_et).setText("Cannot sleep")
+        write.findViewById<View>(R.id.setting_ib).performClick()
+        Screens.settle(500)
+        val settings = ShadowDialog.getLatestDialog()!!
+        settings.findViewById<View>(R.id.comment_block_gli).findViewById<View>(R.id.trailing_switch).performClick()  // no comments
+        settings.dismiss()
+        write.onBackPressed()
+        clickPositive()  // save
+        assertTrue(Screens.settle(3000) { write.isFinishing })
+        val again = Screens.open<WriteStoryActivity>(Intent(Screens.app, WriteStoryActivity::class.java))
+        val load = again.getString(R.string.load_story_title)
+        assertTrue(Screens.settle(3000) { ShadowDialog.getLatestDialog()?.let { load in Screens.texts(it.window!!.decorView) } == true })
+        clickPositive()  // load
+        assertEquals("Cannot sleep", again.findViewById<EditText>(R.id.title_et).text.toString())
+        assertEquals(true to false, again.viewModel.isProhibitComments.value to again.viewModel.isProhibitCounseling.value)
     }
 }
