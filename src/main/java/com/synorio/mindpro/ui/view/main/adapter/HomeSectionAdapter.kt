@@ -407,7 +407,7 @@ class HomeSectionAdapter(
         this.bannerList.addAll(bannerList)
         // notifyItemChanged takes an adapter position, so this refreshes the banner section only
         // while sectionList holds view type 4 at index 4. The other setters pass their own view
-        // type as a position in the same way.
+        // type as a position in the same way, but for the footer (type 15), which looks up its index.
         notifyItemChanged(4)
     }
 
@@ -475,7 +475,7 @@ class HomeSectionAdapter(
     fun setPublicNoticeList(publicNoticeList: List<PublicNotice>){
         this.publicNoticeList.clear()
         this.publicNoticeList.addAll(publicNoticeList)
-        notifyItemChanged(15)
+        notifyItemChanged(sectionList.indexOf(15))
     }
 
     fun setRecommnendProList(recommendProList: List<Counselor>){

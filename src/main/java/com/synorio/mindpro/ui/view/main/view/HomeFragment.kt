@@ -23,7 +23,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.recyclerview.widget.SimpleItemAnimator
 import com.synorio.mindpro.R
 import com.synorio.mindpro.common.CommonCode
 import com.synorio.mindpro.databinding.ActivityMainBinding
@@ -799,9 +798,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         )
 
         binding.homeRv.adapter = homeSectionAdapter
-        // The adapter hands back its one direct-pro holder for every view type 2 it is asked for, so a
-        // change animation, which asks for a second holder while the first is attached, would crash.
-        (binding.homeRv.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        // The adapter hands back its one direct-pro holder for every view type 2 it is asked for, so any
+        // item animation that keeps that holder attached (a change, or a move still running when the
+        // common codes rebind every section) would make the list ask for a second one and crash.
+        binding.homeRv.itemAnimator = null
         homeSectionAdapter.setSectionList(sectionList)
 
         // The spinner is hidden after a fixed 1000 ms, not when the requests finish. The requests
