@@ -193,10 +193,14 @@ final class FindProRoutes implements Routes {
         return o;
     }
 
+    /** CheckHasPaymentResponse: whether the signed-in user has a paid purchase (one the gateway left unpaid is none). */
     private static Object hasPayment(Request q, State s) {
         JsonObject user = s.user(q);
+        boolean paid = false;
+        if (user != null)
+            for (JsonObject p : s.where("findpro_purchases", "user_id", State.str(user, "id"))) paid |= p.get("_paid").getAsBoolean();
         JsonObject o = new JsonObject();
-        o.addProperty("result", user != null && !s.where("findpro_purchases", "user_id", State.str(user, "id")).isEmpty());
+        o.addProperty("result", paid);
         return o;
     }
 

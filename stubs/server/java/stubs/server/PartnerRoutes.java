@@ -15,7 +15,8 @@ import stubs.server.Router.Request;
 /**
  * Tables: "partner_faqs" (common.FrequentlyAskedQuestion), created with two answers when absent;
  * the seed's "partners" (id, name, benefit_band.remained_coupon_count) with users' "partner_id";
- * coupons claimed go to "issued_coupons" (IssuedCoupon, as MainRoutes issues them).
+ * coupons claimed go to "issued_coupons" (IssuedCoupon, as MainRoutes issues them), each pointing at its
+ * partner's benefit coupon in "coupons".
  * Joining: a partner's server-only "_email_domain" (the company e-mail it accepts) and "_analysis_units"
  * (AffiliationMetaField rows the member answers); the user row keeps the partner being joined
  * ("_eap_partner_id", "_eap_email", "_eap_token", "_eap_verified") and the answers ("_eap_answers"); the
@@ -123,9 +124,15 @@ final class PartnerRoutes implements Routes {
         partner.getAsJsonObject("benefit_band").addProperty("remained_coupon_count", left - 1);
         String id = "pc-" + s.nextId();
         JsonObject coupon = new JsonObject();
-        coupon.addProperty("coupon_id", id);
+        coupon.addProperty("id", id);
+        coupon.addProperty("coupon_id", partnerCoupon(s, partner));
         coupon.addProperty("_user_id", State.str(user, "id"));
         coupon.addProperty("_partner_id", State.str(partner, "id"));
+        JsonObject contract = partner.getAsJsonObject("benefit_band").getAsJsonObject("partner_contracted_info");
+        if (contract != null) {
+            coupon.add("effective_period_start", contract.get("session_limit_start_time"));
+            coupon.add("effective_period_end", contract.get("session_limit_end_time"));
+        }
         coupon.addProperty("owner_id", State.str(user, "id"));
         coupon.addProperty("has_owner", true);
         coupon.addProperty("quantity", 1);
@@ -135,6 +142,29 @@ final class PartnerRoutes implements Routes {
         out.addProperty("result", true);
         out.addProperty("coupon_id", id);
         return out;
+    }
+
+    /**
+     * The partner's benefit coupon in "coupons" (id "cp-partner-" + partner id, added when absent): named
+     * after the partner, a free session (100 percent off, as the partner's free coupon pays the whole price).
+     */
+    private static String partnerCoupon(State s, JsonObject partner) {
+        String id = "cp-partner-" + State.str(partner, "id");
+        if (s.find("coupons", "id", id) == null) {
+            String name = State.str(partner, "name") + " benefit";
+            JsonObject c = new JsonObject();
+            c.addProperty("id", id);
+            c.addProperty("name", name);
+            c.addProperty("name_translated", name);
+            c.addProperty("discount", 100);
+            c.addProperty("discount_canonicalized", 100);
+            c.addProperty("discount_method_string", "percent");
+            c.addProperty("target_sellers_type_string", "all");
+            c.addProperty("status", 1);
+            c.addProperty("registered_time", System.currentTimeMillis());
+            s.table("coupons").add(c);
+        }
+        return id;
     }
 
     /**

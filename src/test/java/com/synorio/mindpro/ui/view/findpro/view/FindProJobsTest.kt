@@ -361,8 +361,8 @@ class FindProJobsTest {
         assertEquals("4001", next.getStringExtra("saleTemplateId"))
         val experts = Screens.open<FindProInterpretActivity>(next)
         val rv = experts.findViewById<RecyclerView>(R.id.find_counselor_rv)
-        // Only Mina reads this test; choosing her opens the booking step with her free times.
-        assertTrue(Screens.settle { rv.adapter?.itemCount == 1 })
+        // Mina, the first of its three readers; choosing her opens the booking step with her free times.
+        assertTrue(Screens.settle { rv.adapter?.itemCount == 3 })
         rv.clickRow(0, R.id.select_ll)
         val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(Screens.open(Screens.nextStarted()!!)))
         val buy = payment.findViewById<View>(R.id.buy_product_button)
@@ -371,6 +371,33 @@ class FindProJobsTest {
         // A psych test asks for the age-limit confirmation before the purchase.
         val message = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.message_tv).text.toString()
         assertEquals(payment.getString(R.string.interpret_age_limit_dialog_content), message)
+    }
+
+    @Test
+    fun purchaseRule_busyExpertAsksForTheWaitListAndAnOptionallyBusyOneAFormerPayment() {
+        Screens.logIn()
+        // The psych test's Buy, opened as the deep link and the product list open it: its reading experts.
+        val test = Screens.open<InterpretProfileActivity>(Intent(Screens.app, InterpretProfileActivity::class.java).putExtra("interpretId", "4001"))
+        assertTrue(Screens.settle { "Personality test" in Screens.texts(test.window.decorView) })
+        test.findViewById<View>(R.id.select_interpret_layout).performClick()
+        val experts = Screens.open<FindProInterpretActivity>(Screens.nextStarted()!!)
+        val rv = experts.findViewById<RecyclerView>(R.id.find_counselor_rv)
+        assertTrue(Screens.settle { rv.adapter?.itemCount == 3 })
+        val title = { d: android.app.Dialog -> d.findViewById<android.widget.TextView>(R.id.title_text_view).text.toString() }
+        // Sora is busy: the wait-list dialog, whose confirm books her all the same.
+        rv.clickRow(1, R.id.select_ll)
+        val wait = ShadowDialog.getLatestDialog()
+        assertEquals(experts.getString(R.string.profile_wait_reservation_title), title(wait))
+        wait.findViewById<View>(R.id.submit_text_view).performClick()
+        val reserve = Screens.nextStarted()!!
+        assertEquals(ReserveCounsellingActivity::class.java.name, reserve.component?.className)
+        assertEquals("2003", reserve.getStringExtra("sellerId"))
+        // Yuna is optionally busy: the server finds no paid purchase of this user, so her dialog offers no buy button.
+        rv.clickRow(2, R.id.select_ll)
+        assertTrue(Screens.settle { ShadowDialog.getLatestDialog() !== wait })
+        val optional = ShadowDialog.getLatestDialog()
+        assertEquals(experts.getString(R.string.profile_optional_reservation_title), title(optional))
+        assertEquals(View.GONE, optional.findViewById<View>(R.id.submit_text_view).visibility)
     }
 
     @Test

@@ -76,6 +76,9 @@ class PartnerJobsTest {
         // The fourth claim is refused with the server's message.
         claim.performClick()
         assertTrue(Screens.settle { a.viewModel.msg.value == "No coupons are left." })
+        // The claimed coupons show among my coupons under the partner's benefit coupon.
+        val coupons = Screens.open<MyCouponActivity>(Intent(Screens.app, MyCouponActivity::class.java))
+        assertTrue(Screens.settle { Screens.texts(coupons.window.decorView).any { it.contains("Example Corp benefit") } })
     }
 
     @Test
