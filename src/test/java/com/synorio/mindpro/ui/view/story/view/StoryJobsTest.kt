@@ -263,7 +263,7 @@ class StoryJobsTest {
         assertTrue(dialog.isShowing && nudge in Screens.texts(dialog.window!!.decorView))
         dialog.findViewById<View>(R.id.negative_tv).performClick()
         comment("Second comment")
-        assertEquals(dialog, ShadowDialog.getLatestDialog())
+        assertEquals(listOf(dialog), ShadowDialog.getShownDialogs().filter { nudge in Screens.texts(it.window!!.decorView) })
         assertFalse(dialog.isShowing)
     }
 
