@@ -85,8 +85,11 @@ class StoryJobsTest {
 
     private fun rv(a: Activity) = a.findViewById<RecyclerView>(R.id.rv)
 
+    /** The last dialog still showing that holds [id] (the main screen behind may open a sheet of its own meanwhile). */
+    private fun showing(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+
     private fun clickPositive() {
-        val dialog = ShadowDialog.getLatestDialog()!!
+        val dialog = showing(R.id.positive_cv)
         dialog.findViewById<View>(R.id.positive_cv).performClick()
         Screens.settle(1500)
     }
@@ -166,7 +169,7 @@ class StoryJobsTest {
             Screens.settle(500)
             sheet(answered, "menu").findViewById<View>(button).performClick()
             Screens.settle(500)
-            assertTrue(answered.getString(refusal) in Screens.texts(ShadowDialog.getLatestDialog()!!.window!!.decorView))
+            assertTrue(answered.getString(refusal) in Screens.texts(showing(R.id.positive_cv).window!!.decorView))
             clickPositive()
         }
         assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
@@ -259,7 +262,7 @@ class StoryJobsTest {
             assertTrue(Screens.settle(5000) { row(rv(detail), text) != null })
         }
         comment("First comment")
-        val dialog = ShadowDialog.getLatestDialog()!!
+        val dialog = showing(R.id.negative_tv)
         assertTrue(dialog.isShowing && nudge in Screens.texts(dialog.window!!.decorView))
         dialog.findViewById<View>(R.id.negative_tv).performClick()
         comment("Second comment")
