@@ -78,7 +78,10 @@ final class StartRoutes implements Routes {
         if (q.q("token") != null) user.addProperty("_push_token", q.q("token"));
         JsonObject out = new JsonObject();
         out.addProperty("is_authenticated", true);
-        out.add("me", State.view(user));
+        JsonObject me = State.view(user);
+        // the count of the user's issued coupons, from the table every issuing route writes
+        me.addProperty("n_issued_coupon", s.where("issued_coupons", "owner_id", State.str(user, "id")).size());
+        out.add("me", me);
         return out;
     }
 
