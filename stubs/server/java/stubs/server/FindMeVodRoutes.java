@@ -6,18 +6,11 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import stubs.server.Router.Reply;
 import stubs.server.Router.Request;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
 
 /**
  * Tables: "vod_sale_templates" (rows as response.SaleTemplateVod; "_seller_id" server-only),
@@ -49,26 +42,7 @@ final class FindMeVodRoutes implements Routes {
 
     /** Adds each table of seed-other.json the data does not have yet. */
     static void loadSeed(State s) {
-        JsonObject seed = JsonParser.parseString(readSeed()).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            if (e.getKey().startsWith("_") || !e.getValue().isJsonArray() || s.table(e.getKey()).size() > 0) continue;
-            for (JsonElement row : e.getValue().getAsJsonArray()) s.table(e.getKey()).add(row.deepCopy());
-        }
-    }
-
-    private static String readSeed() {
-        try {
-            String prop = System.getProperty(SEED_PROPERTY);
-            if (prop != null) return Files.readString(Path.of(prop));
-            Path local = Path.of("stubs/server/seed-other.json");
-            if (Files.exists(local)) return Files.readString(local);
-            try (InputStream in = FindMeVodRoutes.class.getResourceAsStream("/stubs/server/seed-other.json")) {
-                if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("stub server seed-other unreadable", e);
-        }
-        return "{}";
+        s.addSeed("seed-other.json", true);
     }
 
     private static JsonObject ok() {

@@ -11,17 +11,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import stubs.server.Router.Request;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Tables: "findpro_counselors" (common.Counselor), "findpro_sale_templates"
@@ -98,24 +93,7 @@ final class FindProRoutes implements Routes {
     /** Adds the seed tables when they are absent (first start, or after a reset). */
     static void seed(State s) {
         if (s.table("findpro_sale_templates").size() > 0) return;
-        JsonObject seed = JsonParser.parseString(readSeed()).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            if (e.getKey().startsWith("_") || !e.getValue().isJsonArray()) continue;
-            for (JsonElement row : e.getValue().getAsJsonArray()) s.table(e.getKey()).add(row.deepCopy());
-        }
-    }
-
-    private static String readSeed() {
-        try {
-            Path local = Path.of("stubs/server/seed-findpro.json");
-            if (Files.exists(local)) return Files.readString(local);
-            try (InputStream in = FindProRoutes.class.getResourceAsStream("/stubs/server/seed-findpro.json")) {
-                if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("stub server seed-findpro unreadable", e);
-        }
-        return "{}";
+        s.addSeed("seed-findpro.json", false);
     }
 
     // endregion

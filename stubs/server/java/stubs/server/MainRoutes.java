@@ -7,20 +7,13 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import stubs.server.Router.Reply;
 import stubs.server.Router.Request;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Tables ("_user_id" owns a row): "main_notification_center" (NotificationCenter), "main_notices"
@@ -56,24 +49,7 @@ final class MainRoutes implements Routes {
     private static void seed(State s) {
         if (s.object("_main").has("seeded")) return;
         s.object("_main").addProperty("seeded", true);
-        JsonObject seed = JsonParser.parseString(readSeed()).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            if (e.getKey().startsWith("_") || !e.getValue().isJsonArray()) continue;
-            for (JsonElement row : e.getValue().getAsJsonArray()) s.table(e.getKey()).add(row.deepCopy());
-        }
-    }
-
-    private static String readSeed() {
-        try {
-            Path local = Path.of("stubs/server/seed-main.json");
-            if (Files.exists(local)) return Files.readString(local);
-            try (InputStream in = MainRoutes.class.getResourceAsStream("/stubs/server/seed-main.json")) {
-                if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("stub server seed-main unreadable", e);
-        }
-        return "{}";
+        s.addSeed("seed-main.json", false);
     }
 
     /** Every row of a table, as the app sees it. */

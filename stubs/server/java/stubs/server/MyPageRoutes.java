@@ -10,18 +10,11 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import stubs.server.Router.Reply;
 import stubs.server.Router.Request;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Tables (rows keep the app's JSON keys; "_user_id" owns a row): "mypage_follows" (follower_id,
@@ -81,24 +74,7 @@ final class MyPageRoutes implements Routes {
     private static void seed(State s) {
         if (s.object("_mypage").has("seeded")) return;
         s.object("_mypage").addProperty("seeded", true);
-        JsonObject seed = JsonParser.parseString(readSeed()).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            if (e.getKey().startsWith("_") || !e.getValue().isJsonArray()) continue;
-            for (JsonElement row : e.getValue().getAsJsonArray()) s.table(e.getKey()).add(row.deepCopy());
-        }
-    }
-
-    private static String readSeed() {
-        try {
-            Path local = Path.of("stubs/server/seed-mypage.json");
-            if (Files.exists(local)) return Files.readString(local);
-            try (InputStream in = MyPageRoutes.class.getResourceAsStream("/stubs/server/seed-mypage.json")) {
-                if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("stub server seed-mypage unreadable", e);
-        }
-        return "{}";
+        s.addSeed("seed-mypage.json", false);
     }
 
     private static JsonArray table(State s, String name) {

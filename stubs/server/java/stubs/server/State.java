@@ -42,15 +42,39 @@ public final class State {
         try {
             String prop = System.getProperty(SEED_PROPERTY);
             if (prop != null) return Files.readString(Path.of(prop));
-            Path local = Path.of("stubs/server/seed.json");
-            if (Files.exists(local)) return Files.readString(local);
-            try (InputStream in = State.class.getResourceAsStream("/stubs/server/seed.json")) {
-                if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
         } catch (IOException e) {
             throw new IllegalStateException("stub server seed unreadable", e);
         }
-        throw new IllegalStateException("stub server seed not found: set -D" + SEED_PROPERTY);
+        String seed = readFile("seed.json");
+        if (seed == null) throw new IllegalStateException("stub server seed not found: set -D" + SEED_PROPERTY);
+        return seed;
+    }
+
+    /** A file of stubs/server, from the working tree or else the class path; null when absent. */
+    private static String readFile(String name) {
+        try {
+            Path local = Path.of("stubs/server", name);
+            if (Files.exists(local)) return Files.readString(local);
+            try (InputStream in = State.class.getResourceAsStream("/stubs/server/" + name)) {
+                if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server " + name + " unreadable", e);
+        }
+        return null;
+    }
+
+    /**
+     * Adds the tables of an area's seed file (stubs/server/name) to the data; with onlyMissing, only
+     * the tables the data does not hold rows of yet. Keys starting with "_" and non-arrays are skipped.
+     */
+    public void addSeed(String name, boolean onlyMissing) {
+        String text = readFile(name);
+        if (text == null) return;
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+            if (e.getKey().startsWith("_") || !e.getValue().isJsonArray() || onlyMissing && table(e.getKey()).size() > 0) continue;
+            for (JsonElement row : e.getValue().getAsJsonArray()) table(e.getKey()).add(row.deepCopy());
+        }
     }
 
     /** A top-level object of the data (created empty if absent). */
