@@ -393,7 +393,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Every constant here is private, so only this class reads these numbers, and they are plain
-   * local keys rather than resource ids. The values run from 1 to 372 with no gap and no repeat.
+   * local keys rather than resource ids. The values run from 1 to 373 with no gap and no repeat.
    * Each must stay unique: two layouts sharing a number could not be told apart by that number. No
    * constant is 0, the default value of an int field or array slot, so an unset int never equals
    * one of these keys.
@@ -1180,8 +1180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSTORYDETAILCOMMENTHEADER = 371;
 
   /**
-   * 372 is the highest value. A layout appended after this entry takes 373, which keeps every
-   * existing value unchanged.
+   * A layout appended after this entry takes the next value (activity_pro_schedule: 373), which
+   * keeps every existing value unchanged.
    */
   private static final int LAYOUT_NEWDIALOGLOADSTORY = 372;
 
@@ -1189,10 +1189,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
-   * Keyed by layout resource id, with local ids from 1 to 372 as values. The initial capacity of
-   * 372 equals the highest local id handled by the helpers.
+   * Keyed by layout resource id, with local ids from 1 to 373 as values. The initial capacity of
+   * 373 equals the highest local id handled by the helpers.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(372);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(373);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorio.mindpro.R.layout.activity_about_counseling, LAYOUT_ACTIVITYABOUTCOUNSELING);
@@ -3952,7 +3952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Covers local ids 351 to 372. Block 7 spans 351 to 400, so any id from 373 to 400 would reach
+   * Covers local ids 351 to 373. Block 7 spans 351 to 400, so any id from 374 to 400 would reach
    * default and return null.
    */
   private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent bindingComponent, View view,
@@ -4116,7 +4116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout id is not one
-    // this mapper knows. Known layouts map to dense local ids from 1 to 372.
+    // this mapper knows. Known layouts map to dense local ids from 1 to 373.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Unknown layouts skip the tag check entirely and fall through to return null rather than
     // throwing.
@@ -4213,12 +4213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 374 equals the number of put calls below. HashMap rounds it up to
-     * 512 buckets, with a resize threshold of 512 × 0.75 = 384, so all 374 entries fit without a
-     * rehash. More than 10 further entries would pass 384 and cause one resize while the class
+     * The initial capacity of 375 equals the number of put calls below. HashMap rounds it up to
+     * 512 buckets, with a resize threshold of 512 × 0.75 = 384, so all 375 entries fit without a
+     * rehash. More than 9 further entries would pass 384 and cause one resize while the class
      * loads. That costs time but does not change any lookup result.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(374);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(375);
 
     static {
       // The map is filled once in this static block. The JVM finishes class initialization before
@@ -4605,7 +4605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_recent_search_0", com.synorio.mindpro.R.layout.item_recent_search);
       sKeys.put("layout/item_story_detail_comment_0", com.synorio.mindpro.R.layout.item_story_detail_comment);
       sKeys.put("layout/item_story_detail_comment_header_0", com.synorio.mindpro.R.layout.item_story_detail_comment_header);
-      // This is the last of the 374 entries. Keeping the count in step with the capacity given
+      // These are the last two of the 375 entries. Keeping the count in step with the capacity given
       // above only avoids a resize, because HashMap grows on demand.
       sKeys.put("layout/new_dialog_load_story_0", com.synorio.mindpro.R.layout.new_dialog_load_story);
       sKeys.put("layout/activity_pro_schedule_0", com.synorio.mindpro.R.layout.activity_pro_schedule);
