@@ -2,9 +2,9 @@
 // (partner, legacy profile/follow/report, cash templates, checkout and purchase, cash lists, coffee-bean
 // missions, transactions and gift cards, coupon target sellers and the coupon service's register page,
 // purchased products and auto-renewal, reservations and their cancel, counselling sessions, reviews,
-// online classes). Cash purchases go to
-// the payment gateway stand-in of FindProRoutes, which answers unpaid; only the test call
-// /__stub/billing/pay-cash credits a purchase. Seeded from stubs/server/seed-mypage.json.
+// online classes). Cash purchases go to the payment gateway stand-in of FindProRoutes, which answers
+// unpaid; only the test call /__stub/billing/pay-cash credits a purchase. Seeded from
+// stubs/server/seed-mypage.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;

@@ -150,21 +150,24 @@ final class PartnerRoutes implements Routes {
      */
     private static String partnerCoupon(State s, JsonObject partner) {
         String id = "cp-partner-" + State.str(partner, "id");
-        if (s.find("coupons", "id", id) == null) {
-            String name = State.str(partner, "name") + " benefit";
-            JsonObject c = new JsonObject();
-            c.addProperty("id", id);
-            c.addProperty("name", name);
-            c.addProperty("name_translated", name);
-            c.addProperty("discount", 100);
-            c.addProperty("discount_canonicalized", 100);
-            c.addProperty("discount_method_string", "percent");
-            c.addProperty("target_sellers_type_string", "all");
-            c.addProperty("status", 1);
-            c.addProperty("registered_time", System.currentTimeMillis());
-            s.table("coupons").add(c);
-        }
+        addCoupon(s, id, State.str(partner, "name") + " benefit", 100);
         return id;
+    }
+
+    /** Adds to "coupons", when absent, a coupon for every seller taking percent off. */
+    private static void addCoupon(State s, String id, String name, int percent) {
+        if (s.find("coupons", "id", id) != null) return;
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("name", name);
+        c.addProperty("name_translated", name);
+        c.addProperty("discount", percent);
+        c.addProperty("discount_canonicalized", percent);
+        c.addProperty("discount_method_string", "percent");
+        c.addProperty("target_sellers_type_string", "all");
+        c.addProperty("status", 1);
+        c.addProperty("registered_time", System.currentTimeMillis());
+        s.table("coupons").add(c);
     }
 
     /**
@@ -391,19 +394,7 @@ final class PartnerRoutes implements Routes {
             rows.add(e);
             JsonObject cash = e.deepCopy();
             e.addProperty("_coupon_id", "cp-event-7");
-            if (s.find("coupons", "id", "cp-event-7") == null) {
-                JsonObject c = new JsonObject();
-                c.addProperty("id", "cp-event-7");
-                c.addProperty("name", "Welcome event 20%");
-                c.addProperty("name_translated", "Welcome event 20%");
-                c.addProperty("discount", 20);
-                c.addProperty("discount_canonicalized", 20);
-                c.addProperty("discount_method_string", "percent");
-                c.addProperty("target_sellers_type_string", "all");
-                c.addProperty("status", 1);
-                c.addProperty("registered_time", now);
-                s.table("coupons").add(c);
-            }
+            addCoupon(s, "cp-event-7", "Welcome event 20%", 20);
             cash.addProperty("id", 8);
             cash.addProperty("event_name", "Welcome cash");
             cash.addProperty("button_text", "Get the cash");
