@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
@@ -75,6 +76,13 @@ class FindProJobsTest {
         findProTab().requireView().findViewById<View>(R.id.search_cv).performClick()
         val search = Screens.open<FindProSearchActivity>(Screens.nextStarted()!!)
         val field = search.findViewById<EditText>(R.id.searchFieldEt)
+        // A name no expert has shows the empty result's title and message, the message with nothing left to fill.
+        field.setText("Nobody")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val empty = search.findViewById<View>(R.id.search_result_empty_fs)
+        assertTrue(Screens.settle { empty.isShown })
+        assertTrue(search.getString(R.string.find_pro_no_result_message) in Screens.texts(empty))
+        assertTrue(Screens.texts(empty).none { "%" in it })
         field.setText("Mina")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = search.findViewById<RecyclerView>(R.id.search_result_rv)
@@ -439,6 +447,11 @@ class FindProJobsTest {
         assertEquals(MembershipPaymentActivity::class.java.name, pay.component?.className)
         @Suppress("UNCHECKED_CAST")
         assertEquals("DAILY-4W", (pay.getSerializableExtra("data") as Map<String, Any>)["sale_template_code"])
+        // The payment screen opens and writes the product's period (4 weeks) into its one-argument text.
+        val payment = Screens.open<MembershipPaymentActivity>(pay)
+        assertEquals(payment.getString(R.string.membership_text_week, 4),
+            payment.findViewById<TextView>(R.id.product_info_title_text_view).text.toString())
+        Screens.show(payment, 11)
     }
 
     @Test
