@@ -211,7 +211,7 @@ class CounselingChatTest {
         val status = chat.findViewById<TextView>(R.id.status_tv)
         assertTrue(Screens.settle(8000) { status.text.toString() == chat.getString(R.string.chat_room_announcement_header_on_going) })
         // timeTo + 1 min from now, less the first tick: 10 whole minutes left.
-        assertEquals(chat.getString(R.string.chat_room_remain, "10m"), chat.findViewById<TextView>(R.id.session_time_tv).text.toString())
+        assertEquals(chat.getString(R.string.chat_room_remain, "10" + chat.getString(R.string.remain_minute_word)), chat.findViewById<TextView>(R.id.session_time_tv).text.toString())
     }
 
     @Test
