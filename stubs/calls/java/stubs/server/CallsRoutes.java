@@ -25,6 +25,9 @@ public final class CallsRoutes implements Routes {
 
     private static final Map<String, JsonObject> calls = new LinkedHashMap<>();
 
+    /** The app server's state: its users are the calls users (nicknames); push tokens are kept in it. */
+    private static volatile State state;
+
     /** The caller's offer: one audio line, and a video line for video calls. */
     private static String offerSdp(boolean video) {
         StringBuilder sdp = new StringBuilder("v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n")
@@ -35,21 +38,25 @@ public final class CallsRoutes implements Routes {
 
     @Override
     public void register(Router r, State s) {
+        state = s;
         r.post("/calls/v1/users/authenticate", q -> {
             JsonObject body = q.json.getAsJsonObject();
+            String userId = body.get("user_id").getAsString();
+            if (s.find("users", "id", userId) == null) return noSuchUser();
             JsonObject user = new JsonObject();
-            user.addProperty("user_id", body.get("user_id").getAsString());
-            user.addProperty("nickname", "");
+            user.addProperty("user_id", userId);
+            user.addProperty("nickname", nickname(userId));
             user.addProperty("is_blocked_by_me", false);
             JsonObject reply = new JsonObject();
             reply.addProperty("session_token", UUID.randomUUID().toString());
             reply.add("user", user);
             return reply;
         });
-        r.post("/calls/v1/users/{userId}/push/{type}", q -> new JsonObject());
-        r.put("/calls/v1/users/{userId}/push/{type}/{token}", q -> new JsonObject());
-        r.delete("/calls/v1/users/{userId}/push/{type}/{token}", q -> new JsonObject());
-        r.delete("/calls/v1/users/{userId}/push/{type}", q -> new JsonObject());
+        // A user's push tokens by type ("calls_push_tokens": user id -> type -> tokens).
+        r.post("/calls/v1/users/{userId}/push/{type}", q -> pushTokens(q, s, "true".equals(q.param("is_unique")), q.param("token"), null));
+        r.put("/calls/v1/users/{userId}/push/{type}/{token}", q -> pushTokens(q, s, false, q.param("token"), null));
+        r.delete("/calls/v1/users/{userId}/push/{type}/{token}", q -> pushTokens(q, s, false, null, q.param("token")));
+        r.delete("/calls/v1/users/{userId}/push/{type}", q -> pushTokens(q, s, true, null, null));
         r.post("/calls/v1/push/ack", q -> new JsonObject());
         r.get("/calls/v1/direct_calls/missed_signal", q -> {
             JsonObject reply = new JsonObject();
@@ -75,7 +82,7 @@ public final class CallsRoutes implements Routes {
         call.addProperty("call_id", callId);
         call.addProperty("is_video_call", isVideoCall);
         call.add("caller", user(callerId, callerNickname, "dc_caller"));
-        call.add("callee", user(calleeId, "", "dc_callee"));
+        call.add("callee", user(calleeId, nickname(calleeId), "dc_callee"));
         JsonObject items = new JsonObject();
         if (customItems != null) customItems.forEach(items::addProperty);
         call.add("custom_items", items);
@@ -208,6 +215,40 @@ public final class CallsRoutes implements Routes {
         reply.add(update ? "updated" : "deleted", affected);
         reply.addProperty("affected_at", System.currentTimeMillis());
         return reply;
+    }
+
+    /** The calls server's error reply ({"error": true, "code", "message"}) for an unknown user. */
+    private static Router.Reply noSuchUser() {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", true);
+        error.addProperty("code", 400201);
+        error.addProperty("message", "User not found.");
+        return Router.Reply.status(400, error);
+    }
+
+    /** Adds [add] (after dropping all with [clear]) or removes [remove]; answers the user's tokens of the type. */
+    private static Object pushTokens(Router.Request q, State s, boolean clear, String add, String remove) {
+        if (s.find("users", "id", q.param("userId")) == null) return noSuchUser();
+        synchronized (s) {
+            JsonObject byType = s.object("calls_push_tokens").has(q.param("userId"))
+                    ? s.object("calls_push_tokens").getAsJsonObject(q.param("userId")) : new JsonObject();
+            s.object("calls_push_tokens").add(q.param("userId"), byType);
+            JsonArray tokens = clear || !byType.has(q.param("type")) ? new JsonArray() : byType.getAsJsonArray(q.param("type"));
+            if (remove != null) tokens.remove(new com.google.gson.JsonPrimitive(remove));
+            if (add != null && !tokens.contains(new com.google.gson.JsonPrimitive(add))) tokens.add(add);
+            byType.add(q.param("type"), tokens);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("type", q.param("type"));
+            reply.add("tokens", tokens.deepCopy());
+            return reply;
+        }
+    }
+
+    /** The app user's nickname ("" when the calls server has no state yet or no such user). */
+    private static String nickname(String userId) {
+        JsonObject user = state == null ? null : state.find("users", "id", userId);
+        String nickname = State.str(user, "nickname");
+        return nickname == null ? "" : nickname;
     }
 
     private static JsonObject user(String userId, String nickname, String role) {

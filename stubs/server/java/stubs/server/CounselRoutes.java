@@ -48,7 +48,7 @@ final class CounselRoutes implements Routes {
         r.post("/api/get-virtual-phone-number", q -> virtualPhoneNumber(q, s));
         r.get("/api/get-uploaded-file-info", q -> one(s, "uploaded_files", "counselling_message_id", q.q("counselling_message_id"), "uploaded_file"));
         r.get("/api/external-resources", q -> externalResources(q, s));
-        r.get("/api/get-psy-check-status", q -> new JsonObject());
+        r.get("/api/get-psy-check-status", q -> psyCheckStatus(q, s));
         r.post("/api/get-psytest-result-url", q -> psytestResultUrl(q, s));
         r.post("/api/share-interpret-counselling", q -> shareInterpret(q, s));
         r.post("/api/check-interpret-counselling-status", q -> interpretStatus(q, s));
@@ -104,6 +104,16 @@ final class CounselRoutes implements Routes {
         JsonObject out = new JsonObject();
         out.add("external_resources", list);
         return out;
+    }
+
+    /** GetPsyCheckStatusResponse: the test of a purchase (psy_check_id, a payment_sale_associations id) the user made; else an error. */
+    private static Object psyCheckStatus(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        JsonObject sale = s.find("payment_sale_associations", "id", q.q("psy_check_id"));
+        if (sale == null || !State.str(user, "id").equals(State.str(sale, "purchaser_id")))
+            return Reply.error("NotFoundException", "No psychological test for this purchase.");
+        return new JsonObject();
     }
 
     /** GetPsytestResultUrlResponse: the result page of an interpretation form ("psytest_results"). */

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.util.AccountUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,11 +23,13 @@ import java.io.FileOutputStream
 object Screens {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Logs in through the app's own client, which keeps the session cookie (seed users: stubs/server/seed.json). */
+    /** Logs in through the app's own client, which keeps the session cookie (seed users: stubs/server/seed.json),
+     *  and keeps the account as the app's instant login does. */
     fun logIn(deviceId: String = "stub-device-1002") {
         val login = ServiceClient.createService(ApiInterface::class.java)
             .login(hashMapOf("auth_method" to "device", "device_id" to deviceId)).execute()
         check(login.body()?.isAuthenticated == true) { "stub login failed" }
+        AccountUtil.setAccount(app, login.body()!!.me!!, null, "INSTANT")
     }
 
     /** The start with a session: the launcher, then the main screen it opens. */

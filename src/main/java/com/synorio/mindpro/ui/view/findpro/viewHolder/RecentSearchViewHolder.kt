@@ -40,5 +40,11 @@ sealed class RecentSearchViewHolder<T>(
         onClickRemove: ((RecentSearch) -> Unit)?
     ) : RecentSearchViewHolder<RecentSearch>(binding, onClickItem, onClickRemove) {
         override fun getContentString(source: RecentSearch): String? = source.keyword
+
+        // The layout binds its text to recentSearch.keyword, so the variable is set as well.
+        override fun bind(item: RecentSearch) {
+            binding.recentSearch = item
+            super.bind(item)
+        }
     }
 }

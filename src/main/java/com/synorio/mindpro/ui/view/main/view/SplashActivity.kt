@@ -469,6 +469,9 @@ class SplashActivity : AbstractAppCompatActivity() {
                 FireBaseAuth.loginWithFireBase(this@SplashActivity)
 
                 val intent = with(Intent(this@SplashActivity, MainViewActivity::class.java)) {
+                    // A partner-coupon link (…?auth_key=) goes on to the main screen, which reads it
+                    // from its own intent.
+                    data = this@SplashActivity.intent?.data?.takeIf { it.isHierarchical && it.getQueryParameter("auth_key") != null }
                     addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 }
                 startActivity(intent)

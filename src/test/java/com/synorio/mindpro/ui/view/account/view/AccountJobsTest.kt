@@ -18,7 +18,10 @@ import com.synorio.mindpro.preferences.AppConfig
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.ui.view.main.view.SplashActivity
 import com.synorio.mindpro.util.AccountUtil
-import com.kakao.sdk.auth.AuthApiClient
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.user.UserApiClient
 import java.util.Date
@@ -264,29 +267,10 @@ class AccountJobsTest {
         assertEquals(me.id, again.me?.id)
     }
 
-    @Test
-    fun a3_kakaoSignInReachesTheServerStepThenTheNicknameStepForANewKakaoUser() {
-        val account = accountScreen()
-        account.click(R.id.kakao_login_cl)
-        agreePrivacy()
-        // Without an account given, the Kakao stand-in's sign-in page is closed by the user.
-        assertEquals(account.getString(R.string.kakao_access_failed), ShadowToast.getTextOfLatestToast())
-        UserApiClient.instance.signInAccount = OAuthToken("kakao-tok-1", Date(4102444800000), "kakao-refresh-1")
-        account.click(R.id.kakao_login_cl)
-        agreePrivacy()
-        // Signed in with Kakao (no failure toast), the app sends auth-kakao only with an FCM token and a
-        // Firebase instance id; here (no Firebase servers) both are null, so it stops there.
-        Screens.settle(1000)
-        assertEquals(1, ShadowToast.shownToastCount())
-        assertEquals("kakao-tok-1", AuthApiClient.instance.tokenManagerProvider.manager.getToken()?.accessToken)
-        assertEquals(false, account.viewModel.isLoading.value)
-        assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
-        // The intent AccountActivity builds for a new Kakao user (isKakaoLogined false).
-        StubServer.set("kakao_accounts", """{"kakao-tok-1":{"id":"k-77","email":"k@example.com"}}""")
-        val intent = Intent(account, RegisterNicknameActivity::class.java).putExtra("account_type", AccountActivity.KAKAO)
-            .putExtra("email", "k@example.com").putExtra("kakao_access_token", "kakao-tok-1")
+    /** The nickname step of a sign-up the account screen started: checks and confirms [name], then the launcher opens the main screen. */
+    private fun finishSignUp(intent: Intent, name: String) {
         val nickname = Screens.open<RegisterNicknameActivity>(intent)
-        nickname.type(R.id.nickname_et, "Kay")
+        nickname.type(R.id.nickname_et, name)
         nickname.click(R.id.check_btn)
         Screens.settle(2000) { nickname.viewModel.isChecked.value == true }
         nickname.click(R.id.confirm_tv)
@@ -296,18 +280,53 @@ class AccountJobsTest {
     }
 
     @Test
-    fun a4_facebookRowHandsTheLoginToTheFacebookSdk() {
+    fun a3_kakaoSignInSignsANewKakaoUserUpThenLogsItIn() {
+        val account = accountScreen()
+        account.click(R.id.kakao_login_cl)
+        agreePrivacy()
+        // Without an account given, the Kakao stand-in's sign-in page is closed by the user.
+        assertEquals(account.getString(R.string.kakao_access_failed), ShadowToast.getTextOfLatestToast())
+        // The host's part: the Kakao account the user signs in with, which the server knows by its token.
+        StubServer.set("kakao_accounts", """{"kakao-tok-1":{"id":"k-77","email":"k@example.com"}}""")
+        UserApiClient.instance.signInAccount = OAuthToken("kakao-tok-1", Date(4102444800000), "kakao-refresh-1")
+        account.click(R.id.kakao_login_cl)
+        agreePrivacy()
+        val next = Screens.nextStarted()!!
+        assertEquals(RegisterNicknameActivity::class.java.name, next.component?.className)
+        assertEquals("k@example.com", next.getStringExtra("email"))
+        finishSignUp(next, "Kay")
+        // Signed up, the same Kakao account logs in at once from the account screen.
+        Screens.open<AccountActivity>(Intent(Screens.app, AccountActivity::class.java)).click(R.id.kakao_login_cl)
+        agreePrivacy()
+        assertEquals(SplashActivity::class.java.name, startedClass())
+        assertEquals("KAKAO", com.synorio.mindpro.preferences.UserProperties.getUserAccountType(Screens.app))
+    }
+
+    @Test
+    fun a4_facebookSignInOfANewFacebookUserGoesThroughTheNicknameStep() {
         val account = accountScreen()
         account.click(R.id.other_login_cl)
         assertEquals(View.VISIBLE, account.findViewById<View>(R.id.facebook_login_cl).visibility)
         account.click(R.id.facebook_login_cl)
         agreePrivacy()
-        val sdk = Screens.nextStarted()
-        assertTrue(sdk?.component?.className.orEmpty().startsWith("com.facebook."))
+        val sdk = Screens.nextStarted()!!
+        assertTrue(sdk.component?.className.orEmpty().startsWith("com.facebook."))
+        // The host's part: the Facebook app signs the user in; its screen returns the login result for the SDK's
+        // request under LoginFragment.RESULT_KEY (internal to Kotlin callers).
+        StubServer.set("facebook_accounts", """{"fb-tok-1":{"id":"f-5","email":"f@example.com"}}""")
+        val request = sdk.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fb-tok-1", request.applicationId, "f-5", request.permissions, null, null,
+            AccessTokenSource.FACEBOOK_APPLICATION_NATIVE, null, null, null)
+        val result = Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token))
+        shadowOf(account).receiveResult(sdk, Activity.RESULT_OK, result)
+        val next = Screens.nextStarted()!!
+        assertEquals(RegisterNicknameActivity::class.java.name, next.component?.className)
+        assertEquals("f@example.com", next.getStringExtra("email"))
+        finishSignUp(next, "Finn")
     }
 
     @Test
-    fun a5_appleFormPostReturnsTheIdTokenThenTheNicknameStepForANewAppleUser() {
+    fun a5_appleSignInOfANewAppleUserGoesThroughTheNicknameStep() {
         val account = accountScreen()
         account.click(R.id.other_login_cl)
         account.click(R.id.apple_login_cl)
@@ -316,7 +335,8 @@ class AccountJobsTest {
         val apple = Screens.open<AuthenticateAppleActivity>(request)
         val web = apple.findViewById<WebView>(R.id.web_view)
         val state = Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("state")
-        // Apple's page posts the form to the redirect URL; the page script reports its body.
+        // The host's part: Apple's page posts the form to the redirect URL; the page script reports its body.
+        StubServer.set("apple_accounts", """{"apple-tok-1":{"id":"a-9","email":"a@example.com"}}""")
         val redirect = AuthenticateAppleActivity.APPLE_REDIRECT_URL
         val recorder = shadowOf(web).getJavascriptInterface("RequestInspection")
         recorder.javaClass.getMethod("recordRequest", String::class.java, String::class.java, String::class.java, String::class.java)
@@ -332,23 +352,10 @@ class AccountJobsTest {
         Screens.settle(1000) { apple.isFinishing }
         assertEquals(AuthenticateAppleActivity.AUTHENTICATE_APPLE_TOKEN, shadowOf(apple).resultCode)
         shadowOf(account).receiveResult(request, shadowOf(apple).resultCode, shadowOf(apple).resultIntent)
-        assertEquals("apple-tok-1", account.viewModel.idToken.value)
-
-        // The intent AccountActivity builds for a new Apple user (isAppleLogined false), with the
-        // auth session the server's auth-apple answers for that token.
-        StubServer.set("apple_accounts", """{"apple-tok-1":{"id":"a-9","email":"a@example.com"}}""")
-        val auth = ServiceClient.createService(ApiInterface::class.java)
-            .authAppleRequest(hashMapOf("id_token" to "apple-tok-1", "login" to "true")).execute().body()!!
-        assertEquals(false, auth.isLoggedIn)
-        val intent = Intent(account, RegisterNicknameActivity::class.java).putExtra("account_type", AccountActivity.APPLE)
-            .putExtra("email", auth.appleAuth?.email).putExtra("apple_id_token", "apple-tok-1")
-            .putExtra("apple_auth_session_id", auth.appleAuth?.authSessionId)
-        val nickname = Screens.open<RegisterNicknameActivity>(intent)
-        nickname.type(R.id.nickname_et, "Ari")
-        nickname.click(R.id.check_btn)
-        Screens.settle(2000) { nickname.viewModel.isChecked.value == true }
-        nickname.click(R.id.confirm_tv)
-        assertEquals(SplashActivity::class.java.name, startedClass())
+        val next = Screens.nextStarted()!!
+        assertEquals(RegisterNicknameActivity::class.java.name, next.component?.className)
+        assertEquals("apple-tok-1", next.getStringExtra("apple_id_token"))
+        finishSignUp(next, "Ari")
         assertEquals("a@example.com", ServiceClient.createService(ApiInterface::class.java).me(null, null).execute().body()?.me?.loginId)
     }
 }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -132,13 +133,40 @@ class CounselingChatTest {
     }
 
     @Test
-    fun k2_openingARoomShowsItsHistoryAndTitle() {
-        room("702", n = 2, confirmed = 0)
-        message("702", "How was your week?")
-        message("702", "Shall we start?")
+    fun k2_openingARoomShowsItsNewestPageAndScrollingUpLoadsTheOlderMessages() {
+        room("702", n = 26, confirmed = 0)
+        for (i in 1..26) {
+            message("702", "Note $i")
+            Thread.sleep(2)  // one message a millisecond, as the server orders them by time
+        }
         val chat = openRoom("702")
-        assertTrue(Screens.settle(8000) { roomTexts(chat).containsAll(listOf("How was your week?", "Shall we start?")) })
+        assertTrue(Screens.settle(8000) { roomTexts(chat).contains("Note 26") })
         Screens.show(chat, 2)
+        val list = chat.findViewById<RecyclerView>(R.id.chat_recycler_view)
+        val newest = list.adapter!!.itemCount
+        // The user scrolls to the top (the list is reversed: its last item is the oldest shown).
+        list.smoothScrollToPosition(newest - 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(Screens.settle(8000) { list.adapter!!.itemCount > newest })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(Screens.settle(3000) { roomTexts(chat).contains("Note 1") })
+    }
+
+    /** The psychological-test card opens the test of a purchase the user made; for no such purchase, the server's error shows. */
+    @Test
+    fun k5_psyCheckCardOpensTheTestOfTheUsersPurchase() {
+        room("715", n = 1, confirmed = 1)
+        message("715", "Take the test", from = null, form = """{"layout_type":0,"form_type_string":"psy-check","has_form":true,"form_id":"9715"}""")
+        val chat = openRoom("715")
+        var button: View? = null
+        Screens.settle(8000) { button = chat.findViewById(R.id.first_system_button); button?.visibility == View.VISIBLE }
+        button!!.performClick()
+        assertTrue(Screens.settle(5000) { ShadowToast.getTextOfLatestToast() == "No psychological test for this purchase." })
+        rows("payment_sale_associations", """{"id":"9715","counselling_link_id":"715","purchaser_id":"1002","sale_template_id":"t715"}""")
+        button!!.performClick()
+        val next = nextScreen()!!
+        assertEquals(PsyCheckActivity::class.java.name, next.component?.className)
+        assertEquals("9715", next.getStringExtra("paymentSaleAssociationId"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.synorio.mindpro.ui.view.main.view
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
+import java.time.Duration
 
 /** C1, C2, C9, C10: the community tab, story search and the one-line posts, from the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +103,12 @@ class CommunityJobsTest {
         val recent = { java.util.concurrent.Executors.newSingleThreadExecutor().submit<List<String?>> { dao.getRecentSearchAll().map { it.keyword } }.get() }
         assertTrue(Screens.settle(2000) { recent() == listOf("Monday") })
         Screens.show(search, 1)
+        // Back on the query page, the recent search is a row showing the keyword (after the binding's next frame).
+        search.onBackPressed()
+        val rows = { search.findViewById<RecyclerView>(R.id.recent_query_rv)?.let { Screens.texts(it) } ?: emptyList() }
+        Screens.settle(3000) { rows().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf("Monday"), rows())
     }
 
     /** The one-line posts screen, opened with the intent the community strip's theme tap builds (ThemeClickHandler). */

@@ -3,6 +3,7 @@ package com.synorio.mindpro.ui.view.main.view
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -112,8 +113,15 @@ class MainViewActivityTest {
     @Test
     fun s3_partnerCouponLinkRegistersTheCouponOrSaysExpired() {
         Screens.logIn()
-        fun openLink(key: String) = Screens.open<MainViewActivity>(
-            Intent(Intent.ACTION_VIEW, Uri.parse("mindangel://partner-coupon?auth_key=$key"), Screens.app, MainViewActivity::class.java))
+        /** Opens the link as the system does: the one screen whose filter takes it, then the screen it starts. */
+        fun openLink(key: String) {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("mindangel://partner-coupon?auth_key=$key")).addCategory(Intent.CATEGORY_BROWSABLE)
+            val screens = Screens.app.packageManager.queryIntentActivities(link, PackageManager.MATCH_DEFAULT_ONLY)
+            assertEquals(1, screens.size)  // no chooser
+            Screens.open<Activity>(link.setClassName(Screens.app, screens[0].activityInfo.name))
+            val main = Screens.open<MainViewActivity>(Screens.nextStarted()!!)
+            assertEquals("auth_key=$key", main.intent.data?.query)
+        }
 
         openLink("bm-valid-1")
         var next: Intent? = null
