@@ -263,7 +263,9 @@ final class CounselRoutes implements Routes {
 
     /**
      * CounsellingMessagesResponse: a room's messages newest first, p per page, older than rt when
-     * given; next_rt / next_p (the next page number) are set while older messages remain.
+     * given; a page with messages gives next_rt (its oldest time) and next_p (the next page number), and the
+     * empty page past the oldest message gives neither, which ends the app's paging (NewChatActivity shows a
+     * page only while they are set).
      */
     private static Object messages(Request q, State s) {
         JsonObject user = s.user(q);
@@ -275,11 +277,9 @@ final class CounselRoutes implements Routes {
         JsonArray list = new JsonArray();
         List<String> users = new ArrayList<>();
         long last = 0;
-        int total = 0;
         for (JsonObject m : rows) {
             long t = m.get("registered_time").getAsLong();
             if (t >= before) continue;
-            total++;
             if (list.size() < size) {
                 list.add(State.view(m));
                 users.add(State.str(m, "from_user_id"));
@@ -291,7 +291,7 @@ final class CounselRoutes implements Routes {
         out.add("user_id_map", idMap(s, "users", users));
         out.add("counselor_id_map", idMap(s, "findpro_counselors", users));
         out.add("me", State.view(user));
-        if (total > list.size()) {
+        if (list.size() > 0) {
             out.addProperty("next_rt", last);
             out.addProperty("next_p", String.valueOf((q.q("n") == null ? 1 : Integer.parseInt(q.q("n"))) + 1));
         }
