@@ -1,6 +1,7 @@
 // Stand-in for the calls SDK's server (the real one can't be had): the REST endpoints the SDK copy
 // calls under "<app server>/calls" (authenticate, push tokens, missed signals, custom items, logs, and
-// signaling requests, which the SDK posts when its WebSocket is down), with calls kept in memory.
+// signaling requests, which the SDK posts when its WebSocket is down), with calls kept in memory. Its users
+// are the app server's users (their nicknames), and the push tokens they register are kept in that state.
 // Its pushes (dial, offer, end) are the Firebase data messages a device would receive: each goes to
 // pushDelivery when set (e.g. a test handing it to MyFirebaseMessagingService), else it waits in
 // pendingPushes.
