@@ -24,17 +24,18 @@ object Screens {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** Logs in through the app's own client, which keeps the session cookie (seed users: stubs/server/seed.json),
-     *  and keeps the account as the app's instant login does. */
-    fun logIn(deviceId: String = "stub-device-1002") {
-        val login = ServiceClient.createService(ApiInterface::class.java)
-            .login(hashMapOf("auth_method" to "device", "device_id" to deviceId)).execute()
+     *  and keeps the account as the app's login does: the instant (device) login, or with [email] the e-mail login. */
+    fun logIn(deviceId: String = "stub-device-1002", email: String? = null, password: String? = null) {
+        val params = if (email == null) hashMapOf("auth_method" to "device", "device_id" to deviceId)
+            else hashMapOf("auth_method" to "account", "login_id" to email, "login_pwd" to password.orEmpty())
+        val login = ServiceClient.createService(ApiInterface::class.java).login(params).execute()
         check(login.body()?.isAuthenticated == true) { "stub login failed" }
-        AccountUtil.setAccount(app, login.body()!!.me!!, null, "INSTANT")
+        AccountUtil.setAccount(app, login.body()!!.me!!, password, if (email == null) "INSTANT" else "EMAIL")
     }
 
-    /** The start with a session: the launcher, then the main screen it opens. */
-    fun startMain(): Activity {
-        logIn()
+    /** The start with a session (the device user, or the e-mail member [email]): the launcher, then the main screen it opens. */
+    fun startMain(email: String? = null, password: String? = null): Activity {
+        logIn(email = email, password = password)
         open<Activity>(launcherIntent())
         return open(nextStarted()!!)
     }

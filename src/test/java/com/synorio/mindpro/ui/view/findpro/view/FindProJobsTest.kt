@@ -47,9 +47,12 @@ class FindProJobsTest {
         shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    /** The main screen with its find-pro tab opened by the bottom bar. */
+    /** A member (an e-mail account: the app sends instant accounts to sign up before they buy). */
+    private fun logInMember() = Screens.logIn(email = "min@example.com", password = "min1234")
+
+    /** The main screen, as a member, with its find-pro tab opened by the bottom bar. */
     private fun findProTab(): FindProFragment {
-        val main = Screens.startMain() as MainViewActivity
+        val main = Screens.startMain(email = "min@example.com", password = "min1234") as MainViewActivity
         main.findViewById<View>(R.id.find_pro_bottom_btn_layout).performClick()
         val tab = { main.supportFragmentManager.fragments.filterIsInstance<FindProFragment>().firstOrNull() }
         Screens.settle(2000) { tab()?.isResumed == true }
@@ -87,16 +90,11 @@ class FindProJobsTest {
         assertEquals("2001", next.getStringExtra("counselorId"))
     }
 
-    /** Logs in and keeps the user as the app's sign-in screens do (AccountUtil.setAccount); the lock carries the id. */
-    private fun signIn() {
-        Screens.logIn()
-        val me = ServiceClient.createService(ApiInterface::class.java)
-            .me(null, null).execute().body()!!.me!!
-        AccountUtil.setAccount(Screens.app, me, null, null)
-    }
+    /** Logs a member in, kept as the app's sign-in screens keep it (Screens.logIn); the lock carries the id. */
+    private fun signIn() = logInMember()
 
     private fun profile(id: String = "2001"): ProProfileActivity {
-        Screens.logIn()
+        logInMember()
         val p = Screens.open<ProProfileActivity>(Intent(Screens.app, ProProfileActivity::class.java).putExtra("counselorId", id))
         assertTrue(Screens.settle { p.viewModel.getCounselor().value != null })
         return p
@@ -375,7 +373,7 @@ class FindProJobsTest {
 
     @Test
     fun purchaseRule_busyExpertAsksForTheWaitListAndAnOptionallyBusyOneAFormerPayment() {
-        Screens.logIn()
+        logInMember()
         // The psych test's Buy, opened as the deep link and the product list open it: its reading experts.
         val test = Screens.open<InterpretProfileActivity>(Intent(Screens.app, InterpretProfileActivity::class.java).putExtra("interpretId", "4001"))
         assertTrue(Screens.settle { "Personality test" in Screens.texts(test.window.decorView) })

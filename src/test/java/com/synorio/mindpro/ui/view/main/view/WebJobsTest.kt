@@ -48,8 +48,7 @@ class WebJobsTest {
 
     @Test
     fun p7_mallOpensForMembersWithTheLink() {
-        signIn("EMAIL")
-        val main = Screens.startMain() as MainViewActivity
+        val main = Screens.startMain(email = "min@example.com", password = "min1234") as MainViewActivity
         main.moveToMacaMall(PAGE)
         val mall = Screens.nextStarted()!!
         assertEquals(MacaMallWebViewActivity::class.java.name, mall.component?.className)
