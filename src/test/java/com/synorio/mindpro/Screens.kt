@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.synorio.mindpro.api.ApiInterface
+import com.synorio.mindpro.api.RetrofitCallback
+import com.synorio.mindpro.api.RetrofitQueue
 import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.util.AccountUtil
 import org.robolectric.Robolectric
@@ -38,6 +40,20 @@ object Screens {
         logIn(email = email, password = password)
         open<Activity>(launcherIntent())
         return open(nextStarted()!!)
+    }
+
+    /** The app's re-login queues (RetrofitCallback) outlive a test: a re-login a test left in flight answers on
+     *  that test's main looper, which is gone, and the queue would hold every later re-login. Tests that rely on
+     *  a re-login (the start without a session) drop it first. */
+    fun dropStaleRelogins() {
+        val running = RetrofitQueue::class.java.getDeclaredField("running").apply { isAccessible = true }
+        val callbacks = RetrofitQueue::class.java.getDeclaredField("callbacks").apply { isAccessible = true }
+        for (queue in listOf(RetrofitCallback.emailQueue, RetrofitCallback.kakaoQueue, RetrofitCallback.facebookQueue, RetrofitCallback.appleQueue)) {
+            synchronized(queue) {
+                running.setBoolean(queue, false)
+                (callbacks.get(queue) as MutableList<*>).clear()
+            }
+        }
     }
 
     fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -39,6 +39,7 @@ class SplashActivityTest {
     @Before
     fun setUp() {
         StubServer.reset()
+        Screens.dropStaleRelogins()
         shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 

@@ -31,6 +31,7 @@ class OnBoardingActivityTest {
     @Before
     fun setUp() {
         StubServer.reset()
+        Screens.dropStaleRelogins()
         shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
