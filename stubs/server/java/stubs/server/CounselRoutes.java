@@ -48,7 +48,7 @@ final class CounselRoutes implements Routes {
         r.post("/api/get-virtual-phone-number", q -> virtualPhoneNumber(q, s));
         r.get("/api/get-uploaded-file-info", q -> one(s, "uploaded_files", "counselling_message_id", q.q("counselling_message_id"), "uploaded_file"));
         r.get("/api/external-resources", q -> externalResources(q, s));
-        r.get("/api/get-psy-check-status", q -> new JsonObject());
+        r.get("/api/get-psy-check-status", q -> psyCheckStatus(q, s));
         r.post("/api/get-psytest-result-url", q -> psytestResultUrl(q, s));
         r.post("/api/share-interpret-counselling", q -> shareInterpret(q, s));
         r.post("/api/check-interpret-counselling-status", q -> interpretStatus(q, s));
@@ -104,6 +104,16 @@ final class CounselRoutes implements Routes {
         JsonObject out = new JsonObject();
         out.add("external_resources", list);
         return out;
+    }
+
+    /** GetPsyCheckStatusResponse: the test of a purchase (psy_check_id, a payment_sale_associations id) the user made; else an error. */
+    private static Object psyCheckStatus(Request q, State s) {
+        JsonObject user = s.user(q);
+        if (user == null) return Reply.notIdentified();
+        JsonObject sale = s.find("payment_sale_associations", "id", q.q("psy_check_id"));
+        if (sale == null || !State.str(user, "id").equals(State.str(sale, "purchaser_id")))
+            return Reply.error("NotFoundException", "No psychological test for this purchase.");
+        return new JsonObject();
     }
 
     /** GetPsytestResultUrlResponse: the result page of an interpretation form ("psytest_results"). */
@@ -253,7 +263,9 @@ final class CounselRoutes implements Routes {
 
     /**
      * CounsellingMessagesResponse: a room's messages newest first, p per page, older than rt when
-     * given; next_rt / next_p (the next page number) are set while older messages remain.
+     * given; a page with messages gives next_rt (its oldest time) and next_p (the next page number), and the
+     * empty page past the oldest message gives neither, which ends the app's paging (NewChatActivity shows a
+     * page only while they are set).
      */
     private static Object messages(Request q, State s) {
         JsonObject user = s.user(q);
@@ -265,11 +277,9 @@ final class CounselRoutes implements Routes {
         JsonArray list = new JsonArray();
         List<String> users = new ArrayList<>();
         long last = 0;
-        int total = 0;
         for (JsonObject m : rows) {
             long t = m.get("registered_time").getAsLong();
             if (t >= before) continue;
-            total++;
             if (list.size() < size) {
                 list.add(State.view(m));
                 users.add(State.str(m, "from_user_id"));
@@ -281,7 +291,7 @@ final class CounselRoutes implements Routes {
         out.add("user_id_map", idMap(s, "users", users));
         out.add("counselor_id_map", idMap(s, "findpro_counselors", users));
         out.add("me", State.view(user));
-        if (total > list.size()) {
+        if (list.size() > 0) {
             out.addProperty("next_rt", last);
             out.addProperty("next_p", String.valueOf((q.q("n") == null ? 1 : Integer.parseInt(q.q("n"))) + 1));
         }

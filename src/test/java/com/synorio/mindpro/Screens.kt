@@ -10,7 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.synorio.mindpro.api.ApiInterface
+import com.synorio.mindpro.api.RetrofitCallback
+import com.synorio.mindpro.api.RetrofitQueue
 import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.util.AccountUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,18 +25,35 @@ import java.io.FileOutputStream
 object Screens {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Logs in through the app's own client, which keeps the session cookie (seed users: stubs/server/seed.json). */
-    fun logIn(deviceId: String = "stub-device-1002") {
-        val login = ServiceClient.createService(ApiInterface::class.java)
-            .login(hashMapOf("auth_method" to "device", "device_id" to deviceId)).execute()
+    /** Logs in through the app's own client, which keeps the session cookie (seed users: stubs/server/seed.json),
+     *  and keeps the account as the app's login does: the instant (device) login, or with [email] the e-mail login. */
+    fun logIn(deviceId: String = "stub-device-1002", email: String? = null, password: String? = null) {
+        val params = if (email == null) hashMapOf("auth_method" to "device", "device_id" to deviceId)
+            else hashMapOf("auth_method" to "account", "login_id" to email, "login_pwd" to password.orEmpty())
+        val login = ServiceClient.createService(ApiInterface::class.java).login(params).execute()
         check(login.body()?.isAuthenticated == true) { "stub login failed" }
+        AccountUtil.setAccount(app, login.body()!!.me!!, password, if (email == null) "INSTANT" else "EMAIL")
     }
 
-    /** The start with a session: the launcher, then the main screen it opens. */
-    fun startMain(): Activity {
-        logIn()
+    /** The start with a session (the device user, or the e-mail member [email]): the launcher, then the main screen it opens. */
+    fun startMain(email: String? = null, password: String? = null): Activity {
+        logIn(email = email, password = password)
         open<Activity>(launcherIntent())
         return open(nextStarted()!!)
+    }
+
+    /** The app's re-login queues (RetrofitCallback) outlive a test: a re-login a test left in flight answers on
+     *  that test's main looper, which is gone, and the queue would hold every later re-login. Tests that rely on
+     *  a re-login (the start without a session) drop it first. */
+    fun dropStaleRelogins() {
+        val running = RetrofitQueue::class.java.getDeclaredField("running").apply { isAccessible = true }
+        val callbacks = RetrofitQueue::class.java.getDeclaredField("callbacks").apply { isAccessible = true }
+        for (queue in listOf(RetrofitCallback.emailQueue, RetrofitCallback.kakaoQueue, RetrofitCallback.facebookQueue, RetrofitCallback.appleQueue)) {
+            synchronized(queue) {
+                running.setBoolean(queue, false)
+                (callbacks.get(queue) as MutableList<*>).clear()
+            }
+        }
     }
 
     fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
