@@ -60,7 +60,7 @@ final class FindMeVodRoutes implements Routes {
         return host == null ? url : "http://" + host + url;
     }
 
-    private static JsonObject templateView(Request q, JsonObject t) {
+    static JsonObject templateView(Request q, JsonObject t) {
         JsonObject view = State.view(t);
         if (view.has("vod_list")) for (JsonElement v : view.getAsJsonArray("vod_list")) {
             JsonObject vod = v.getAsJsonObject();
@@ -69,11 +69,21 @@ final class FindMeVodRoutes implements Routes {
         return view;
     }
 
-    /** A clip's HLS media playlist (one 10-second segment), so the player's source resolves. */
+    /** A clip's HLS media playlist (one 10-second segment) and its segment, so the player gets ready. */
     private static Object playlist(Request q) {
+        if (q.param("file").equals("segment0.aac")) return Reply.raw("audio/aac", segment());
         if (!q.param("file").endsWith(".m3u8")) return Reply.status(404, Router.errorBody("NotFound", "No media here."));
         return Reply.raw("application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"
-                + "#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:10.0,\nsegment0.ts\n#EXT-X-ENDLIST\n");
+                + "#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:10.0,\nsegment0.aac\n#EXT-X-ENDLIST\n");
+    }
+
+    /** Ten seconds of silence as packed audio: ADTS frames of AAC-LC, 44.1 kHz mono, 1024 samples each. */
+    private static byte[] segment() {
+        byte[] frame = {(byte) 0xFF, (byte) 0xF1, 0x50, 0x40, 0x01, 0x7F, (byte) 0xFC, 0x01, 0x40, 0x20, 0x07};
+        int frames = 10 * 44100 / 1024 + 1;
+        byte[] out = new byte[frames * frame.length];
+        for (int i = 0; i < frames; i++) System.arraycopy(frame, 0, out, i * frame.length, frame.length);
+        return out;
     }
 
     private static boolean purchased(State s, JsonObject user, String templateId) {

@@ -23,10 +23,12 @@ import java.util.List;
  * (common.V2SellerSaleTemplateAssociations; "_kind" chat/voice/video/face/group), "findpro_careers",
  * "findpro_educations" (counselor_id, title), "findpro_locks" (response.EtmsLock: expert_id, user_id,
  * time_from, time_to, status 1 locked, 2 reserved), "findpro_picks" (common.CounselorPicks),
- * "findpro_purchases" (user_id, sale template codes, amount, time_from, lock id, "_paid"),
+ * "findpro_purchases" (user_id, sale template codes, amount, time_from, lock id, "_paid", the beans and
+ * cash used "_use_point" / "_use_cash"), "findpro_direct_pushes" (notify-me alarms, "user:expert" keys),
  * "findpro_common_codes" (common.CommonCode, the filter sheets' codes by code_group),
  * "findpro_reviews" (common.CounselorReview), "findpro_answered_stories" (common.Story answered by
- * _counselor_id), "findpro_groups" (common.SaleTemplateGroup), "findpro_interprets" (psych tests),
+ * _counselor_id), "findpro_groups" (common.SaleTemplateGroup; "_group_of" a later run of a single-session
+ * group), "findpro_interprets" (psych tests),
  * "findpro_direct_templates" and "findpro_direct_locks" (instant counselling), "findpro_subscribe_templates"
  * (the membership; its sale status is the object "membership"), "findpro_unique_strings" (order keys touched).
  */
@@ -58,9 +60,11 @@ final class FindProRoutes implements Routes {
         r.get("/api/interpret-counsellings/{id}", q -> interpret(q, s));
         r.get("/api/get-interpret-counselling-reviews", q -> { JsonObject o = list("reviews", new JsonArray()); o.addProperty("more", false); return o; });
         r.get("/api/sale-template-groups/{id}", q -> group(q, s));
-        r.get("/api/check-purchasable-group", q -> { JsonObject o = new JsonObject(); o.addProperty("result", true); return o; });
+        r.get("/api/check-purchasable-group", q -> purchasableGroup(q, s));
+        r.get("/api/get-group-schedule-list/{sale_template_id}", q -> groupSchedules(q, s));
         r.get("/api/counselor-simple-schedules", q -> new JsonObject());
-        r.get("/api/check-direct-counselling-push", q -> new JsonObject());
+        r.get("/api/check-direct-counselling-push", q -> directPush(q, s, null));
+        r.post("/api/set-direct-counselling-push", q -> directPush(q, s, q.param("is_alarm")));
         r.get("/api/ai-counselor-review", q -> new JsonObject());
         r.get("/api/check-has-payment", q -> hasPayment(q, s));
         r.get("/api/counselor-picks", q -> picks(q, s));
@@ -317,11 +321,66 @@ final class FindProRoutes implements Routes {
 
     // region groups
 
-    /** A group row with its host counselor. */
+    /** A group row with its host counselor and its seats left. */
     private static JsonObject groupView(State s, JsonObject g) {
         JsonObject o = State.view(g);
+        o.addProperty("remained_cnt", seatsLeft(s, g));
         JsonObject c = s.find("findpro_counselors", "id", State.str(g, "_counselor_id"));
         if (c != null) o.add("counselor", State.view(c));
+        return o;
+    }
+
+    /** Paid purchases of the product code, by the user (or by anyone for null). */
+    private static int paidPurchases(State s, String userId, String code) {
+        int n = 0;
+        for (JsonElement e : s.table("findpro_purchases")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("_paid").getAsBoolean() || userId != null && !userId.equals(State.str(p, "user_id"))) continue;
+            for (JsonObject t : templates(s, State.str(p, "seller_id_sale_template_code_maps")))
+                if (code.equals(State.str(t, "sale_template_code"))) n++;
+        }
+        return n;
+    }
+
+    /** A group's seats left: its seats on sale less the paid purchases. */
+    private static int seatsLeft(State s, JsonObject g) {
+        return g.get("remained_cnt").getAsInt() - paidPurchases(s, null, State.str(g, "code"));
+    }
+
+    /**
+     * GetGroupScheduleListResponse: the dated runs of a single-session group (the group and the rows
+     * "_group_of" it), each with its seats left and whether the user has bought it.
+     */
+    private static Object groupSchedules(Request q, State s) {
+        seed(s);
+        JsonObject user = s.user(q);
+        String id = q.param("sale_template_id");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : s.table("findpro_groups")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!id.equals(State.str(g, "id")) && !id.equals(State.str(g, "_group_of"))) continue;
+            JsonObject first = g.getAsJsonArray("sale_template_schedules").get(0).getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("sale_template_id", State.str(g, "id"));
+            for (String k : new String[]{"code", "version", "price", "price_currency_unit", "price_currency_unit_translated", "sale_status"}) o.add(k, g.get(k));
+            o.add("time_from", first.get("time_from"));
+            o.add("time_to", first.get("time_to"));
+            o.addProperty("remained_cnt", seatsLeft(s, g));
+            o.addProperty("seller_id", State.str(g, "_counselor_id"));
+            o.addProperty("already_purchased", user != null && paidPurchases(s, State.str(user, "id"), State.str(g, "code")) > 0);
+            items.add(o);
+        }
+        return list("schedule_list", items);
+    }
+
+    /** CheckPurchasableGroupResponse: a run with seats left that the user has not bought yet. */
+    private static Object purchasableGroup(Request q, State s) {
+        seed(s);
+        JsonObject user = s.user(q);
+        if (user == null) return Router.Reply.notIdentified();
+        JsonObject g = s.find("findpro_groups", "id", q.param("sale_template_id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("result", g != null && seatsLeft(s, g) > 0 && paidPurchases(s, State.str(user, "id"), State.str(g, "code")) == 0);
         return o;
     }
 
@@ -329,7 +388,8 @@ final class FindProRoutes implements Routes {
     private static Object groups(Request q, State s) {
         seed(s);
         JsonArray items = new JsonArray();
-        for (JsonElement e : s.table("findpro_groups")) items.add(groupView(s, e.getAsJsonObject()));
+        for (JsonElement e : s.table("findpro_groups"))
+            if (!e.getAsJsonObject().has("_group_of")) items.add(groupView(s, e.getAsJsonObject()));
         JsonObject o = list("sale_template_groups_list", items);
         o.addProperty("total_cnt", items.size());
         return o;
@@ -533,13 +593,19 @@ final class FindProRoutes implements Routes {
             JsonObject g = s.find("findpro_groups", "code", code);
             if (g == null) g = s.find("findpro_interprets", "code", code);
             if (g == null) g = s.find("findpro_direct_templates", "code", code);
+            if (g == null) {
+                FindMeVodRoutes.loadSeed(s);
+                g = s.find("vod_sale_templates", "code", code);
+            }
             if (t == null && g != null) {
-                // A group programme, psych test or instant product is sold as a product of its own.
+                // A group programme, psych test, instant product or class is sold as a product of its own,
+                // at its discount price when it has one.
                 t = new JsonObject();
                 t.addProperty("sale_template_id", State.str(g, "id"));
                 t.addProperty("sale_template_code", code);
                 t.addProperty("sale_template_name", State.str(g, "name"));
-                for (String k : new String[]{"price", "flag_type", "session_time", "effective_period"}) t.add(k, g.get(k));
+                for (String k : new String[]{"flag_type", "session_time", "effective_period"}) t.add(k, g.get(k));
+                t.add("price", g.get("true".equals(State.str(g, "has_discount_price")) ? "discount_price" : "price"));
             }
             if (t != null) out.add(t);
         }
@@ -641,6 +707,25 @@ final class FindProRoutes implements Routes {
         return m;
     }
 
+    /**
+     * Check/SetInstantCounsellingPushResponse: whether the user's notify-me alarm for expert_id is on
+     * (table "findpro_direct_pushes"); with is_alarm, turns it on or off first.
+     */
+    private static Object directPush(Request q, State s, String set) {
+        JsonObject user = s.user(q);
+        if (user == null) return Router.Reply.notIdentified();
+        String key = State.str(user, "id") + ":" + q.param("expert_id");
+        if (set != null) {
+            s.delete("findpro_direct_pushes", "key", key);
+            JsonObject row = new JsonObject();
+            row.addProperty("key", key);
+            if (Boolean.parseBoolean(set)) s.insert("findpro_direct_pushes", row);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", set != null || s.find("findpro_direct_pushes", "key", key) != null);
+        return o;
+    }
+
     private static Object userPoint(Request q, State s) {
         // The signed-in user's coffee beans (users.current_coffee_point).
         JsonObject user = s.user(q);
@@ -689,19 +774,22 @@ final class FindProRoutes implements Routes {
         seed(s);
         JsonObject user = s.user(q);
         List<JsonObject> items = templates(s, State.str(q.body, "seller_id_sale_template_code_maps"));
-        // The partner's free coupon pays the whole price.
-        double total = State.str(q.body, "partner_free_coupon_id_unissued") != null ? 0
-                : Math.max(0, amount(items) - q.intParam("use_point_value", 0) - q.intParam("use_cash_value", 0));
+        // Coffee beans and cash go as far as the user's balances; the partner's free coupon pays the whole price.
+        int points = Math.min(q.intParam("use_point_value", 0), balance(user, "current_coffee_point"));
+        int cash = Math.min(q.intParam("use_cash_value", 0), balance(user, "remaining_cash"));
+        double total = State.str(q.body, "partner_free_coupon_id_unissued") != null ? 0 : Math.max(0, amount(items) - points - cash);
         JsonObject p = new JsonObject();
+        p.addProperty("_use_point", points);
+        p.addProperty("_use_cash", cash);
         p.addProperty("user_id", user == null ? null : State.str(user, "id"));
         p.addProperty("seller_id_sale_template_code_maps", State.str(q.body, "seller_id_sale_template_code_maps"));
         p.addProperty("amount", total);
         p.addProperty("time_from", q.param("time_from"));
-        p.addProperty("_paid", "Y".equals(q.param("deposit_yn")) || total == 0);
+        p.addProperty("_paid", false);
         // Paid by the partner's free coupon: the partner's benefit usage (PartnerRoutes' EAP sale list).
         if (State.str(q.body, "partner_free_coupon_id_unissued") != null && user != null) p.addProperty("_partner_id", State.str(user, "partner_id"));
         s.insert("findpro_purchases", p);
-        if (p.get("_paid").getAsBoolean()) reserve(s, p);
+        if ("Y".equals(q.param("deposit_yn")) || total == 0) paid(s, p);
         JsonObject o = new JsonObject();
         o.addProperty("url", baseUrl(q) + "/__billing/inicis");
         o.addProperty("method", "post");
@@ -731,8 +819,7 @@ final class FindProRoutes implements Routes {
         JsonObject p = s.find("findpro_purchases", "id", q.param("P_OID"));
         JsonObject o = new JsonObject();
         if (p == null) return Router.Reply.status(404, Router.errorBody("NotFound", "no purchase"));
-        p.addProperty("_paid", true);
-        reserve(s, p);
+        if (!p.get("_paid").getAsBoolean()) paid(s, p);
         o.addProperty("status", "completed");
         o.addProperty("return_url", completedLink(p));
         return o;
@@ -742,6 +829,29 @@ final class FindProRoutes implements Routes {
     private static String completedLink(JsonObject p) {
         return "mindangel://payment?status=completed&amount_paid=" + (long) p.get("amount").getAsDouble()
                 + (State.str(p, "time_from") == null ? "" : "&time_from=" + State.str(p, "time_from"));
+    }
+
+    private static int balance(JsonObject user, String key) {
+        return user != null && user.has(key) ? user.get(key).getAsInt() : 0;
+    }
+
+    /** Marks a purchase paid: the coffee beans and cash it used leave the buyer's balances, a class bought
+     *  is the buyer's (FindMeVodRoutes' "vod_purchases"), and its slot is reserved. */
+    private static void paid(State s, JsonObject purchase) {
+        purchase.addProperty("_paid", true);
+        JsonObject user = s.find("users", "id", State.str(purchase, "user_id"));
+        if (user != null) {
+            user.addProperty("current_coffee_point", balance(user, "current_coffee_point") - purchase.get("_use_point").getAsInt());
+            user.addProperty("remaining_cash", balance(user, "remaining_cash") - purchase.get("_use_cash").getAsInt());
+        }
+        for (JsonObject t : templates(s, State.str(purchase, "seller_id_sale_template_code_maps")))
+            if (s.find("vod_sale_templates", "id", State.str(t, "sale_template_id")) != null) {
+                JsonObject own = new JsonObject();
+                own.addProperty("user_id", State.str(purchase, "user_id"));
+                own.addProperty("sale_template_id", State.str(t, "sale_template_id"));
+                s.insert("vod_purchases", own);
+            }
+        reserve(s, purchase);
     }
 
     /** A paid purchase holds its slot for good: the user's lock at that time becomes a reservation. */

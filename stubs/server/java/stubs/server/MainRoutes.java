@@ -173,7 +173,7 @@ final class MainRoutes implements Routes {
 
     /**
      * RegisterBaeminCouponResponse: a known, unexpired, unused key issues the partner's coupon to the
-     * user (table issued_coupons); otherwise an error, which the app shows as "expired".
+     * user (table issued_coupons) for its definition's period; otherwise an error, which the app shows as "expired".
      */
     private static Object registerBaeminCoupon(Request q, State s) {
         JsonObject user = s.user(q);
@@ -192,6 +192,10 @@ final class MainRoutes implements Routes {
         coupon.addProperty("quantity", 1);
         coupon.addProperty("status", 1);
         coupon.addProperty("registered_time", System.currentTimeMillis());
+        // valid from now for the days its definition (table coupons) gives
+        JsonObject definition = s.find("coupons", "id", State.str(key, "coupon_id"));
+        coupon.add("effective_period_start", coupon.get("registered_time"));
+        coupon.addProperty("effective_period_end", System.currentTimeMillis() + definition.get("_effective_days").getAsLong() * 86_400_000L);
         s.insert("issued_coupons", coupon);
         return new JsonObject();
     }

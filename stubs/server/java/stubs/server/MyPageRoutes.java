@@ -23,7 +23,7 @@ import java.util.List;
  * "mypage_point_transactions" (PointTransaction), "mypage_gift_templates", "mypage_gift_cards"
  * (CoffeeGiftCardDetail), "mypage_etms_payment_sales" (EtmsPaymentSales; "_type"), "mypage_reservations"
  * (EtmsMyReservation; "_status" reserved/previous/cancel), "mypage_counselling_sessions" ("_kind" the
- * CounsellingSessionsType1Response key), "mypage_psa_reviews", "mypage_vod_psa", "mypage_sale_template_vods",
+ * CounsellingSessionsType1Response key), "mypage_psa_reviews", "mypage_vod_psa" (the class as sold is FindMeVodRoutes' "vod_sale_templates"),
  * "mypage_coupon_target_sellers" (CouponTargetSellerAssociation; "_counselor" stands in when the find-pro
  * table lacks the seller), "mypage_reports" (reports kept as sent).
  */
@@ -65,13 +65,13 @@ final class MyPageRoutes implements Routes {
         r.get("/api/counselling_sessions", q -> counsellingSessions(q, s));
         r.get("/api/available_call_time_for_realtime_charge", q -> callTime(q, s));
         r.get("/api/get-my-psa-reviews", q -> olderThan(q, mine(q, s, "mypage_psa_reviews"), "registered_time", "last_registered_time", "payment_sale_associations"));
-        r.get("/api/get-my-vod-class-psa-list", q -> olderThan(q, mine(q, s, "mypage_vod_psa"), "effective_period_end_time", "last_effective_period_end_time", "payment_sale_association_list"));
-        r.get("/api/get-sale-template-vod-list", q -> olderThan(q, table(s, "mypage_sale_template_vods"), "registered_time", "last_registered_time", "sale_template_vod_list"));
+        r.get("/api/get-my-vod-class-psa-list", q -> olderThan(q, classes(q, s, mine(q, s, "mypage_vod_psa")), "effective_period_end_time", "last_effective_period_end_time", "payment_sale_association_list"));
+        r.get("/api/get-sale-template-vod-list", q -> olderThan(q, classes(q, s, null), "registered_time", "last_registered_time", "sale_template_vod_list"));
     }
 
     // region seed
 
-    private static void seed(State s) {
+    static void seed(State s) {
         if (s.object("_mypage").has("seeded")) return;
         s.object("_mypage").addProperty("seeded", true);
         s.addSeed("seed-mypage.json", false);
@@ -90,6 +90,23 @@ final class MyPageRoutes implements Routes {
         JsonObject user = s.user(q);
         JsonArray out = new JsonArray();
         if (user != null) for (JsonObject row : s.where(name, "_user_id", State.str(user, "id"))) out.add(State.view(row));
+        return out;
+    }
+
+    /** The classes FindMeVodRoutes sells ("vod_sale_templates"); with purchases, each purchase's sale_template as sold. */
+    private static JsonArray classes(Request q, State s, JsonArray purchases) {
+        FindMeVodRoutes.loadSeed(s);
+        JsonArray out = new JsonArray();
+        if (purchases == null) {
+            for (JsonElement e : s.table("vod_sale_templates")) out.add(FindMeVodRoutes.templateView(q, e.getAsJsonObject()));
+            return out;
+        }
+        for (JsonElement e : purchases) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject t = s.find("vod_sale_templates", "id", State.str(p.getAsJsonObject("sale_template"), "id"));
+            if (t != null) p.add("sale_template", FindMeVodRoutes.templateView(q, t));
+            out.add(p);
+        }
         return out;
     }
 
@@ -146,6 +163,12 @@ final class MyPageRoutes implements Routes {
     private static int count(State s, String field, String id) {
         seed(s);
         return s.where("mypage_follows", field, id).size();
+    }
+
+    /** Sets a user row's follower and following counts (n_followers, n_followings) from the follow table. */
+    static void followCounts(State s, JsonObject user) {
+        user.addProperty("n_followers", count(s, "following_id", State.str(user, "id")));
+        user.addProperty("n_followings", count(s, "follower_id", State.str(user, "id")));
     }
 
     /** GetOtherUserInfoResponse: another member's counts and whether the session user follows them. */
@@ -476,7 +499,7 @@ final class MyPageRoutes implements Routes {
     private static Object giftDetail(Request q, State s) {
         seed(s);
         JsonObject card = s.find("mypage_gift_cards", "id", q.param("id"));
-        return card == null ? new JsonObject() : wrap("result", State.view(card));
+        return card == null ? Reply.error("NotFoundException", "This gift card does not exist.") : wrap("result", State.view(card));
     }
 
     // endregion
@@ -533,10 +556,24 @@ final class MyPageRoutes implements Routes {
         if (me == null) return Reply.notIdentified();
         JsonArray rows = new JsonArray();
         for (JsonObject p : s.where("mypage_etms_payment_sales", "_user_id", State.str(me, "id")))
-            if (String.valueOf(q.q("type")).equals(State.str(p, "_type"))) rows.add(State.view(p));
+            if (String.valueOf(q.q("type")).equals(State.str(p, "_type"))) rows.add(withCounts(s, p, State.view(p)));
         JsonObject out = wrap("etms_payment_sale_association_list", page(q, rows).get("data"));
         out.addProperty("total_cnt", rows.size());
         return out;
+    }
+
+    /** Sets a row's counts of the product paid by payment_id: its quantity less the sessions booked on it. */
+    private static JsonObject withCounts(State s, JsonObject product, JsonObject row) {
+        if (product == null || !product.has("product_quantity")) return row;
+        int total = product.get("product_quantity").getAsInt(), used = 0;
+        for (JsonObject r : s.where("mypage_reservations", "payment_id", State.str(product, "payment_id")))
+            if (!"cancel".equals(State.str(r, "_status")) && r.has("etms_session_request_list")) used += r.getAsJsonArray("etms_session_request_list").size();
+        row.addProperty("product_quantity_in_use", used);
+        row.addProperty("product_quantity_residual", total - used);
+        row.addProperty("remaining_cnt", total - used);
+        row.addProperty("total_cnt", total);
+        row.addProperty("used_up_cnt", used);
+        return row;
     }
 
     private static Object autoPaymentStatus(Request q, State s) {
@@ -572,7 +609,8 @@ final class MyPageRoutes implements Routes {
         JsonObject me = s.user(q);
         if (me != null)
             for (JsonObject r : s.where("mypage_reservations", "_user_id", State.str(me, "id")))
-                if (status.equals(State.str(r, "_status"))) rows.add(State.view(r));
+                if (status.equals(State.str(r, "_status")))
+                    rows.add(withCounts(s, s.find("mypage_etms_payment_sales", "payment_id", State.str(r, "payment_id")), State.view(r)));
         JsonObject out = wrap(key, page(q, rows).get("data"));
         out.addProperty("total_cnt", rows.size());
         return out;
@@ -672,6 +710,21 @@ final class MyPageRoutes implements Routes {
         return out;
     }
 
+    /** A session with its counselor, its product's name and its place among the sessions of its payment. */
+    private static JsonObject sessionView(State s, JsonObject session) {
+        JsonObject v = State.view(session);
+        FindProRoutes.seed(s);
+        JsonObject counselor = s.find("findpro_counselors", "id", State.str(session, "counselor_id"));
+        if (counselor != null) v.add("counselor", State.view(counselor));
+        JsonObject product = s.find("mypage_etms_payment_sales", "payment_id", State.str(session, "payment_id"));
+        if (product != null) v.addProperty("sale_template_name", State.str(product, "sale_template_name"));
+        int counting = 0;
+        for (JsonObject o : s.where("mypage_counselling_sessions", "payment_id", State.str(session, "payment_id")))
+            if (o.get("time_from").getAsLong() <= session.get("time_from").getAsLong()) counting++;
+        v.addProperty("session_counting", counting);
+        return v;
+    }
+
     /** CounsellingSessionsType1Response: the user's sessions grouped by kind. */
     private static Object counsellingSessions(Request q, State s) {
         seed(s);
@@ -681,7 +734,7 @@ final class MyPageRoutes implements Routes {
             JsonObject me = s.user(q);
             if (me != null)
                 for (JsonObject e : s.where("mypage_counselling_sessions", "_user_id", State.str(me, "id")))
-                    if (kind.equals(State.str(e, "_kind"))) rows.add(State.view(e));
+                    if (kind.equals(State.str(e, "_kind"))) rows.add(sessionView(s, e));
             JsonObject group = new JsonObject();
             group.addProperty("more", false);
             group.add("sessions", rows);

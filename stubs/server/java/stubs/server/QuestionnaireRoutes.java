@@ -143,6 +143,10 @@ final class QuestionnaireRoutes implements Routes {
                     for (JsonElement id : given.getAsJsonArray("choice_ids")) {
                         JsonObject c = uqq.deepCopy();
                         c.add("questionnaire_question_choice_id", id);
+                        // the text typed for this choice ({"id", "text"} items of choice_id_text_input_maps)
+                        if (given.has("choice_id_text_input_maps") && given.get("choice_id_text_input_maps").isJsonArray())
+                            for (JsonElement typed : given.getAsJsonArray("choice_id_text_input_maps"))
+                                if (id.getAsString().equals(State.str(typed.getAsJsonObject(), "id"))) c.add("text", typed.getAsJsonObject().get("text"));
                         cs.add(c);
                     }
                     choiceAnswerMap.add(qqId, cs);
@@ -170,7 +174,8 @@ final class QuestionnaireRoutes implements Routes {
     /**
      * SubmitQuestionnaireQuestionAnswersResponse: "answers" is a JSON array (as a string) of
      * {questionnaire_question_id, answer_type, text_answer?, choice_ids?, choice_id_text_input_maps?};
-     * each replaces the user's earlier answer to that question, and its questionnaire becomes completed.
+     * each answered one (text or choices given) replaces the user's earlier answer to that question, and
+     * its questionnaire becomes completed. A submit that answers nothing is refused (HTTP 400).
      */
     private static Object submit(Request q, State s) {
         JsonObject user = s.user(q);
@@ -182,6 +187,8 @@ final class QuestionnaireRoutes implements Routes {
         JsonArray saved = new JsonArray();
         for (JsonElement e : given) {
             JsonObject a = e.getAsJsonObject();
+            boolean text = a.has("text_answer") && !a.get("text_answer").isJsonNull() && !a.get("text_answer").getAsString().isBlank();
+            if (!text && !(a.has("choice_ids") && a.get("choice_ids").isJsonArray() && a.getAsJsonArray("choice_ids").size() > 0)) continue;
             String qqId = State.str(a, "questionnaire_question_id");
             JsonObject qq = s.find("questionnaire_questions", "id", qqId);
             if (qq == null) return Reply.error("NoSuchQuestionException", "No such question: " + qqId);
@@ -206,6 +213,7 @@ final class QuestionnaireRoutes implements Routes {
             assoc.addProperty("status_string", "completed");
             assoc.addProperty("last_status_update_time", System.currentTimeMillis());
         }
+        if (saved.isEmpty()) return Reply.status(400, Router.errorBody("InvalidParameterException", "Please answer the questions."));
         JsonObject out = new JsonObject();
         out.add("user_questionnaire_question_associations", saved);
         return out;

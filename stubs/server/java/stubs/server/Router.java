@@ -62,8 +62,8 @@ public final class Router {
         }
         byte[] bytes;
         if (reply.contentType != null) {
-            // A raw answer (e.g. an HLS playlist) is written as given.
-            bytes = String.valueOf(reply.body).getBytes(StandardCharsets.UTF_8);
+            // A raw answer (e.g. an HLS playlist or a media segment) is written as given.
+            bytes = reply.body instanceof byte[] raw ? raw : String.valueOf(reply.body).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", reply.contentType);
         } else {
             bytes = GSON.toJson(reply.body == null ? new JsonObject() : reply.body).getBytes(StandardCharsets.UTF_8);
@@ -185,8 +185,8 @@ public final class Router {
 
         private Reply(int status, Object body) { this.status = status; this.body = body; }
 
-        /** HTTP 200 with the body text as is (not JSON), e.g. Reply.raw("application/vnd.apple.mpegurl", playlist). */
-        public static Reply raw(String contentType, String body) {
+        /** HTTP 200 with the body text (or bytes) as is (not JSON), e.g. Reply.raw("application/vnd.apple.mpegurl", playlist). */
+        public static Reply raw(String contentType, Object body) {
             Reply r = new Reply(200, body);
             r.contentType = contentType;
             return r;

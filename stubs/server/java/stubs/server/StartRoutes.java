@@ -81,6 +81,7 @@ final class StartRoutes implements Routes {
         JsonObject me = State.view(user);
         // the count of the user's issued coupons, from the table every issuing route writes
         me.addProperty("n_issued_coupon", s.where("issued_coupons", "owner_id", State.str(user, "id")).size());
+        MyPageRoutes.followCounts(s, me);
         out.add("me", me);
         return out;
     }

@@ -101,20 +101,51 @@ final class StoryRoutes implements Routes {
         return out;
     }
 
-    /** GetV3StoriesResponse: visible stories newest first, by category and search text q, without ex_sids, paged by time. */
+    /** The expert id of a story's counselor reply, or null. */
+    private static String expertOf(JsonObject row) {
+        return row.has("counselor_reply") ? State.str(row.getAsJsonObject("counselor_reply").getAsJsonObject("expert"), "id") : null;
+    }
+
+    /** Whether a user other than the author (no bot) has commented on the story. */
+    private static boolean peerCommented(State s, JsonObject row) {
+        for (JsonObject c : s.where("story_comments", "story_id", State.str(row, "id")))
+            if (!State.str(c, "registerer_id").equals(State.str(row, "registerer_id")) && s.find("users", "id", State.str(c, "registerer_id")) != null) return true;
+        return false;
+    }
+
+    /**
+     * GetV3StoriesResponse: visible stories newest first (o=2: most empathized first, paged by
+     * last_n_empathies too), by category, search text q, author ruid, the filters is_expert_commented
+     * (with expert_id: answered by that expert), is_peer (peers commented), is_my_followees and
+     * is_bookmarked, without ex_sids, paged by time.
+     */
     private static Object stories(Request q, State s) {
         JsonObject user = s.user(q);
         String category = q.param("c_id"), query = q.param("q"), exclude = q.param("ex_sids"), last = q.param("last_registered_time");
+        String expert = q.param("expert_id"), author = q.param("ruid"), lastEmpathies = q.param("last_n_empathies");
+        boolean byEmpathy = "2".equals(q.param("o"));
+        MyPageRoutes.seed(s);  // the follow table
         List<String> excluded = exclude == null ? List.of() : Arrays.asList(exclude.split(","));
         int n = q.intParam("n", 20);
         List<JsonObject> list = rows(s, "stories");
         list.sort((a, b) -> Long.compare(b.get("registered_time").getAsLong(), a.get("registered_time").getAsLong()));
+        if (byEmpathy) list.sort((a, b) -> Integer.compare(b.get("n_empathies").getAsInt(), a.get("n_empathies").getAsInt()));
         JsonArray page = new JsonArray();
         for (JsonObject row : list) {
             if (category != null && !category.equals(State.str(row, "category_id"))) continue;
             if (excluded.contains(State.str(row, "id"))) continue;
             if (query != null && !(State.str(row, "title") + " " + State.str(row, "contents") + " " + row.get("hash_tags")).contains(query)) continue;
-            if (last != null && row.get("registered_time").getAsLong() >= Long.parseLong(last)) continue;
+            if (author != null && !author.equals(State.str(row, "registerer_id"))) continue;
+            if ("true".equals(q.param("is_expert_commented")) && !"true".equals(State.str(row, "has_counselor_reply"))) continue;
+            if (expert != null && !expert.equals(expertOf(row))) continue;
+            if ("true".equals(q.param("is_peer")) && !peerCommented(s, row)) continue;
+            if ("true".equals(q.param("is_my_followees")) && s.where("mypage_follows", "follower_id", uid(user)).stream()
+                    .noneMatch(f -> State.str(row, "registerer_id").equals(State.str(f, "following_id")))) continue;
+            if ("true".equals(q.param("is_bookmarked")) && !has(row, "_bookmarked_by", uid(user))) continue;
+            int empathies = row.get("n_empathies").getAsInt();
+            if (byEmpathy && lastEmpathies != null && last != null && (empathies > Integer.parseInt(lastEmpathies)
+                    || empathies == Integer.parseInt(lastEmpathies) && row.get("registered_time").getAsLong() >= Long.parseLong(last))) continue;
+            if (!byEmpathy && last != null && row.get("registered_time").getAsLong() >= Long.parseLong(last)) continue;
             if (s.find("excluded_users", "key", uid(user) + ":" + State.str(row, "registerer_id")) != null) continue;
             if ("1".equals(State.str(row, "visibility")) && !State.str(row, "registerer_id").equals(uid(user))) continue;
             if (page.size() < n) page.add(storyView(s, row, user));
@@ -122,6 +153,7 @@ final class StoryRoutes implements Routes {
         JsonObject out = new JsonObject();
         out.add("stories", page);
         if (page.size() > 0) out.add("last_registered_time", page.get(page.size() - 1).getAsJsonObject().get("registered_time"));
+        if (page.size() > 0 && byEmpathy) out.add("last_n_empathies", page.get(page.size() - 1).getAsJsonObject().get("n_empathies"));
         return out;
     }
 
@@ -189,13 +221,14 @@ final class StoryRoutes implements Routes {
         return out;
     }
 
-    /** UserInfoResponse: another user's public profile, marked when the session's user blocked them. */
+    /** UserInfoResponse: another user's public profile with counts from the follow table, marked when the session's user blocked them. */
     private static Object userInfo(Request q, State s) {
         JsonObject row = s.find("users", "id", q.param("user_id"));
         if (row == null) return Reply.error("NotFoundException", "No such user.");
         JsonObject v = State.view(row);
         v.remove("login_id");
         v.remove("auth_token");
+        MyPageRoutes.followCounts(s, v);
         v.addProperty("is_excluded", s.find("excluded_users", "key", uid(s.user(q)) + ":" + q.param("user_id")) != null);
         JsonObject out = new JsonObject();
         out.add("user", v);

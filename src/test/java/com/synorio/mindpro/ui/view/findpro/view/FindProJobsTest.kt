@@ -110,6 +110,17 @@ class FindProJobsTest {
         assertTrue(Screens.settle { p.viewModel.getStatus().value == true })
         p.findViewById<View>(R.id.pick_counselor_layout).performClick()
         assertTrue(Screens.settle { p.viewModel.getStatus().value == false })
+        // the stories she answered, with her name
+        assertEquals(listOf("Mum and I keep arguing"), p.viewModel.getStories().value?.map { it.title })
+        assertTrue("Mina" in Screens.texts(p.findViewById(R.id.pro_answer_rv)))
+        // notify-me: the sheet turns the app's alerts on and the alarm for her
+        p.findViewById<View>(R.id.direct_notice_layout).performClick()
+        Screens.settle(500)
+        p.supportFragmentManager.fragments.filterIsInstance<NotificationPermissionBottomSheetFragment>().single()
+            .requireView().findViewById<View>(R.id.check_btn).performClick()
+        assertTrue(Screens.settle { p.viewModel.getDirectCounsellingPush().value == true })
+        assertTrue(Screens.settle { profile().viewModel.getDirectCounsellingPush().value == true }) // opened again: still on
+        assertEquals(View.GONE, profile("2002").findViewById<View>(R.id.counselor_answer_layout).visibility) // he answered none
     }
 
     @Test
@@ -257,7 +268,8 @@ class FindProJobsTest {
     fun purchaseRule_coffeeBeansAndCashRoundToTensAndAreCappedByTheBalance() {
         val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent())
         signInAsPartnerMember()
-        val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(reserve))
+        val pay = bookFirstSlot(reserve)
+        val payment = Screens.open<ProductPaymentActivity>(pay)
         assertTrue(Screens.settle { payment.viewModel.balancePoint.value == 120 && payment.viewModel.optimizeSubTotal.value != null && payment.viewModel.me.value != null })
         val beans = payment.findViewById<EditText>(R.id.selected_coffee_bean_edit_text)
         // What the screen does when the keyboard closes on the field.
@@ -271,6 +283,10 @@ class FindProJobsTest {
         payment.findViewById<View>(R.id.buy_product_button).performClick()
         @Suppress("UNCHECKED_CAST") val data = Screens.nextStarted()!!.getSerializableExtra("data") as Map<String, Any?>
         assertEquals(40000.0 - 50 - 5000, (data["P_AMT"] as Number).toDouble(), 0.0)
+        // F7: paid (by the test's own call), the beans and cash used leave her balances
+        post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
+        val again = Screens.open<ProductPaymentActivity>(pay)
+        assertTrue(Screens.settle { again.viewModel.balancePoint.value == 70 && again.viewModel.me.value?.remainingCash == 0 })
     }
 
     /** Signs in as Hana, a partner (EAP) member holding 120 coffee beans. */
@@ -404,7 +420,7 @@ class FindProJobsTest {
     fun f10_groupFromTheTabGoesToPaymentWithItsSessions() {
         val page = findProPage(FindProFragment.GROUP).page<FindGroupFragment>()
         val list = page.requireView().findViewById<RecyclerView>(R.id.find_counselor_rv)
-        assertTrue(Screens.settle { list.adapter?.itemCount == 1 })
+        assertTrue(Screens.settle { list.adapter?.itemCount == 2 })
         list.clickRow(0)
         val group = Screens.open<GroupProfileActivity>(Screens.nextStarted()!!)
         assertTrue(Screens.settle { "Four-week stress group" in Screens.texts(group.window.decorView) })
@@ -414,6 +430,24 @@ class FindProJobsTest {
         assertEquals(2, (pay.getSerializableExtra("saleTemplateScheduleList") as List<*>).size)
         val payment = Screens.open<ProductPaymentActivity>(pay)
         assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value?.containsKey("3001") == true })
+    }
+
+    @Test
+    fun f10_singleSessionGroupListsItsDatesAndSellsOneWithSeats() {
+        val page = findProPage(FindProFragment.GROUP).page<FindGroupFragment>()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.find_counselor_rv)
+        assertTrue(Screens.settle { list.adapter?.itemCount == 2 })
+        list.clickRow(1)
+        val group = Screens.open<GroupProfileActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle { "Sleep reset evening" in Screens.texts(group.window.decorView) })
+        group.findViewById<View>(R.id.select_group_layout).performClick()
+        val dates = Screens.open<GroupScheduleSelectActivity>(Screens.nextStarted()!!)
+        val rows = dates.findViewById<RecyclerView>(R.id.group_schedule_rv)
+        assertTrue(Screens.settle { rows.adapter?.itemCount == 2 }) // its two evenings
+        assertTrue("1자리 남음" in Screens.texts(rows))
+        rows.clickRow(0, R.id.schedule_item_mcv)
+        dates.findViewById<View>(R.id.select_layout).performClick()
+        assertEquals(ProductPaymentActivity::class.java.name, Screens.nextStarted()?.component?.className)
     }
 
     /** The membership's product list (MembershipIntroActivity's Next) with its first product tapped. */

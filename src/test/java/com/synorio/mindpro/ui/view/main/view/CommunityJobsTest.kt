@@ -69,6 +69,10 @@ class CommunityJobsTest {
         val chip = community.requireView().findViewById<View>(R.id.filter_like)
         chip.performClick()
         assertTrue(Screens.settle(2000) { chip.isSelected })
+        val at = { title: String -> titles(main).indexOfFirst { title in it } }
+        assertTrue(Screens.settle(3000) { at("Tired of Mondays") in 0 until at("New team") }) // most empathized first
+        community.requireView().findViewById<View>(R.id.filter_pro_comment).performClick()
+        assertTrue(Screens.settle(3000) { at("Mum and I keep arguing") >= 0 && at("Tired of Mondays") < 0 }) // answered by a pro only
         // the category sheet moves the pager to the chosen category's tab
         community.requireView().findViewById<View>(R.id.category_more_btn).performClick()
         Screens.settle(500)

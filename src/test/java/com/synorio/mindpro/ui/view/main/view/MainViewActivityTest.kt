@@ -119,6 +119,8 @@ class MainViewActivityTest {
         var next: Intent? = null
         Screens.settle(5000) { next = shadowOf(Screens.app).nextStartedActivity; next?.component?.className == MyCouponActivity::class.java.name }
         assertEquals(MyCouponActivity::class.java.name, next?.component?.className)
+        val coupons = Screens.open<MyCouponActivity>(next!!)
+        assertTrue(Screens.settle(3000) { Screens.texts(coupons.window.decorView).any { " ~ " in it && "null" !in it } }) // its period
 
         openLink("bm-valid-1")  // used once already
         assertTrue(Screens.settle(5000) { ShadowToast.getTextOfLatestToast()?.contains("유효 시간이 경과") == true })

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -101,6 +99,7 @@ class MyPageJobsTest {
         val page = myPage()
         assertEquals("5,000원", page.binding.cashBalanceTv.text.toString())
         assertEquals("120", page.binding.coffeeBeanBalanceTv.text.toString())
+        assertEquals(View.GONE, page.binding.roleTypeTv.visibility) // an ordinary user has no role badge
         page.binding.userLevelIconLl.performClick()
         Screens.settle(500)
         assertTrue(page.parentFragmentManager.fragments.any { it is LevelDetailBottomSheetFragment })
@@ -182,6 +181,13 @@ class MyPageJobsTest {
     }
 
     @Test
+    fun m13_rule_anUnknownGiftCardShowsTheServersError() {
+        logInHana()
+        Screens.open<Activity>(android.content.Intent(Screens.app, CoffeeBeanPresentPreviewActivity::class.java).putExtra("presentId", "9999"))
+        assertTrue(Screens.settle(1500) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "This gift card does not exist." })
+    }
+
+    @Test
     fun m14_registerACouponCodeThenItsExperts() {
         myPage().viewModel.isMoveCouponClick()
         val coupons = follow(MyCouponActivity::class.java)
@@ -208,12 +214,18 @@ class MyPageJobsTest {
     fun m15_myProductsListTheTicketAndCancelAutoRenewal() {
         myPage().viewModel.isMoveTicketClick()
         val products = follow(MyProductActivity::class.java)
-        assertTrue(shows(products, "Chat counselling 4 sessions"))
-        val fragment = products.supportFragmentManager.fragments.filterIsInstance<MyProductFragment>().first { it.isResumed }
-        val vm = androidx.lifecycle.ViewModelProvider(fragment)[com.synorio.mindpro.ui.view.main.viewModel.MyProductViewModel::class.java]
-        vm.requestChangingAutoPayment(true) // what the item's auto-renewal switch calls
-        Screens.settle(1500) { vm.isChangingAutoPayment.value == true }
-        assertEquals(true, vm.isChangingAutoPayment.value)
+        assertTrue(shows(products, "Chat counselling 4 sessions") && shows(products, "3회")) // one of 4 sessions booked
+        val cancel = { shown(products, R.id.request_membership_cancel_button) } // the subscription's button
+        assertTrue(Screens.settle(1500) { cancel()?.isEnabled == true })
+        cancel()!!.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_text_view).performClick() // its confirm
+        assertTrue(Screens.settle(3000) { cancel()?.isEnabled == false }) // shown as cancelled
+    }
+
+    /** The shown view with this id (list rows hold one each). */
+    private fun shown(a: Activity, id: Int): View? {
+        fun walk(v: View): View? = if (v.id == id && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return walk(a.window.decorView)
     }
 
     private fun reserveTab(): Pair<MyReserveFragment, com.synorio.mindpro.ui.view.main.viewModel.MyReserveViewModel> {
@@ -225,8 +237,9 @@ class MyPageJobsTest {
 
     @Test
     fun m16_cancelAReservedSessionMovesItToCancelled() {
-        val (_, vm) = reserveTab()
+        val (tab, vm) = reserveTab()
         Screens.settle(1500) { !vm.etmsMyReservationList.value.isNullOrEmpty() }
+        assertTrue(Screens.settle(1500) { "/4회" in Screens.texts(tab.requireView()) }) // the ticket's 4 sessions
         val reservation = vm.etmsMyReservationList.value!!.single()
         val session = reservation.etmsSessionRequestList!!.first()
         // what the item's cancel button does for a "reserved" session
@@ -266,9 +279,11 @@ class MyPageJobsTest {
         myPage().viewModel.isMoveVodClick()
         val mine = follow(MyVodActivity::class.java)
         assertEquals(1, items(mine))
+        assertTrue(shows(mine, "Mindfulness basics") && shows(mine, "Dr. Lee")) // the class as sold, with its teacher
         mine.findViewById<View>(R.id.vod_more_ib).performClick()
         val browse = follow(VodMainActivity::class.java)
         assertEquals(2, items(browse))
+        assertTrue(shows(browse, "Sleep well"))
     }
 
     @Test
@@ -293,25 +308,35 @@ class MyPageJobsTest {
         val history = Screens.open<Activity>(android.content.Intent(Screens.app, MyHistoryActivity::class.java))
         Screens.settle(1500)
         assertEquals(1, items(history)) // the one chat session
+        assertTrue(shows(history, "Mina") && shows(history, "1회차"))
     }
+
+    /** The count a profile's stat shows (1 followers, 2 following). */
+    private fun stat(a: Activity, id: Int) =
+        a.findViewById<View>(R.id.my_community).findViewById<View>(id).findViewById<android.widget.TextView>(R.id.count_tv).text.toString()
+
+    private fun profileOf(userId: String) = Screens.open<UserInfoActivity>(android.content.Intent(Screens.app, UserInfoActivity::class.java)
+        .putExtra("userId", userId)).also { Screens.settle(1500) } // as StoryDetailActivity builds it for an author
 
     @Test
     fun m3_myFollowersList() {
-        logInHana()
-        val follow = Screens.open<Activity>(android.content.Intent(Screens.app, FollowActivity::class.java)
-            .putExtra("type", "0").putExtra("nickname", "Hana").putExtra("isMine", true)) // as MySpaceActivity builds it
-        Screens.settle(1500)
-        assertEquals(2, items(follow)) // Min and Guest follow Hana
+        myPage().viewModel.mySpaceClick()
+        val space = follow(MySpaceActivity::class.java)
+        assertEquals("2", stat(space, R.id.user_stats_1_ll)) // Min and Guest follow Hana
+        space.findViewById<View>(R.id.my_community).findViewById<View>(R.id.user_stats_1_ll).performClick()
+        assertEquals(2, items(follow(FollowActivity::class.java)))
     }
 
     @Test
     fun m8_payPerSecondInfoShowsWhatTheCashBuys() {
         logInHana()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        PostpaidDirectCounsellingInfoDialog.newInstance(com.synorio.mindpro.common.PostpaidDirectCounsellingInfoData(
-            "2001", "st-rt", null, null, "2001:st-rt", 1, "lock-1")).show(host.supportFragmentManager, null) // as InstantIntroActivity does
+        val intro = Screens.open<com.synorio.mindpro.ui.view.findpro.view.InstantIntroActivity>(com.synorio.mindpro.ui.view.findpro.view.InstantIntroActivity
+            .getIntent(Screens.app, "2001", null, true, true, com.synorio.mindpro.ui.view.findpro.view.InstantIntroActivity.TEXT, null)) // as ProProfileActivity builds it
+        assertTrue(Screens.settle { intro.viewModel.realtimeSaleTemplate.value != null }) // the expert offers pay-per-second
+        intro.findViewById<View>(R.id.instant_type_postpaid_mcv).performClick()
+        intro.findViewById<View>(R.id.select_layout).performClick()
         Screens.settle(1500)
-        val dialog = host.supportFragmentManager.fragments.filterIsInstance<PostpaidDirectCounsellingInfoDialog>().single()
+        val dialog = intro.supportFragmentManager.fragments.filterIsInstance<PostpaidDirectCounsellingInfoDialog>().single()
         assertTrue(dialog.requireView().findViewById<View>(R.id.confirm_btn).isEnabled) // 5,000 cash >= the 3,000 minimum
         dialog.requireView().findViewById<View>(R.id.info_iv).performClick()
         follow(PostpaidDirectCounsellingInfoActivity::class.java)
@@ -332,11 +357,11 @@ class MyPageJobsTest {
     fun m2_mySpaceThenFollowReportAndBlockAnotherUser() {
         myPage().viewModel.mySpaceClick()
         assertTrue(shows(follow(MySpaceActivity::class.java), "Hana"))
-        val other = Screens.open<UserInfoActivity>(android.content.Intent(Screens.app, UserInfoActivity::class.java)
-            .putExtra("userId", "1002")) // as StoryDetailActivity builds it for an author
-        Screens.settle(1500)
+        val other = profileOf("1002")
+        assertEquals("0", stat(other, R.id.user_stats_1_ll))
         other.findViewById<View>(R.id.my_community).findViewById<View>(R.id.bottom_btn).performClick()
         Screens.settle(1500)
+        assertEquals("1", stat(profileOf("1002"), R.id.user_stats_1_ll)) // opened again: the server counts the follow
         val followers = ServiceClient.createService(ApiInterface::class.java).getFollowerRequest("followers", "1002", "1", "20").execute().body()!!
         assertEquals(listOf("Hana"), followers.memberFollowerList!!.map { it.nickname })
         val vm = androidx.lifecycle.ViewModelProvider(other)[com.synorio.mindpro.ui.view.main.viewModel.UserInfoViewModel::class.java]

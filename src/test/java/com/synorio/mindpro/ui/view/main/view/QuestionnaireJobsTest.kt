@@ -44,6 +44,23 @@ class QuestionnaireJobsTest {
         (if (cls.isInstance(v)) listOf(cls.cast(v)!!) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it), cls) } else emptyList())
 
+    private fun counsel(): QuestionnaireCounselActivity {
+        val select = Screens.open<QuestionnaireSelectActivity>(Intent(Screens.app, QuestionnaireSelectActivity::class.java))
+        assertTrue(Screens.settle { select.viewModel.questionnaireCounselId.value == "qn-1" })
+        select.findViewById<View>(R.id.questionnaire_counsel_layout).performClick()
+        val counsel = Screens.open<QuestionnaireCounselActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle { all(counsel.findViewById(R.id.questionnaire_layout), EditText::class.java).isNotEmpty() })
+        return counsel
+    }
+
+    @Test
+    fun p4_rule_anEmptySubmitIsRefused() {
+        val counsel = counsel()
+        counsel.findViewById<View>(R.id.complete_container_layout).performClick()
+        Screens.settle(1500)
+        assertTrue(!counsel.isFinishing) // the server refuses: the form stays
+    }
+
     @Test
     fun p4_counsellingQuestionnaireIsSubmittedAndHeldByTheServer() {
         val select = Screens.open<QuestionnaireSelectActivity>(Intent(Screens.app, QuestionnaireSelectActivity::class.java))

@@ -85,6 +85,12 @@ class VodJobsTest {
         assertEquals(ProductPaymentActivity::class.java.name, pay.component?.className)
         assertEquals("v-1", pay.getStringExtra("saleTemplateId"))
         assertEquals("2001", pay.getStringExtra("sellerId"))
+        val payment = Screens.open<ProductPaymentActivity>(pay)
+        val buy = payment.findViewById<View>(R.id.buy_product_button)
+        assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value != null && buy.isEnabled })
+        buy.performClick()
+        @Suppress("UNCHECKED_CAST") val data = Screens.nextStarted()!!.getSerializableExtra("data") as Map<String, Any?>
+        assertEquals(15000.0, (data["P_AMT"] as Number).toDouble(), 0.0) // the class's discount price
     }
 
     /** Room refuses the main thread. */
@@ -109,6 +115,7 @@ class VodJobsTest {
         assertTrue(Screens.settle { vm.lectureInfo.value != null })
         // Week 2, the saved vod, is the current item.
         assertEquals(1, vm.player.currentMediaItemIndex)
+        assertTrue(Screens.settle { vm.player.currentPosition >= 5000 }) // resumed where it was left once ready
         vm.setSpeed(1.5f)
         assertEquals(1.5f, vm.player.playbackParameters.speed)
         c.pause()
