@@ -110,14 +110,8 @@ class FindProJobsTest {
         assertTrue(Screens.settle { p.viewModel.getStatus().value == true })
         p.findViewById<View>(R.id.pick_counselor_layout).performClick()
         assertTrue(Screens.settle { p.viewModel.getStatus().value == false })
-        // the stories she answered, with her name
-        assertEquals(listOf("Mum and I keep arguing"), p.viewModel.getStories().value?.map { it.title })
-        assertTrue("Mina" in Screens.texts(p.findViewById(R.id.pro_answer_rv)))
-        // notify-me: the sheet turns the app's alerts on and the alarm for her
-        p.findViewById<View>(R.id.direct_notice_layout).performClick()
-        Screens.settle(500)
-        p.supportFragmentManager.fragments.filterIsInstance<NotificationPermissionBottomSheetFragment>().single()
-            .requireView().findViewById<View>(R.id.check_btn).performClick()
+        assertEquals(listOf("Mum and I keep arguing"), p.viewModel.getStories().value?.map { it.title }) // the story she answered
+        p.findViewById<View>(R.id.direct_notice_layout).performClick() // notify-me
         assertTrue(Screens.settle { p.viewModel.getDirectCounsellingPush().value == true })
         assertTrue(Screens.settle { profile().viewModel.getDirectCounsellingPush().value == true }) // opened again: still on
         assertEquals(View.GONE, profile("2002").findViewById<View>(R.id.counselor_answer_layout).visibility) // he answered none

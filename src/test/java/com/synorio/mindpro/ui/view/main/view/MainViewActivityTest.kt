@@ -119,7 +119,8 @@ class MainViewActivityTest {
         var next: Intent? = null
         Screens.settle(5000) { next = shadowOf(Screens.app).nextStartedActivity; next?.component?.className == MyCouponActivity::class.java.name }
         assertEquals(MyCouponActivity::class.java.name, next?.component?.className)
-        val coupons = Screens.open<MyCouponActivity>(next!!)
+        AccountUtil.setAccount(Screens.app, ServiceClient.createService(ApiInterface::class.java).me(null, null).execute().body()!!.me!!, null, null)
+        val coupons = Screens.open<MyCouponActivity>(next!!) // lists the kept user's coupons
         assertTrue(Screens.settle(3000) { Screens.texts(coupons.window.decorView).any { " ~ " in it && "null" !in it } }) // its period
 
         openLink("bm-valid-1")  // used once already

@@ -215,17 +215,15 @@ class MyPageJobsTest {
         myPage().viewModel.isMoveTicketClick()
         val products = follow(MyProductActivity::class.java)
         assertTrue(shows(products, "Chat counselling 4 sessions") && shows(products, "3회")) // one of 4 sessions booked
-        val cancel = { shown(products, R.id.request_membership_cancel_button) } // the subscription's button
+        val rv = products.findViewById<RecyclerView>(R.id.my_product_recycler_view)
+        val cancel = { // the subscription's button
+            rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+            (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.request_membership_cancel_button) }.firstOrNull { it?.visibility == View.VISIBLE }
+        }
         assertTrue(Screens.settle(1500) { cancel()?.isEnabled == true })
         cancel()!!.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_text_view).performClick() // its confirm
         assertTrue(Screens.settle(3000) { cancel()?.isEnabled == false }) // shown as cancelled
-    }
-
-    /** The shown view with this id (list rows hold one each). */
-    private fun shown(a: Activity, id: Int): View? {
-        fun walk(v: View): View? = if (v.id == id && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        return walk(a.window.decorView)
     }
 
     private fun reserveTab(): Pair<MyReserveFragment, com.synorio.mindpro.ui.view.main.viewModel.MyReserveViewModel> {
