@@ -61,6 +61,26 @@ class QuestionnaireJobsTest {
         assertTrue(!counsel.isFinishing) // the server refuses: the form stays
     }
 
+    private fun coach(): QuestionnaireCoachActivity {
+        val select = Screens.open<QuestionnaireSelectActivity>(Intent(Screens.app, QuestionnaireSelectActivity::class.java))
+        assertTrue(Screens.settle { select.viewModel.questionnaireCoachId.value == "qn-2" })
+        select.findViewById<View>(R.id.questionnaire_coach_layout).performClick()
+        val coach = Screens.open<QuestionnaireCoachActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle { all(coach.window.decorView, android.widget.CheckBox::class.java).size == 2 })
+        return coach
+    }
+
+    @Test
+    fun p4_coachingQuestionnaireKeepsTheTextTypedForAChoice() {
+        val coach = coach()
+        all(coach.window.decorView, android.widget.CheckBox::class.java)[1].performClick() // "Other", which takes a text
+        all(coach.window.decorView, EditText::class.java).single { it.isShown }.setText("Sleep")
+        coach.findViewById<View>(R.id.complete_container_layout).performClick()
+        assertTrue(Screens.settle { coach.isFinishing })
+        val again = coach() // opened again: the server gives the text back
+        assertTrue(Screens.settle { all(again.window.decorView, EditText::class.java).any { it.isShown && it.text.toString() == "Sleep" } })
+    }
+
     @Test
     fun p4_counsellingQuestionnaireIsSubmittedAndHeldByTheServer() {
         val select = Screens.open<QuestionnaireSelectActivity>(Intent(Screens.app, QuestionnaireSelectActivity::class.java))
