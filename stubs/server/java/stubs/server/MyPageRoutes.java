@@ -24,8 +24,8 @@ import java.util.List;
  * (CoffeeGiftCardDetail), "mypage_etms_payment_sales" (EtmsPaymentSales; "_type"), "mypage_reservations"
  * (EtmsMyReservation; "_status" reserved/previous/cancel), "mypage_counselling_sessions" ("_kind" the
  * CounsellingSessionsType1Response key), "mypage_psa_reviews", "mypage_vod_psa" (the class as sold is
- * FindMeVodRoutes' "vod_sale_templates"), "mypage_coupon_target_sellers" (CouponTargetSellerAssociation; "_counselor" stands in when the find-pro
- * table lacks the seller), "mypage_reports" (reports kept as sent).
+ * FindMeVodRoutes' "vod_sale_templates"), "mypage_coupon_target_sellers" (CouponTargetSellerAssociation;
+ * "_counselor" stands in when the find-pro table lacks the seller), "mypage_reports" (reports kept as sent).
  */
 final class MyPageRoutes implements Routes {
     @Override
