@@ -127,6 +127,9 @@ class MainViewActivityTest {
         var next: Intent? = null
         Screens.settle(5000) { next = shadowOf(Screens.app).nextStartedActivity; next?.component?.className == MyCouponActivity::class.java.name }
         assertEquals(MyCouponActivity::class.java.name, next?.component?.className)
+        AccountUtil.setAccount(Screens.app, ServiceClient.createService(ApiInterface::class.java).me(null, null).execute().body()!!.me!!, null, null)
+        val coupons = Screens.open<MyCouponActivity>(next!!) // lists the kept user's coupons
+        assertTrue(Screens.settle(3000) { Screens.texts(coupons.window.decorView).any { " ~ " in it && "null" !in it } }) // its period
 
         openLink("bm-valid-1")  // used once already
         assertTrue(Screens.settle(5000) { ShadowToast.getTextOfLatestToast()?.contains("유효 시간이 경과") == true })

@@ -44,6 +44,43 @@ class QuestionnaireJobsTest {
         (if (cls.isInstance(v)) listOf(cls.cast(v)!!) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it), cls) } else emptyList())
 
+    private fun counsel(): QuestionnaireCounselActivity {
+        val select = Screens.open<QuestionnaireSelectActivity>(Intent(Screens.app, QuestionnaireSelectActivity::class.java))
+        assertTrue(Screens.settle { select.viewModel.questionnaireCounselId.value == "qn-1" })
+        select.findViewById<View>(R.id.questionnaire_counsel_layout).performClick()
+        val counsel = Screens.open<QuestionnaireCounselActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle { all(counsel.findViewById(R.id.questionnaire_layout), EditText::class.java).isNotEmpty() })
+        return counsel
+    }
+
+    @Test
+    fun p4_rule_anEmptySubmitIsRefused() {
+        val counsel = counsel()
+        counsel.findViewById<View>(R.id.complete_container_layout).performClick()
+        Screens.settle(1500)
+        assertTrue(!counsel.isFinishing) // the server refuses: the form stays
+    }
+
+    private fun coach(): QuestionnaireCoachActivity {
+        val select = Screens.open<QuestionnaireSelectActivity>(Intent(Screens.app, QuestionnaireSelectActivity::class.java))
+        assertTrue(Screens.settle { select.viewModel.questionnaireCoachId.value == "qn-2" })
+        select.findViewById<View>(R.id.questionnaire_coach_layout).performClick()
+        val coach = Screens.open<QuestionnaireCoachActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle { all(coach.window.decorView, android.widget.CheckBox::class.java).size == 2 })
+        return coach
+    }
+
+    @Test
+    fun p4_coachingQuestionnaireKeepsTheTextTypedForAChoice() {
+        val coach = coach()
+        all(coach.window.decorView, android.widget.CheckBox::class.java)[1].performClick() // "Other", which takes a text
+        all(coach.window.decorView, EditText::class.java).single { it.isShown }.setText("Sleep")
+        coach.findViewById<View>(R.id.complete_container_layout).performClick()
+        assertTrue(Screens.settle { coach.isFinishing })
+        val again = coach() // opened again: the server gives the text back
+        assertTrue(Screens.settle { all(again.window.decorView, EditText::class.java).any { it.isShown && it.text.toString() == "Sleep" } })
+    }
+
     @Test
     fun p4_counsellingQuestionnaireIsSubmittedAndHeldByTheServer() {
         val select = Screens.open<QuestionnaireSelectActivity>(Intent(Screens.app, QuestionnaireSelectActivity::class.java))
