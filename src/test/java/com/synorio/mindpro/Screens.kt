@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 import java.io.FileOutputStream
 
 /** Runs screens the way the program does: from the manifest's launcher, idling the main looper while the
@@ -39,7 +40,10 @@ object Screens {
     fun startMain(email: String? = null, password: String? = null): Activity {
         logIn(email = email, password = password)
         open<Activity>(launcherIntent())
-        return open(nextStarted()!!)
+        val main = open<Activity>(nextStarted()!!)
+        // The main screen hides its splash overlay 1.5 s after it resumes, as a user waits for it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        return main
     }
 
     /** The app's re-login queues (RetrofitCallback) outlive a test: a re-login a test left in flight answers on
