@@ -3,6 +3,8 @@ package com.synorio.mindpro.ui.view.main.view
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import android.view.View
 import android.widget.RelativeLayout
 import com.synorio.mindpro.R
@@ -90,6 +92,11 @@ class SplashActivityTest {
     @Test
     fun appLink_lastPathSegmentBecomesLinkProperties() {
         // Screens that are up consume the published link at once, so every value published is recorded.
+        // Screens of earlier tests are never destroyed and would consume it first: their observers go.
+        @Suppress("UNCHECKED_CAST")
+        val stale = (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+            .get(DeepLinkUtil.linkProperties) as Iterable<Map.Entry<Observer<in Map<String?, Any?>>, *>>).map { it.key }
+        stale.forEach { DeepLinkUtil.linkProperties.removeObserver(it) }
         val published = mutableListOf<Map<String?, Any?>>()
         DeepLinkUtil.linkProperties.observeForever { published += it }
         val intent = Screens.launcherIntent().setAction(Intent.ACTION_VIEW)
