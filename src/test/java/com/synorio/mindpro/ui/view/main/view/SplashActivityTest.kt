@@ -25,8 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /**
- * S1: the launch, from the manifest's launcher against the server stand-in. Runs in a sandbox of its own (native
- * graphics), because screens that other test classes leave open observe the published deep link and consume it.
+ * S1: the launch, from the manifest's launcher against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,7 +102,7 @@ class SplashActivityTest {
             .setData(Uri.parse("https://service.example/event/deep_link_sub1=12&deep_link_sub2=coupon&deep_link_value=7&bad=a=b"))
         Screens.open<SplashActivity>(intent)
         val expected: Map<String?, Any?> = mapOf("event_id" to "12", "event_type" to "coupon", "target_id" to "7")
-        Screens.settle(500) { expected in published }
+        Screens.settle { expected in published }
         assertTrue(expected in published)
     }
 }
