@@ -71,6 +71,9 @@ class FindMeJobsTest {
         list.findViewById<View>(R.id.day1_cl).performClick()
         val day = Screens.nextStarted()!!
         assertEquals(1, day.getIntExtra("day", 0))
-        Screens.show(Screens.open<FindMeDayDetailActivity>(day), 3)
+        val detail = Screens.open<FindMeDayDetailActivity>(day)
+        // The day's pages show the tendencies the user chose.
+        assertTrue(Screens.settle { Screens.texts(detail.window.decorView).any { "Quiet observer" in it } })
+        Screens.show(detail, 3)
     }
 }
