@@ -1,6 +1,7 @@
 package com.synorio.mindpro.ui.view.findpro.view
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.synorio.mindpro.R
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
+import java.time.Duration
 
 /** H2: the daily fortune, from the home quick menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +52,14 @@ class LuckyMessageBottomSheetFragmentTest {
 
         root.findViewById<View>(R.id.touch_target).performClick()
         val message = root.findViewById<TextView>(R.id.lucky_message_tv)
-        assertTrue(Screens.settle(3000) { message.text.isNotEmpty() })
+        val community = sheet.getString(R.string.lucky_message_submit_and_move_to_community)
+        // the cookie's animation plays to its end, then the message and the community button fade in
+        assertTrue(Screens.settle(5000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            message.isShown && message.alpha == 1f && community in Screens.texts(root) && root.findViewById<View>(R.id.complete_btn).alpha == 1f
+        })
         assertTrue(message.text.toString() in seeded)
+        assertTrue(sheet.getString(R.string.lucky_message_state_two) !in Screens.texts(root))
 
         root.findViewById<View>(R.id.dismiss_btn).performClick()    // the first draw of the day completes the mission
         Screens.settle(500)

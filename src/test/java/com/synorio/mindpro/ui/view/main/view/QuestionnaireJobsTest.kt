@@ -90,7 +90,10 @@ class QuestionnaireJobsTest {
         val form = counsel.findViewById<LinearLayout>(R.id.questionnaire_layout)
         assertTrue(Screens.settle { all(form, EditText::class.java).isNotEmpty() })
         Screens.show(counsel, 1)
-        all(form, RadioButton::class.java).first { it.text == "Badly" }.performClick()
+        val badly = all(form, RadioButton::class.java).first { it.text == "Badly" }
+        assertTrue(badly.isShown && badly.width > 0) // a choice the user sees and can tap
+        badly.performClick()
+        assertTrue(badly.isChecked)
         all(form, EditText::class.java).first { it.id == R.id.answer_text_view }.setText("Work stress")
         counsel.findViewById<View>(R.id.complete_container_layout).performClick()
         assertTrue(Screens.settle { counsel.isFinishing })

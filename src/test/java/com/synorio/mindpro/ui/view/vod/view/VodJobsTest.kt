@@ -88,6 +88,7 @@ class VodJobsTest {
         val payment = Screens.open<ProductPaymentActivity>(pay)
         val buy = payment.findViewById<View>(R.id.buy_product_button)
         assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value != null && buy.isEnabled })
+        assertTrue(!payment.findViewById<View>(R.id.partner_benefits_ll).isShown) // a class has no partner benefit
         buy.performClick()
         @Suppress("UNCHECKED_CAST") val data = Screens.nextStarted()!!.getSerializableExtra("data") as Map<String, Any?>
         assertEquals(15000.0, (data["P_AMT"] as Number).toDouble(), 0.0) // the class's discount price
