@@ -184,7 +184,7 @@ class AccountJobsTest {
 
         val authenticate = Screens.open<JoinWithEmailAuthenticateActivity>(Screens.nextStarted()!!)
         authenticate.click(R.id.next_rl)
-        assertTrue(shownDialogText().contains(authenticate.getString(R.string.dialog_email_authenticate_header)))
+        assertTrue(shownDialogText().contains("아직 이메일 인증이 끝나지 않았어요"))
         followMailLink("sol@example.com")
         authenticate.click(R.id.next_rl)
         assertEquals(SplashActivity::class.java.name, startedClass())
@@ -228,7 +228,7 @@ class AccountJobsTest {
         assertEquals(join.getString(R.string.join_email_alert), tryJoin("", "a1", "a1"))
         assertEquals(join.getString(R.string.join_pass_alert2), tryJoin("x@example.com", "", ""))
         assertEquals(join.getString(R.string.join_email_alert3), tryJoin("x@example", "a1", "a1"))
-        assertEquals(join.getString(R.string.join_pass_alert1), tryJoin("x@example.com", "a1", "a2"))
+        assertEquals("비밀번호가 서로 일치하지 않아요.", tryJoin("x@example.com", "a1", "a2"))
         assertEquals("This e-mail is already registered.", tryJoin("hana@example.com", "a1", "a1"))
         assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
     }

@@ -107,6 +107,7 @@ class PartnerJobsTest {
         logIn("min@example.com", "min1234")
         // The intent HomeFragment.moveToPartner builds.
         val question = Screens.open<PartnerQuestionActivity>(Intent(Screens.app, PartnerQuestionActivity::class.java))
+        assertTrue("인증 시작하기" in Screens.texts(question.findViewById(R.id.next_btn)))
         question.findViewById<View>(R.id.next_btn).performClick()
         val register = Screens.open<PartnerRegisterActivity>(Screens.nextStarted()!!)
         register.findViewById<EditText>(R.id.partner_name_et).setText("sample")
@@ -133,6 +134,8 @@ class PartnerJobsTest {
         // Not confirmed until the link mailed to the company address is opened.
         certificate.findViewById<View>(R.id.next_btn).performClick()
         assertTrue(Screens.settle { certificate.viewModel.isSuccess.value == false })
+        assertTrue("아직 인증이 끝나지 않았어요" in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue("인증 메일 다시 보내기" in Screens.texts(certificate.findViewById(R.id.retry_btn)))
         val base = System.getProperty("mindpro.base_url")
         val mail = JSONObject(URL(base + "__stub/mail?to=min@samplehealth.com").readText())
         URL(base + mail.getString("link").removePrefix("/")).readText()

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -112,6 +113,7 @@ class SettingJobsTest {
         dialogButton(R.id.positive_tv)
         Screens.settle(2000) { change.isFinishing }
         assertTrue(change.isFinishing)
+        assertEquals("비밀번호를 변경했어요.", ShadowToast.getTextOfLatestToast())
         assertFalse(logInHana("hana1234"))
         assertTrue(logInHana("hana5678"))
 
