@@ -194,7 +194,11 @@ class FindProJobsTest {
 
     @Test
     fun f5_voiceProductOpensTheBookingStepWithItsCode() {
-        val next = reserveIntent()
+        val select = selectProduct()
+        val voice = select.findViewById<RecyclerView>(R.id.voice_rv)
+        assertTrue(Screens.settle { (voice.adapter?.itemCount ?: 0) > 1 })
+        Screens.show(select, 5)
+        val next = reserveIntent(select)
         assertEquals(ReserveCounsellingActivity::class.java.name, next.component?.className)
         assertEquals("2001", next.getStringExtra("sellerId"))
         assertTrue(next.getStringExtra("sellerIdSaleTemplateCodeMaps")!!.contains("VOICE-50"))
@@ -372,6 +376,7 @@ class FindProJobsTest {
         firstOf<androidx.cardview.widget.CardView>(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView)!!.performClick()
         val test = Screens.open<InterpretProfileActivity>(Screens.nextStarted()!!)
         assertTrue(Screens.settle { "Personality test" in Screens.texts(test.window.decorView) })
+        Screens.show(test, 9)
         test.findViewById<View>(R.id.select_interpret_layout).performClick()
         val next = Screens.nextStarted()!!
         assertEquals("4001", next.getStringExtra("saleTemplateId"))
@@ -379,6 +384,7 @@ class FindProJobsTest {
         val rv = experts.findViewById<RecyclerView>(R.id.find_counselor_rv)
         // Mina, the first of its three readers; choosing her opens the booking step with her free times.
         assertTrue(Screens.settle { rv.adapter?.itemCount == 3 })
+        Screens.show(experts, 9)
         rv.clickRow(0, R.id.select_ll)
         val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(Screens.open(Screens.nextStarted()!!)))
         val buy = payment.findViewById<View>(R.id.buy_product_button)
@@ -424,6 +430,7 @@ class FindProJobsTest {
         list.clickRow(0)
         val group = Screens.open<GroupProfileActivity>(Screens.nextStarted()!!)
         assertTrue(Screens.settle { "Four-week stress group" in Screens.texts(group.window.decorView) })
+        Screens.show(group, 10)
         group.findViewById<View>(R.id.select_group_layout).performClick()
         val pay = Screens.nextStarted()!!
         assertEquals(ProductPaymentActivity::class.java.name, pay.component?.className)
