@@ -313,6 +313,15 @@ class MyPageJobsTest {
     private fun stat(a: Activity, id: Int) =
         a.findViewById<View>(R.id.my_community).findViewById<View>(id).findViewById<android.widget.TextView>(R.id.count_tv).text.toString()
 
+    /** The top bar, then the profile's name row, then its counts, none over another. */
+    private fun headerReadsInOrder(a: Activity) {
+        val edges = listOf(R.id.toolbar_top_sub, R.id.lay4_profile_ll, R.id.lay4_stats_ll).map { id ->
+            val v = a.findViewById<View>(id)
+            IntArray(2).also { v.getLocationInWindow(it) }[1].let { it to it + v.height }
+        }
+        assertTrue(edges.zipWithNext().all { (upper, lower) -> lower.first >= upper.second })
+    }
+
     private fun profileOf(userId: String) = Screens.open<UserInfoActivity>(android.content.Intent(Screens.app, UserInfoActivity::class.java)
         .putExtra("userId", userId)).also { Screens.settle(1500) } // as StoryDetailActivity builds it for an author
 
@@ -322,7 +331,13 @@ class MyPageJobsTest {
         val space = follow(MySpaceActivity::class.java)
         assertEquals("2", stat(space, R.id.user_stats_1_ll)) // Min and Guest follow Hana
         space.findViewById<View>(R.id.my_community).findViewById<View>(R.id.user_stats_1_ll).performClick()
-        assertEquals(2, items(follow(FollowActivity::class.java)))
+        val list = follow(FollowActivity::class.java)
+        assertEquals(2, items(list))
+        Screens.show(list, 3)
+        val rows = list.findViewById<RecyclerView>(R.id.follow_rv).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        // Hana follows Min back, not Guest: each row's button shows its word
+        assertEquals(listOf(list.getString(R.string.user_info_activity_following_button), list.getString(R.string.user_info_activity_follow_button)),
+            rows.map { Screens.texts(it.findViewById(R.id.trailing_btn)).single() })
     }
 
     @Test
@@ -354,8 +369,13 @@ class MyPageJobsTest {
     @Test
     fun m2_mySpaceThenFollowReportAndBlockAnotherUser() {
         myPage().viewModel.mySpaceClick()
-        assertTrue(shows(follow(MySpaceActivity::class.java), "Hana"))
+        val space = follow(MySpaceActivity::class.java)
+        assertTrue(shows(space, "Hana"))
+        Screens.show(space, 1)
+        headerReadsInOrder(space)
         val other = profileOf("1002")
+        Screens.show(other, 2)
+        headerReadsInOrder(other)
         assertEquals("0", stat(other, R.id.user_stats_1_ll))
         other.findViewById<View>(R.id.my_community).findViewById<View>(R.id.bottom_btn).performClick()
         Screens.settle(1500)
