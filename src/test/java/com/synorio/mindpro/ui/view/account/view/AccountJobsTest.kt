@@ -206,6 +206,8 @@ class AccountJobsTest {
         login.click(R.id.find_password_tv)
         val find = Screens.open<FindPasswordActivity>(Screens.nextStarted()!!)
         find.type(R.id.email_et, "hana@example.com")
+        Screens.show(find, 9)
+        assertEquals(find.getString(R.string.profiles_find_password_confirm), find.findViewById<android.widget.TextView>(R.id.confirm_tv).text.toString())
         find.click(R.id.confirm_tv)
         assertTrue(shownDialogText().contains(find.getString(R.string.send_temporary_password_success)))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
