@@ -68,6 +68,9 @@ class FindMeJobsTest {
         val list = Screens.open<FindMeDayListActivity>(takeTest())
         assertTrue(Screens.settle { list.findViewById<View>(R.id.day1_image_cl).visibility == View.GONE })
         Screens.show(list, 2)
+        // The day's title fits inside its row
+        val row = list.findViewById<View>(R.id.day1_cl)
+        assertTrue(list.findViewById<View>(R.id.day1_header_title2_tv).bottom <= row.height - row.paddingBottom)
         list.findViewById<View>(R.id.day1_cl).performClick()
         val day = Screens.nextStarted()!!
         assertEquals(1, day.getIntExtra("day", 0))
