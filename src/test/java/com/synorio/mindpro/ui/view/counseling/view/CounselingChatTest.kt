@@ -230,6 +230,8 @@ class CounselingChatTest {
         assertEquals(3, posted.number)
     }
 
+    private fun right(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0] + v.width
+
     @Test
     fun k4_statusBoxShowsTheOngoingSessionAndItsCountdown() {
         room("704", n = 0, confirmed = 0)
@@ -240,6 +242,11 @@ class CounselingChatTest {
         assertTrue(Screens.settle(8000) { status.text.toString() == chat.getString(R.string.chat_room_announcement_header_on_going) })
         // timeTo + 1 min from now, less the first tick: 10 whole minutes left.
         assertEquals(chat.getString(R.string.chat_room_remain, "10" + chat.getString(R.string.remain_minute_word)), chat.findViewById<TextView>(R.id.session_time_tv).text.toString())
+        Screens.show(chat, 4)
+        // The shown status chips end inside the box
+        val box = chat.findViewById<View>(R.id.status_control_sv)
+        val chips = listOf(R.id.reserve_status_ll, R.id.questionnaire_status_ll, R.id.review_status_ll, R.id.re_sell_status_ll).map { chat.findViewById<View>(it) }
+        assertTrue(chips.filter { it.isShown }.let { shown -> shown.size == 3 && shown.all { right(it) <= right(box) } })
     }
 
     @Test
