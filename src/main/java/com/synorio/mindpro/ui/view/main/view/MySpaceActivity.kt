@@ -212,7 +212,7 @@ class MySpaceActivity : BaseActivity<ActivityMySpaceBinding>(R.layout.activity_m
 
         TabLayoutMediator(
             binding.mySpaceTl, binding.mySpaceVp,
-            { tab, position -> tab.setTabIcon(position) }
+            { tab, position -> tab.setTabIcon(position).setText(resources.getStringArray(R.array.user_information_tabs)[position]) }
         ).attach()
 
     }

@@ -396,6 +396,7 @@ class UserInfoActivity :
             3 -> tab.setIcon(getDrawable(R.drawable.select_user_information_bookmark))
             else -> tab.setIcon(getDrawable(R.drawable.select_user_information_story))
         }
+        tab.text = resources.getStringArray(R.array.user_information_tabs)[position]
     }
 
     /**

@@ -370,12 +370,13 @@ class MyPageJobsTest {
     fun m2_mySpaceThenFollowReportAndBlockAnotherUser() {
         myPage().viewModel.mySpaceClick()
         val space = follow(MySpaceActivity::class.java)
-        assertTrue(shows(space, "Hana"))
+        assertTrue(shows(space, "Hana") && shows(space, "북마크")) // the tabs carry their words
         Screens.show(space, 1)
         headerReadsInOrder(space)
         val other = profileOf("1002")
         Screens.show(other, 2)
         headerReadsInOrder(other)
+        assertTrue(shows(other, "포스트잇"))
         assertEquals("0", stat(other, R.id.user_stats_1_ll))
         other.findViewById<View>(R.id.my_community).findViewById<View>(R.id.bottom_btn).performClick()
         Screens.settle(1500)
