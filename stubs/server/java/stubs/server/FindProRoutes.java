@@ -28,7 +28,7 @@ import java.util.List;
  * "findpro_common_codes" (common.CommonCode, the filter sheets' codes by code_group),
  * "findpro_reviews" (common.CounselorReview), "findpro_answered_stories" (common.Story answered by
  * _counselor_id), "findpro_groups" (common.SaleTemplateGroup; "_group_of" a later run of a single-session
- * group), "findpro_interprets" (psych tests),
+ * group), "findpro_interprets" (psych tests), "findpro_interpret_reviews" (common.CounselorReview of a psych test, by sale_template_id),
  * "findpro_direct_templates" and "findpro_direct_locks" (instant counselling), "findpro_subscribe_templates"
  * (the membership; its sale status is the object "membership"), "findpro_unique_strings" (order keys touched).
  */
@@ -58,7 +58,7 @@ final class FindProRoutes implements Routes {
         r.get("/api/get-sale-template-group-list", q -> groups(q, s));
         r.get("/api/v2/interpret-counsellings", q -> { seed(s); return list("psytest_interpret_list", rows(s, "findpro_interprets", "status", "1")); });
         r.get("/api/interpret-counsellings/{id}", q -> interpret(q, s));
-        r.get("/api/get-interpret-counselling-reviews", q -> { JsonObject o = list("reviews", new JsonArray()); o.addProperty("more", false); return o; });
+        r.get("/api/get-interpret-counselling-reviews", q -> interpretReviews(q, s));
         r.get("/api/sale-template-groups/{id}", q -> group(q, s));
         r.get("/api/check-purchasable-group", q -> purchasableGroup(q, s));
         r.get("/api/get-group-schedule-list/{sale_template_id}", q -> groupSchedules(q, s));
@@ -71,7 +71,7 @@ final class FindProRoutes implements Routes {
         r.post("/api/pick-counselor", q -> pick(q, s, true));
         r.post("/api/unpick-counselor", q -> pick(q, s, false));
         r.get("/api/common-codes", q -> list("common_codes", rows(s, "findpro_common_codes", "code_group", q.q("code_group"))));
-        r.get("/api/get-available-expert-etms-times", q -> list("available_expert_etms_times", new JsonArray()));
+        r.get("/api/get-available-expert-etms-times", q -> availableExpertTimes(q, s));
         r.get("/api/v2/sale-template-sellers", q -> saleTemplateSellers(q, s));
         r.get("/api/etms-therapy-list", q -> therapyList(q, s));
         r.post("/api/etms-therapy-reservation-lock", q -> lock(q, s));
@@ -254,6 +254,30 @@ final class FindProRoutes implements Routes {
         JsonObject o = list("reviews", items);
         o.addProperty("more", rows.size() > n);
         if (items.size() > 0) o.add("last_registered_time", items.get(items.size() - 1).getAsJsonObject().get("registered_time"));
+        return o;
+    }
+
+    /**
+     * GetInterpretCounsellingReviewsResponse: the reviews of the psych test sale_template_id, newest
+     * first, n a page after last_registered_time, with "more" while older ones remain.
+     */
+    private static Object interpretReviews(Request q, State s) {
+        seed(s);
+        String last = q.q("last_registered_time");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : s.where("findpro_interpret_reviews", "sale_template_id", q.q("sale_template_id")))
+            if (last == null || r.get("registered_time").getAsLong() < Long.parseLong(last)) rows.add(r);
+        rows.sort((a, b) -> Long.compare(b.get("registered_time").getAsLong(), a.get("registered_time").getAsLong()));
+        int n = q.intParam("n", 5);
+        JsonArray items = new JsonArray();
+        rows.stream().limit(n).forEach(r -> items.add(State.view(r)));
+        JsonObject o = list("reviews", items);
+        o.addProperty("more", rows.size() > n);
+        if (items.size() > 0) {
+            JsonObject tail = items.get(items.size() - 1).getAsJsonObject();
+            o.add("last_registered_time", tail.get("registered_time"));
+            o.add("last_rating", tail.get("rating"));
+        }
         return o;
     }
 
@@ -488,7 +512,8 @@ final class FindProRoutes implements Routes {
     /**
      * V2SaleTemplateSellersResponse: the seller's products; the flags vc/vd/tc/oc/on_group/off_group
      * that are true pick the kinds (none true: every kind); sale_template_flag_type and session_time
-     * narrow further.
+     * narrow further. A product takes the partner coupon (is_available_use_eap_coupon) only when the app
+     * asks with is_eap_benefit (the user holds a partner benefit).
      */
     private static Object saleTemplateSellers(Request q, State s) {
         seed(s);
@@ -505,9 +530,28 @@ final class FindProRoutes implements Routes {
             if (flag != null && !flag.equals(State.str(t, "flag_type"))) continue;
             String time = q.q("session_time");
             if (time != null && !time.equals(State.str(t, "session_time"))) continue;
-            out.add(State.view(t));
+            JsonObject view = State.view(t);
+            if (!"true".equals(q.q("is_eap_benefit"))) view.addProperty("is_available_use_eap_coupon", 0); // only a partner benefit applies it
+            out.add(view);
         }
         return list("seller_sale_template_associations", out);
+    }
+
+    /** GetAvailableExpertEtmsTimesResponse: the times at which some expert of expert_type (1 counselors, 2 coaches) is free. */
+    private static Object availableExpertTimes(Request q, State s) {
+        seed(s);
+        String kind = "2".equals(q.q("expert_type")) ? "is_coach" : "is_counselor";
+        java.util.TreeSet<Long> times = new java.util.TreeSet<>();
+        for (JsonElement e : s.table("findpro_counselors"))
+            if (e.getAsJsonObject().get(kind).getAsBoolean())
+                for (JsonElement slot : freeSlots(s, State.str(e.getAsJsonObject(), "id"))) times.add(slot.getAsJsonObject().get("time_from").getAsLong());
+        JsonArray out = new JsonArray();
+        for (long time : times) {
+            JsonObject o = new JsonObject();
+            o.addProperty("start_timestamp", time);
+            out.add(o);
+        }
+        return list("available_expert_etms_times", out);
     }
 
     /** CounsellorAvailableTimeListResponse: the counselor's free slots of the next 14 days. */

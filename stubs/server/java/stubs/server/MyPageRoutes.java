@@ -60,7 +60,7 @@ final class MyPageRoutes implements Routes {
         r.post("/api/etms-my-reservation-cancel-check", q -> cancelCheck(q, s));
         r.post("/api/etms-my-reservation-cancel", q -> cancel(q, s));
         r.post("/api/cancel-counselling-session", q -> cancelSession(q, s));
-        r.get("/api/my-reserved-counselling-sessions", q -> wrap("counselling_sessions", new JsonArray()));
+        r.get("/api/my-reserved-counselling-sessions", q -> reservedSessions(q, s));
         r.get("/api/counselling_reserved_sessions", q -> new JsonObject());
         r.get("/api/counselling_sessions", q -> counsellingSessions(q, s));
         r.get("/api/available_call_time_for_realtime_charge", q -> callTime(q, s));
@@ -360,6 +360,7 @@ final class MyPageRoutes implements Routes {
         JsonObject user = s.find("users", "id", State.str(p, "_user_id"));
         int balance = user.get("remaining_cash").getAsInt() + p.get("cash_total").getAsInt();
         user.addProperty("remaining_cash", balance);
+        p.addProperty("cash_expiration_time", java.time.ZonedDateTime.now().plusYears(5).toInstant().toEpochMilli()); // paid cash keeps five years
         JsonObject row = new JsonObject();
         row.addProperty("_user_id", State.str(user, "id"));
         row.addProperty("cash_type_translated", "Charge");
@@ -562,7 +563,10 @@ final class MyPageRoutes implements Routes {
         return out;
     }
 
-    /** Sets a row's counts of the product paid by payment_id: its quantity less the sessions booked on it. */
+    /**
+     * Sets a row's counts of the product paid by payment_id: its quantity less the sessions booked on it
+     * (left to book: possible_cnt); a reservation row also gets the product's period.
+     */
     private static JsonObject withCounts(State s, JsonObject product, JsonObject row) {
         if (product == null || !product.has("product_quantity")) return row;
         int total = product.get("product_quantity").getAsInt(), used = 0;
@@ -570,9 +574,13 @@ final class MyPageRoutes implements Routes {
             if (!"cancel".equals(State.str(r, "_status")) && r.has("etms_session_request_list")) used += r.getAsJsonArray("etms_session_request_list").size();
         row.addProperty("product_quantity_in_use", used);
         row.addProperty("product_quantity_residual", total - used);
+        row.addProperty("product_quantity_used_up", used);
         row.addProperty("remaining_cnt", total - used);
+        row.addProperty("possible_cnt", total - used);
         row.addProperty("total_cnt", total);
         row.addProperty("used_up_cnt", used);
+        for (String k : new String[]{"effective_period_start_time", "effective_period_end_time", "is_effective_period_end_time_set"})
+            if (!row.has(k) && product.has(k)) row.add(k, product.get(k));
         return row;
     }
 
@@ -707,6 +715,45 @@ final class MyPageRoutes implements Routes {
         session.addProperty("id", q.param("csid"));
         session.addProperty("status_string", "cancelled");
         out.add("counselling", session);
+        return out;
+    }
+
+    /**
+     * MyReservedCounsellingSessionsResponse: the sessions booked on the user's reservations still
+     * reserved (the app asks status 3), from tfl on, by time_from (d: latest first), n a page after
+     * last_time_from, with the next cursor.
+     */
+    private static Object reservedSessions(Request q, State s) {
+        seed(s);
+        JsonObject me = s.user(q);
+        if (me == null) return Reply.notIdentified();
+        FindProRoutes.seed(s);
+        boolean desc = "true".equals(q.q("d"));
+        long from = q.q("tfl") == null ? 0 : Long.parseLong(q.q("tfl"));
+        Long after = q.q("last_time_from") == null ? null : Long.parseLong(q.q("last_time_from"));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : s.where("mypage_reservations", "_user_id", State.str(me, "id"))) {
+            if (!"reserved".equals(State.str(r, "_status")) || !r.has("etms_session_request_list")) continue;
+            for (JsonElement e : r.getAsJsonArray("etms_session_request_list")) {
+                JsonObject req = e.getAsJsonObject();
+                long time = req.get("time_from").getAsLong();
+                if (time < from || after != null && (desc ? time >= after : time <= after)) continue;
+                JsonObject v = new JsonObject();
+                v.addProperty("id", State.str(req, "counselling_session_id"));
+                for (String k : new String[]{"time_from", "time_to", "payment_id", "sale_id"}) v.add(k, req.get(k));
+                for (String k : new String[]{"counselling_link_id", "sale_template_name", "partner_type"}) if (r.has(k)) v.add(k, r.get(k));
+                v.addProperty("status_string", "reserved");
+                JsonObject counselor = s.find("findpro_counselors", "id", State.str(r, "counselor_id"));
+                if (counselor != null) v.add("counselor", State.view(counselor));
+                list.add(v);
+            }
+        }
+        list.sort((a, b) -> desc ? Long.compare(b.get("time_from").getAsLong(), a.get("time_from").getAsLong())
+                : Long.compare(a.get("time_from").getAsLong(), b.get("time_from").getAsLong()));
+        JsonArray page = new JsonArray();
+        list.stream().limit(q.intParam("n", 20)).forEach(page::add);
+        JsonObject out = wrap("counselling_sessions", page);
+        if (page.size() > 0) out.add("last_time_from", page.get(page.size() - 1).getAsJsonObject().get("time_from"));
         return out;
     }
 

@@ -278,15 +278,13 @@ class NewChatViewModel(private val repository: NewChatRepository) : BaseViewMode
         }, ::onNotSuccess, RequestCounsellingMessagesCallback)
     }
 
-    /** The next older page, appended after what is shown. */
+    /** The next older page alone; the screen appends it after what is shown. */
     fun requestUpCounsellingMessages() {
         _isLoading.value = true
         repository.requestCounsellingMessages(messagesRequest(_nextRt.value, _nextP.value), {
             _isLoading.value = false
-            val list = ArrayList(_counselingMessageList.value ?: arrayListOf())
-            it.counselingMessageList?.let { older -> list.addAll(older) }
             keepMessagePage(it)
-            _counselingMessageList.value = list
+            _counselingMessageList.value = it.counselingMessageList ?: arrayListOf()
             _isUpMessage.emit()
         }, ::onNotSuccess, RequestUpCounsellingMessagesCallback)
     }

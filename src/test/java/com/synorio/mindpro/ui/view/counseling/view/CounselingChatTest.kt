@@ -134,13 +134,13 @@ class CounselingChatTest {
 
     @Test
     fun k2_openingARoomShowsItsNewestPageAndScrollingUpLoadsTheOlderMessages() {
-        room("702", n = 26, confirmed = 0)
-        for (i in 1..26) {
+        room("702", n = 27, confirmed = 0)
+        for (i in 1..27) {
             message("702", "Note $i")
             Thread.sleep(2)  // one message a millisecond, as the server orders them by time
         }
         val chat = openRoom("702")
-        assertTrue(Screens.settle(8000) { roomTexts(chat).contains("Note 26") })
+        assertTrue(Screens.settle(8000) { roomTexts(chat).contains("Note 27") })
         Screens.show(chat, 2)
         val list = chat.findViewById<RecyclerView>(R.id.chat_recycler_view)
         val newest = list.adapter!!.itemCount
@@ -148,8 +148,10 @@ class CounselingChatTest {
         list.smoothScrollToPosition(newest - 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(Screens.settle(8000) { list.adapter!!.itemCount > newest })
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        assertTrue(Screens.settle(3000) { roomTexts(chat).contains("Note 1") })
+        // Laid out tall enough for every row: each message shows once, the oldest at the top.
+        list.measure(0, 0); list.layout(0, 0, 1080, 40000)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+        assertEquals((1..27).map { "Note $it" }, rows.flatMap { Screens.texts(it) }.filter { Regex("Note \\d+").matches(it) })
     }
 
     /** The psychological-test card opens the test of a purchase the user made; for no such purchase, the server's error shows. */

@@ -194,7 +194,11 @@ class FindProJobsTest {
 
     @Test
     fun f5_voiceProductOpensTheBookingStepWithItsCode() {
-        val next = reserveIntent()
+        val select = selectProduct()
+        // Her chat product is listed (a member without a partner benefit): its lowest price and its row.
+        val chat = select.findViewById<RecyclerView>(R.id.chat_rv)
+        assertTrue(Screens.settle { Screens.texts(select.window.decorView).let { "1회 최저 30,000원" in it && "Text counselling 50 min" in Screens.texts(chat) } })
+        val next = reserveIntent(select)
         assertEquals(ReserveCounsellingActivity::class.java.name, next.component?.className)
         assertEquals("2001", next.getStringExtra("sellerId"))
         assertTrue(next.getStringExtra("sellerIdSaleTemplateCodeMaps")!!.contains("VOICE-50"))
@@ -298,9 +302,9 @@ class FindProJobsTest {
 
     @Test
     fun purchaseRule_partnerCouponMakesThePriceZeroAndNeedsNoBilling() {
-        val select = selectProduct()
         signInAsPartnerMember()
-        // Mina's chat product is covered by partners: the section is the partner card.
+        // As the schedule's Next opens it. Mina's chat product is covered by partners: the section is the partner card.
+        val select = Screens.open<SelectProductActivity>(Intent(Screens.app, SelectProductActivity::class.java).putExtra("counselorId", "2001"))
         val start = { views(select.window.decorView).firstOrNull { it.id == R.id.start_btn && it.hasOnClickListeners() } }
         assertTrue(Screens.settle { start() != null })
         start()!!.performClick()
@@ -372,6 +376,7 @@ class FindProJobsTest {
         firstOf<androidx.cardview.widget.CardView>(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView)!!.performClick()
         val test = Screens.open<InterpretProfileActivity>(Screens.nextStarted()!!)
         assertTrue(Screens.settle { "Personality test" in Screens.texts(test.window.decorView) })
+        assertTrue(Screens.settle { "검사 결과를 차근차근 풀어 주셨어요." in Screens.texts(test.window.decorView) }) // its review
         test.findViewById<View>(R.id.select_interpret_layout).performClick()
         val next = Screens.nextStarted()!!
         assertEquals("4001", next.getStringExtra("saleTemplateId"))

@@ -135,10 +135,17 @@ class MyPageJobsTest {
 
     @Test
     fun m7_cashPurchaseHistoryListsPaidPurchases() {
-        myPage().viewModel.openMyCash()
+        val page = myPage()
+        // A purchase paid since (by the test's own call): its cash keeps five years from today.
+        val data = ServiceClient.createService(com.synorio.mindpro.ui.view.main.api.MainApiInterface::class.java)
+            .cashPurchase(com.synorio.mindpro.request.CashPurchaseRequest(1, "CARD", "android", null)).execute().body()!!.data!!
+        post("__stub/billing/pay-cash", "P_OID=${data["P_OID"]}")
+        page.viewModel.openMyCash()
         follow(MyCashActivity::class.java).findViewById<View>(R.id.go_to_cash_history).performClick()
         val purchases = follow(CashPurchaseHistoryActivity::class.java)
-        assertEquals(2, items(purchases)) // the header and the paid purchase
+        assertEquals(3, items(purchases)) // the header and the two paid purchases
+        val end = com.synorio.mindpro.util.DateFormatUtil.formatDateDot(java.util.Calendar.getInstance().apply { add(java.util.Calendar.YEAR, 5) }.timeInMillis)
+        assertTrue(shows(purchases, "${end}까지"))
     }
 
     @Test
@@ -215,6 +222,7 @@ class MyPageJobsTest {
         myPage().viewModel.isMoveTicketClick()
         val products = follow(MyProductActivity::class.java)
         assertTrue(shows(products, "Chat counselling 4 sessions") && shows(products, "3회")) // one of 4 sessions booked
+        assertTrue(Screens.texts(products.window.decorView).containsAll(listOf("1회", "/4회"))) // booked of all
         val rv = products.findViewById<RecyclerView>(R.id.my_product_recycler_view)
         val cancel = { // the subscription's button
             rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
@@ -238,6 +246,9 @@ class MyPageJobsTest {
         val (tab, vm) = reserveTab()
         Screens.settle(1500) { !vm.etmsMyReservationList.value.isNullOrEmpty() }
         assertTrue(Screens.settle(1500) { "/4회" in Screens.texts(tab.requireView()) }) // the ticket's 4 sessions
+        // one booked, three left to book, and the days left of the ticket's period
+        val texts = Screens.texts(tab.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("1회", "3회 더 예약할 수 있어요.")) && texts.any { it.startsWith("D-") })
         val reservation = vm.etmsMyReservationList.value!!.single()
         val session = reservation.etmsSessionRequestList!!.first()
         // what the item's cancel button does for a "reserved" session
