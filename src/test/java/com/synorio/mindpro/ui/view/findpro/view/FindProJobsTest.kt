@@ -195,6 +195,9 @@ class FindProJobsTest {
     @Test
     fun f5_voiceProductOpensTheBookingStepWithItsCode() {
         val select = selectProduct()
+        // Her chat product is listed (a member without a partner benefit): its lowest price and its row.
+        val chat = select.findViewById<RecyclerView>(R.id.chat_rv)
+        assertTrue(Screens.settle { Screens.texts(select.window.decorView).let { "1회 최저 30,000원" in it && "Text counselling 50 min" in Screens.texts(chat) } })
         val voice = select.findViewById<RecyclerView>(R.id.voice_rv)
         assertTrue(Screens.settle { (voice.adapter?.itemCount ?: 0) > 1 })
         Screens.show(select, 5)
@@ -302,9 +305,9 @@ class FindProJobsTest {
 
     @Test
     fun purchaseRule_partnerCouponMakesThePriceZeroAndNeedsNoBilling() {
-        val select = selectProduct()
         signInAsPartnerMember()
-        // Mina's chat product is covered by partners: the section is the partner card.
+        // As the schedule's Next opens it. Mina's chat product is covered by partners: the section is the partner card.
+        val select = Screens.open<SelectProductActivity>(Intent(Screens.app, SelectProductActivity::class.java).putExtra("counselorId", "2001"))
         val start = { views(select.window.decorView).firstOrNull { it.id == R.id.start_btn && it.hasOnClickListeners() } }
         assertTrue(Screens.settle { start() != null })
         start()!!.performClick()
@@ -376,6 +379,7 @@ class FindProJobsTest {
         firstOf<androidx.cardview.widget.CardView>(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView)!!.performClick()
         val test = Screens.open<InterpretProfileActivity>(Screens.nextStarted()!!)
         assertTrue(Screens.settle { "Personality test" in Screens.texts(test.window.decorView) })
+        assertTrue(Screens.settle { "검사 결과를 차근차근 풀어 주셨어요." in Screens.texts(test.window.decorView) }) // its review
         Screens.show(test, 9)
         test.findViewById<View>(R.id.select_interpret_layout).performClick()
         val next = Screens.nextStarted()!!
