@@ -32,6 +32,12 @@ sealed class RecentSearchViewHolder<T>(
         onClickRemove: ((FindProRecentSearchItem) -> Unit)?
     ) : RecentSearchViewHolder<FindProRecentSearchItem>(binding, onClickItem, onClickRemove) {
         override fun getContentString(source: FindProRecentSearchItem): String? = source.query
+
+        // The layout binds its text to recentSearch.keyword, so the query is set there as well.
+        override fun bind(item: FindProRecentSearchItem) {
+            binding.recentSearch = RecentSearch(item.query)
+            super.bind(item)
+        }
     }
 
     class FindCommunitySearchHolder(

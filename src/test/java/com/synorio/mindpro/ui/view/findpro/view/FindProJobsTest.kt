@@ -96,6 +96,13 @@ class FindProJobsTest {
         val next = Screens.nextStarted()!!
         assertEquals(ProProfileActivity::class.java.name, next.component?.className)
         assertEquals("2001", next.getStringExtra("counselorId"))
+        // Back clears the query; the recent searches list it (after the row binding's next frame).
+        search.onBackPressed()
+        val rows = { Screens.texts(search.findViewById(R.id.recent_search_rv)) }
+        Screens.settle(3000) { "Mina" in rows() }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertTrue("Mina" in rows())
+        Screens.show(search, 2)
     }
 
     /** Logs a member in, kept as the app's sign-in screens keep it (Screens.logIn); the lock carries the id. */
@@ -477,6 +484,7 @@ class FindProJobsTest {
         val payment = Screens.open<MembershipPaymentActivity>(pay)
         assertEquals(payment.getString(R.string.membership_text_week, 4),
             payment.findViewById<TextView>(R.id.product_info_title_text_view).text.toString())
+        assertEquals(payment.getString(R.string.rows_membership_buy), payment.findViewById<TextView>(R.id.buy_product_text_view).text.toString())
         Screens.show(payment, 11)
     }
 

@@ -113,6 +113,7 @@ class CommunityJobsTest {
         Screens.settle(3000) { rows().isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(listOf("Monday"), rows())
+        Screens.show(search, 2)
     }
 
     /** The one-line posts screen, opened with the intent the community strip's theme tap builds (ThemeClickHandler). */

@@ -215,6 +215,8 @@ class MyPageJobsTest {
         myPage().viewModel.isMoveTicketClick()
         val products = follow(MyProductActivity::class.java)
         assertTrue(shows(products, "Chat counselling 4 sessions") && shows(products, "3회")) // one of 4 sessions booked
+        assertTrue(shows(products, products.getString(R.string.layout2_go_reserve))) // the ticket's reserve button
+        Screens.show(products, 15)
         val rv = products.findViewById<RecyclerView>(R.id.my_product_recycler_view)
         val cancel = { // the subscription's button
             rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
@@ -238,12 +240,12 @@ class MyPageJobsTest {
         val (tab, vm) = reserveTab()
         Screens.settle(1500) { !vm.etmsMyReservationList.value.isNullOrEmpty() }
         assertTrue(Screens.settle(1500) { "/4회" in Screens.texts(tab.requireView()) }) // the ticket's 4 sessions
-        val reservation = vm.etmsMyReservationList.value!!.single()
-        val session = reservation.etmsSessionRequestList!!.first()
-        // what the item's cancel button does for a "reserved" session
-        vm.setSeletedEtmsMyReservation(reservation)
-        vm.setSeletedEtmsSessionRequest(session)
-        vm.requestEtmsMyReservationCancelCheck(session)
+        // the "reserved" session's cancel control, shown with its word
+        assertTrue(Screens.settle(1500) { tab.getString(R.string.layout_1_reserve_cancel) in Screens.texts(tab.requireView()) })
+        val cancel = tab.requireView().findViewById<View>(R.id.reserve_cancel_card_view)
+        assertTrue(cancel.isShown)
+        Screens.show(tab.requireActivity(), 16)
+        cancel.performClick()
         Screens.settle(1500) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
         Screens.settle(1500) { vm.etmsMyReservationList.value.isNullOrEmpty() }
