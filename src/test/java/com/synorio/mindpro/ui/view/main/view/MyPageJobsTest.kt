@@ -223,6 +223,8 @@ class MyPageJobsTest {
         val products = follow(MyProductActivity::class.java)
         assertTrue(shows(products, "Chat counselling 4 sessions") && shows(products, "3회")) // one of 4 sessions booked
         assertTrue(Screens.texts(products.window.decorView).containsAll(listOf("1회", "/4회"))) // booked of all
+        assertTrue(shows(products, products.getString(R.string.layout2_go_reserve))) // the ticket's reserve button
+        Screens.show(products, 15)
         val rv = products.findViewById<RecyclerView>(R.id.my_product_recycler_view)
         val cancel = { // the subscription's button
             rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
@@ -249,12 +251,12 @@ class MyPageJobsTest {
         // one booked, three left to book, and the days left of the ticket's period
         val texts = Screens.texts(tab.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("1회", "3회 더 예약할 수 있어요.")) && texts.any { it.startsWith("D-") })
-        val reservation = vm.etmsMyReservationList.value!!.single()
-        val session = reservation.etmsSessionRequestList!!.first()
-        // what the item's cancel button does for a "reserved" session
-        vm.setSeletedEtmsMyReservation(reservation)
-        vm.setSeletedEtmsSessionRequest(session)
-        vm.requestEtmsMyReservationCancelCheck(session)
+        // the "reserved" session's cancel control, shown with its word
+        assertTrue(Screens.settle(1500) { tab.getString(R.string.layout_1_reserve_cancel) in Screens.texts(tab.requireView()) })
+        val cancel = tab.requireView().findViewById<View>(R.id.reserve_cancel_card_view)
+        assertTrue(cancel.isShown)
+        Screens.show(tab.requireActivity(), 16)
+        cancel.performClick()
         Screens.settle(1500) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
         Screens.settle(1500) { vm.etmsMyReservationList.value.isNullOrEmpty() }
