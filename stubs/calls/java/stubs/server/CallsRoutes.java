@@ -223,7 +223,7 @@ public final class CallsRoutes implements Routes {
         JsonObject error = new JsonObject();
         error.addProperty("error", true);
         error.addProperty("code", 400201);
-        error.addProperty("message", "User not found.");
+        error.addProperty("message", "사용자를 찾을 수 없습니다.");
         return Router.Reply.status(400, error);
     }
 

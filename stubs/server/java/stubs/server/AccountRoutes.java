@@ -54,8 +54,8 @@ final class AccountRoutes implements Routes {
     /** NicknameAvailabilityResponse: an error when another user has the nickname. */
     private static Object nicknameAvailability(Request q, State s) {
         String nickname = q.param("nickname");
-        if (nickname == null || nickname.isBlank()) return Reply.error("InvalidParameterException", "Enter a nickname.");
-        if (s.find("users", "nickname", nickname) != null) return Reply.error("DuplicatedNicknameException", "This nickname is already in use.");
+        if (nickname == null || nickname.isBlank()) return Reply.error("InvalidParameterException", "닉네임을 입력해 주세요.");
+        if (s.find("users", "nickname", nickname) != null) return Reply.error("DuplicatedNicknameException", "이미 사용 중인 닉네임입니다.");
         JsonObject params = new JsonObject();
         params.addProperty("nickname", nickname);
         JsonObject out = new JsonObject();
@@ -66,7 +66,7 @@ final class AccountRoutes implements Routes {
     /** EmailAvailabilityResponse: an error when the login id is taken. */
     private static Object emailAvailability(Request q, State s) {
         if (s.find("users", "login_id", q.param("login_id")) != null)
-            return Reply.error("DuplicatedEmailException", "This e-mail is already registered.");
+            return Reply.error("DuplicatedEmailException", "이미 가입된 이메일입니다.");
         return new JsonObject();
     }
 
@@ -79,7 +79,7 @@ final class AccountRoutes implements Routes {
         String method = q.param("auth_method");
         boolean device = "device".equals(method);
         if (!device && s.find("users", "login_id", q.param("login_id")) != null)
-            return Reply.error("DuplicatedEmailException", "This e-mail is already registered.");
+            return Reply.error("DuplicatedEmailException", "이미 가입된 이메일입니다.");
         if (device && s.find("users", "_device_id", q.param("device_id")) != null)
             return Reply.error("DuplicatedDeviceException", "이미 등록된 기기입니다.");
         JsonObject user = "true".equals(q.param("transfer")) ? s.user(q) : null;
@@ -119,7 +119,7 @@ final class AccountRoutes implements Routes {
         JsonObject out = new JsonObject();
         JsonObject user = s.find("users", "login_id", q.param("email"));
         out.addProperty("err_yn", user == null ? "y" : "n");
-        out.addProperty("err_msg", user == null ? "No account uses this e-mail." : "");
+        out.addProperty("err_msg", user == null ? "이 이메일로 가입된 계정이 없습니다." : "");
         if (user != null) {
             String temporary = "tmp" + (100000 + (int) (Math.random() * 900000));
             user.addProperty("_password", temporary);
@@ -149,9 +149,9 @@ final class AccountRoutes implements Routes {
     /** ValidateUserResponse: marks the user's e-mail verified. */
     private static Object validateUser(Request q, State s) {
         JsonObject user = s.find("users", "id", q.param("user_id"));
-        if (user == null) return Reply.error("NotFoundException", "No such user.");
+        if (user == null) return Reply.error("NotFoundException", "회원 정보를 찾을 수 없습니다.");
         if (!String.valueOf(q.param("code")).equals(State.str(user, "_validation_code")))
-            return Reply.error("InvalidValidationCodeException", "The code is incorrect.");
+            return Reply.error("InvalidValidationCodeException", "인증번호가 올바르지 않습니다.");
         user.remove("_validation_code");
         user.addProperty("email_verified", true);
         JsonObject out = new JsonObject();
@@ -189,7 +189,7 @@ final class AccountRoutes implements Routes {
         if (user == null) return Reply.notIdentified();
         String pwd = State.str(user, "_password");
         if (pwd != null && !pwd.isEmpty() && !pwd.equals(q.param("login_pwd")))
-            return Reply.error("InvalidPasswordException", "The password is incorrect.");
+            return Reply.error("InvalidPasswordException", "비밀번호가 올바르지 않습니다.");
         s.endSession(q);
         s.delete("users", "id", State.str(user, "id"));
         JsonObject out = new JsonObject();
@@ -215,7 +215,7 @@ final class AccountRoutes implements Routes {
         JsonObject out = new JsonObject();
         if (!cipher.decryptedUserPassword(q.param("org_pwd")).equals(State.str(user, "_password"))) {
             out.addProperty("err_yn", "y");
-            out.addProperty("err_msg", "The current password is incorrect.");
+            out.addProperty("err_msg", "현재 비밀번호가 올바르지 않습니다.");
             return out;
         }
         user.addProperty("_password", cipher.decryptedUserPassword(q.param("pwd")));
@@ -238,7 +238,7 @@ final class AccountRoutes implements Routes {
      */
     private static Object socialAuth(Request q, State s, String provider, String tokenParam) {
         String token = q.param(tokenParam);
-        if (token == null || token.isEmpty()) return Reply.error("InvalidParameterException", "No token.");
+        if (token == null || token.isEmpty()) return Reply.error("InvalidParameterException", "로그인 정보가 없습니다.");
         JsonObject account = providerAccount(s, provider, token);
         JsonObject user = s.find("users", "_" + provider + "_id", State.str(account, "id"));
         boolean login = !"false".equals(q.param("login"));
@@ -252,8 +252,8 @@ final class AccountRoutes implements Routes {
         if (user == null && email != null && s.find("users", "login_id", email) != null) {
             JsonObject popup = new JsonObject();
             popup.addProperty("action_type", 101);
-            popup.addProperty("title", "Already registered");
-            popup.addProperty("description", email + " is registered with e-mail. Log in with e-mail.");
+            popup.addProperty("title", "이미 가입된 계정");
+            popup.addProperty("description", email + " 계정은 이메일로 가입되어 있습니다. 이메일로 로그인해 주세요.");
             out.add("popup_info", popup);
             return out;
         }
@@ -279,9 +279,9 @@ final class AccountRoutes implements Routes {
         JsonObject account = provider.equals("kakao") ? providerAccount(s, provider, q.param("access_token"))
                 : s.object("auth_sessions").getAsJsonObject(String.valueOf(q.param("auth_session_id")));
         if (account == null || State.str(account, "id") == null)
-            return Reply.error("InvalidAuthSessionException", "The sign-in has expired. Please try again.");
+            return Reply.error("InvalidAuthSessionException", "로그인 시간이 지났습니다. 다시 시도해 주세요.");
         if (s.find("users", "_" + provider + "_id", State.str(account, "id")) != null)
-            return Reply.error("DuplicatedUserException", "This account is already registered.");
+            return Reply.error("DuplicatedUserException", "이미 가입된 계정입니다.");
         JsonObject user = "true".equals(q.param("transfer")) ? s.user(q) : null;
         if (user == null) {
             user = new JsonObject();

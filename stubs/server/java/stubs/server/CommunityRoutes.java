@@ -97,7 +97,7 @@ final class CommunityRoutes implements Routes {
         JsonObject user = s.user(q);
         JsonObject row = s.find("postits", "id", q.param("b_id"));
         if (row == null || user == null || !State.str(user, "id").equals(State.str(row, "registerer_id")))
-            return result("Only your own post can be edited.");
+            return result("내가 쓴 글만 수정할 수 있습니다.");
         row.addProperty("contents", q.param("contents"));
         row.addProperty("is_anonym", "n".equalsIgnoreCase(q.param("open_nickname_yn")));
         row.addProperty("background_no", q.intParam("background", 0));

@@ -78,7 +78,7 @@ final class CounselRoutes implements Routes {
         if (user == null) return Reply.notIdentified();
         JsonObject out = new JsonObject();
         JsonObject row = s.find("private_contacts", "id", State.str(q.body, "id"));
-        if (row == null) return Reply.error("NotFoundException", "No such private contact.");
+        if (row == null) return Reply.error("NotFoundException", "연락처 정보를 찾을 수 없습니다.");
         out.add("private_contact", State.view(row));
         return out;
     }
@@ -112,7 +112,7 @@ final class CounselRoutes implements Routes {
         if (user == null) return Reply.notIdentified();
         JsonObject sale = s.find("payment_sale_associations", "id", q.q("psy_check_id"));
         if (sale == null || !State.str(user, "id").equals(State.str(sale, "purchaser_id")))
-            return Reply.error("NotFoundException", "No psychological test for this purchase.");
+            return Reply.error("NotFoundException", "이 구매에 해당하는 심리검사가 없습니다.");
         return new JsonObject();
     }
 
@@ -250,7 +250,7 @@ final class CounselRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         JsonObject link = s.find("counselling_links", "id", q.q("id"));
-        if (link == null) return Reply.error("NotFoundException", "No such counselling link.");
+        if (link == null) return Reply.error("NotFoundException", "상담 정보를 찾을 수 없습니다.");
         JsonObject out = new JsonObject();
         out.add("counselling_link", State.view(link));
         out.add("counselor_id_map", idMap(s, "findpro_counselors", List.of(String.valueOf(State.str(link, "counselor_id")))));
@@ -370,7 +370,7 @@ final class CounselRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         String sale = State.str(q.body, "payment_sale_association_id");
-        if (s.find("reviews", "payment_sale_association_id", sale) != null) return Reply.error("AlreadyExistsException", "A review of this sale exists.");
+        if (s.find("reviews", "payment_sale_association_id", sale) != null) return Reply.error("AlreadyExistsException", "이미 후기를 작성한 상품입니다.");
         JsonObject review = q.body.deepCopy();
         review.addProperty("id", s.nextId());
         review.addProperty("reviewer_id", State.str(user, "id"));

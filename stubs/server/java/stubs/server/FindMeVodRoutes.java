@@ -100,7 +100,7 @@ final class FindMeVodRoutes implements Routes {
     private static Object saleTemplateVod(Request q, State s) {
         String id = q.param("sale_template_id");
         JsonObject t = s.find("vod_sale_templates", "id", id);
-        if (t == null) return Reply.error("NotFoundException", "No such class.");
+        if (t == null) return Reply.error("NotFoundException", "클래스를 찾을 수 없습니다.");
         JsonObject view = templateView(q, t);
         view.addProperty("already_purchased", purchased(s, s.user(q), id));
         JsonObject out = new JsonObject();
@@ -143,7 +143,7 @@ final class FindMeVodRoutes implements Routes {
         JsonObject listed = s.find("mypage_vod_psa", "payment_sale_association_id", psa);
         if (templateId == null && listed != null && State.str(user, "id").equals(State.str(listed, "_user_id")) && listed.has("sale_template"))
             templateId = State.str(listed.getAsJsonObject("sale_template"), "id");
-        if (templateId == null) return Reply.error("NotFoundException", "No such purchase.");
+        if (templateId == null) return Reply.error("NotFoundException", "구매 내역을 찾을 수 없습니다.");
         JsonObject t = s.find("vod_sale_templates", "id", templateId);
         JsonObject out = new JsonObject();
         out.add("sale_template", t == null ? null : templateView(q, t));
@@ -163,7 +163,7 @@ final class FindMeVodRoutes implements Routes {
                 if (!vodId.equals(State.str(vod, "sale_template_vod_association_id"))) continue;
                 boolean preview = vod.has("is_preview") && vod.get("is_preview").getAsBoolean();
                 if (!preview && !purchased(s, s.user(q), State.str(t, "id")))
-                    return Reply.error("BasicEffectivePeriodExpiredException", "This class is not available to you.");
+                    return Reply.error("BasicEffectivePeriodExpiredException", "수강할 수 없는 클래스입니다.");
                 JsonObject cookies = new JsonObject();
                 cookies.addProperty("CloudFront-Policy", "stub-policy-" + vodId);
                 cookies.addProperty("CloudFront-Signature", "stub-signature-" + vodId);
@@ -174,7 +174,7 @@ final class FindMeVodRoutes implements Routes {
                 return out;
             }
         }
-        return Reply.error("NotFoundException", "No such clip.");
+        return Reply.error("NotFoundException", "영상을 찾을 수 없습니다.");
     }
 
     // ------------------------------------------------------------------ find-me
@@ -212,7 +212,7 @@ final class FindMeVodRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         String answers = q.param("answer_list");
-        if (answers == null || answers.isBlank()) return Reply.error("InvalidParameterException", "No answers.");
+        if (answers == null || answers.isBlank()) return Reply.error("InvalidParameterException", "답변이 없습니다.");
         int[] count = new int[12];
         for (String pair : answers.split(",")) {
             String[] kv = pair.split("=");
@@ -247,7 +247,7 @@ final class FindMeVodRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         JsonObject j = journalOf(s, user);
-        if (!j.has("start_time")) return Reply.error("NotFoundException", "The self-test is not finished yet.");
+        if (!j.has("start_time")) return Reply.error("NotFoundException", "아직 자가진단을 마치지 않았습니다.");
         long start = j.get("start_time").getAsLong();
         SimpleDateFormat ymd = new SimpleDateFormat("yyyyMMdd");
         long days = (System.currentTimeMillis() / 86_400_000L) - (start / 86_400_000L);

@@ -27,7 +27,7 @@ import java.util.List;
  * cash used "_use_point" / "_use_cash"), "findpro_direct_pushes" (notify-me alarms, "user:expert" keys),
  * "findpro_common_codes" (common.CommonCode, the filter sheets' codes by code_group),
  * "findpro_reviews" (common.CounselorReview), "findpro_answered_stories" (common.Story answered by
- * _counselor_id), "findpro_groups" (common.SaleTemplateGroup; "_group_of" a later run of a single-session
+ * counselor_id), "findpro_groups" (common.SaleTemplateGroup; "_group_of" a later run of a single-session
  * group), "findpro_interprets" (psych tests),
  * "findpro_direct_templates" and "findpro_direct_locks" (instant counselling), "findpro_subscribe_templates"
  * (the membership; its sale status is the object "membership"), "findpro_unique_strings" (order keys touched).
@@ -41,8 +41,7 @@ final class FindProRoutes implements Routes {
         r.get("/api/v2/counselors", q -> counselors(q, s));
         r.get("/api/v3/counselors", q -> searchCounselors(q, s));
         r.get("/api/counselors/{id}", q -> counselor(q, s));
-        r.get("/api/banners", q -> list("banners", new JsonArray()));
-        r.get("/api/direct-counselling-counselor-list", q -> list("direct_counselling_counselor_list", new JsonArray()));
+        r.get("/api/direct-counselling-counselor-list", q -> directCounselors(q, s));
         r.get("/api/direct-counselling-counselor-sale-template-list/{id}", q -> list("direct_counselling_counselor_sale_template_list", rows(s, "findpro_direct_templates", "counselor_id", q.param("id"))));
         r.post("/api/direct-counselling-lock", q -> directLock(q, s));
         r.get("/api/check-payment-vouchers-direct-counselling-counselor/{id}", q -> checkDirectLock(q, s));
@@ -300,7 +299,7 @@ final class FindProRoutes implements Routes {
         JsonObject counselors = new JsonObject(), users = new JsonObject();
         for (JsonObject r : rows.subList(start, Math.min(rows.size(), start + n))) {
             items.add(State.view(r));
-            JsonObject c = s.find("findpro_counselors", "id", State.str(r, "_counselor_id"));
+            JsonObject c = s.find("findpro_counselors", "id", State.str(r, "counselor_id"));
             if (c != null) counselors.add(State.str(c, "id"), State.view(c));
             JsonObject u = s.find("users", "id", State.str(r, "registerer_id"));
             if (u != null) {
@@ -416,6 +415,24 @@ final class FindProRoutes implements Routes {
     // endregion
 
     // region instant counselling
+
+    /**
+     * DirectCounsellingCounselorListResponse: the experts who take instant counselling (an
+     * allow_instant_* flag set); sale_template_flag_type 1 counselors, 2 coaches, else both.
+     */
+    private static Object directCounselors(Request q, State s) {
+        seed(s);
+        String type = q.q("sale_template_flag_type");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.table("findpro_counselors")) {
+            JsonObject c = e.getAsJsonObject();
+            if ("1".equals(type) && !c.get("is_counselor").getAsBoolean() || "2".equals(type) && !c.get("is_coach").getAsBoolean()) continue;
+            boolean instant = false;
+            for (String k : c.keySet()) instant |= k.startsWith("allow_instant_") && c.get(k).getAsBoolean();
+            if (instant) out.add(State.view(c));
+        }
+        return list("direct_counselling_counselor_list", out);
+    }
 
     /**
      * DirectCounsellingLockResponse: locks the expert for the user (type 1 free trial, 2 pay now,
@@ -548,7 +565,7 @@ final class FindProRoutes implements Routes {
         long from = Long.parseLong(q.param("time_from"));
         JsonObject o = new JsonObject();
         if (taken(s, counselor, from)) {
-            JsonObject err = Router.errorBody("EtmsReservationException", "This time has just been taken.");
+            JsonObject err = Router.errorBody("EtmsReservationException", "방금 다른 분이 예약한 시간입니다.");
             err.addProperty("type", 11);
             JsonArray errors = new JsonArray();
             errors.add(err);
@@ -809,7 +826,7 @@ final class FindProRoutes implements Routes {
     private static Object gateway(Request q, State s) {
         JsonObject p = s.find("findpro_purchases", "id", q.param("P_OID"));
         String link = p != null && p.get("_paid").getAsBoolean() && p.get("amount").getAsDouble() == 0 ? completedLink(p)
-                : "mindangel://payment?status=cash_payment_error&title=" + enc("Payment failed") + "&text=" + enc("The payment was not completed.");
+                : "mindangel://payment?status=cash_payment_error&title=" + enc("결제 실패") + "&text=" + enc("결제가 완료되지 않았습니다.");
         return Router.Reply.raw("text/html; charset=utf-8", "<html><body><script>location.replace('" + link + "');</script></body></html>");
     }
 

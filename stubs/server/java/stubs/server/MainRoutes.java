@@ -124,7 +124,7 @@ final class MainRoutes implements Routes {
                 return out;
             }
         }
-        return Reply.error("NotFoundException", "No such notification.");
+        return Reply.error("NotFoundException", "알림을 찾을 수 없습니다.");
     }
 
     /** NotificationsResponse (community notices): one page; next_page "0" says there is no more. */
@@ -165,7 +165,7 @@ final class MainRoutes implements Routes {
         if (!today.equals(State.str(user, "_lucky_message_date"))) {
             user.addProperty("_lucky_message_date", today);
             JsonObject additional = new JsonObject();
-            additional.addProperty("coffee_bean_message", "Daily fortune mission complete: coffee beans added.");
+            additional.addProperty("coffee_bean_message", "오늘의 운세 미션 완료! 커피콩이 적립되었습니다.");
             out.add("additional_response", additional);
         }
         return out;
@@ -181,7 +181,7 @@ final class MainRoutes implements Routes {
         seed(s);
         JsonObject key = s.find("main_baemin_auth_keys", "_auth_key", q.param("auth_key"));
         if (key == null || key.has("_used_by") || key.get("_expires_time").getAsLong() < System.currentTimeMillis()) {
-            return Reply.error("InvalidAuthKeyException", "The coupon link has expired.");
+            return Reply.error("InvalidAuthKeyException", "쿠폰 링크의 유효기간이 지났습니다.");
         }
         key.addProperty("_used_by", State.str(user, "id"));
         JsonObject coupon = new JsonObject();

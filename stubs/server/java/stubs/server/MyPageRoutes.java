@@ -273,7 +273,7 @@ final class MyPageRoutes implements Routes {
         JsonObject out = new JsonObject();
         if (taken != null && taken != me) {
             out.addProperty("err_yn", "Y");
-            out.addProperty("err_msg", "This nickname is already in use.");
+            out.addProperty("err_msg", "이미 사용 중인 닉네임입니다.");
             return out;
         }
         if (nickname != null && !nickname.isEmpty()) me.addProperty("nickname", nickname);
@@ -326,7 +326,7 @@ final class MyPageRoutes implements Routes {
         if (template == null) {
             JsonObject err = new JsonObject();
             JsonArray errors = new JsonArray();
-            errors.add(Router.errorBody("InvalidParameterException", "Unknown cash product."));
+            errors.add(Router.errorBody("InvalidParameterException", "캐시 상품을 찾을 수 없습니다."));
             err.add("errors", errors);
             return err;
         }
@@ -363,7 +363,7 @@ final class MyPageRoutes implements Routes {
         JsonObject row = new JsonObject();
         row.addProperty("_user_id", State.str(user, "id"));
         row.addProperty("cash_type_translated", "Charge");
-        row.addProperty("exec_type", "plus");
+        row.addProperty("exec_type", "SAVING");
         row.addProperty("cash_value", p.get("cash_total").getAsInt());
         row.addProperty("balance_cash", balance);
         row.addProperty("registered_time", System.currentTimeMillis());
@@ -371,7 +371,7 @@ final class MyPageRoutes implements Routes {
         return ok("status", "completed");
     }
 
-    /** MyCashListResponse: the user's cash rows, exec_type plus/minus or all, paged by page/limit. */
+    /** MyCashListResponse: the user's cash rows, exec_type SAVING (charges) or USED (uses) or all, paged by page/limit. */
     private static Object cashList(Request q, State s) {
         JsonObject me = s.user(q);
         if (me == null) return Reply.notIdentified();
@@ -475,7 +475,7 @@ final class MyPageRoutes implements Routes {
         JsonObject out = new JsonObject();
         if (to == null || value <= 0 || value > me.get("current_coffee_point").getAsInt()) {
             JsonArray errors = new JsonArray();
-            errors.add(Router.errorBody("InvalidParameterException", to == null ? "Unknown member." : "Not enough coffee beans."));
+            errors.add(Router.errorBody("InvalidParameterException", to == null ? "회원 정보를 찾을 수 없습니다." : "커피콩이 부족합니다."));
             out.add("errors", errors);
             return out;
         }
@@ -499,7 +499,7 @@ final class MyPageRoutes implements Routes {
     private static Object giftDetail(Request q, State s) {
         seed(s);
         JsonObject card = s.find("mypage_gift_cards", "id", q.param("id"));
-        return card == null ? Reply.error("NotFoundException", "This gift card does not exist.") : wrap("result", State.view(card));
+        return card == null ? Reply.error("NotFoundException", "존재하지 않는 선물 카드입니다.") : wrap("result", State.view(card));
     }
 
     // endregion
@@ -536,7 +536,7 @@ final class MyPageRoutes implements Routes {
         JsonObject coupon = null;
         for (JsonObject c : s.where("issued_coupons", "code", q.param("code")))
             if (!"true".equals(State.str(c, "has_owner"))) coupon = c;
-        if (user == null || coupon == null) return Reply.error("InvalidCouponCodeException", "The coupon code is not valid.");
+        if (user == null || coupon == null) return Reply.error("InvalidCouponCodeException", "유효하지 않은 쿠폰 코드입니다.");
         coupon.addProperty("_user_id", State.str(user, "id"));
         coupon.addProperty("owner_id", State.str(user, "id"));
         coupon.addProperty("has_owner", true);
@@ -599,7 +599,7 @@ final class MyPageRoutes implements Routes {
             }
         JsonObject out = new JsonObject();
         out.addProperty("result", changed);
-        out.addProperty("msg", changed ? "Auto-renewal has been cancelled." : "There is no auto-renewal to cancel.");
+        out.addProperty("msg", changed ? "자동 결제가 해지되었습니다." : "해지할 자동 결제가 없습니다.");
         return out;
     }
 
@@ -635,7 +635,7 @@ final class MyPageRoutes implements Routes {
         JsonObject out = new JsonObject();
         if (r == null || !"reserved".equals(State.str(r, "_status"))) {
             JsonArray errors = new JsonArray();
-            JsonObject e = Router.errorBody("InvalidParameterException", "This reservation can no longer be cancelled.");
+            JsonObject e = Router.errorBody("InvalidParameterException", "더 이상 취소할 수 없는 예약입니다.");
             e.addProperty("type", 40);
             errors.add(e);
             out.add("errors", errors);
@@ -662,13 +662,18 @@ final class MyPageRoutes implements Routes {
     }
 
     /**
-     * AvailableCallTimeForRealtimeChargeResponse: pay-per-second terms (80 cash per 10 seconds, first
-     * 60 seconds free, 3,000 cash needed to start) and the time the user's cash buys.
+     * AvailableCallTimeForRealtimeChargeResponse: the pay-per-second terms of the product sale_template_id
+     * (FindProRoutes' "findpro_direct_templates": cash per cost_second seconds, free seconds, cash needed
+     * to start) and the time the user's cash buys.
      */
     private static Object callTime(Request q, State s) {
         JsonObject me = s.user(q);
         if (me == null) return Reply.notIdentified();
-        int cash = me.get("remaining_cash").getAsInt(), costSecond = 10, price = 80;
+        FindProRoutes.seed(s);
+        JsonObject template = s.find("findpro_direct_templates", "id", q.q("sale_template_id"));
+        if (template == null || !template.has("cost_second")) return Reply.error("NotFoundException", "초당 결제 상품을 찾을 수 없습니다.");
+        int cash = me.get("remaining_cash").getAsInt(), costSecond = template.get("cost_second").getAsInt();
+        int price = template.get("each_cash_discount_price").getAsInt();
         JsonObject counselor = s.find("findpro_counselors", "id", q.q("counselor_id"));
         if (counselor == null) {
             counselor = new JsonObject();
@@ -677,11 +682,8 @@ final class MyPageRoutes implements Routes {
             counselor.addProperty("is_counselor", true);
         }
         JsonObject info = new JsonObject();
-        info.addProperty("cost_second", costSecond);
-        info.addProperty("each_cash_price", 100);
-        info.addProperty("each_cash_discount_price", price);
-        info.addProperty("free_cost_second", 60);
-        info.addProperty("minimum_has_cash_amount", 3000);
+        for (String k : new String[]{"cost_second", "each_cash_price", "each_cash_discount_price", "free_cost_second", "minimum_has_cash_amount"})
+            info.add(k, template.get(k));
         info.addProperty("cash_remain", cash);
         info.addProperty("available_call_time", cash / price * costSecond);
         info.add("counselor", State.view(counselor));
@@ -697,7 +699,7 @@ final class MyPageRoutes implements Routes {
         JsonObject out = new JsonObject();
         if (r == null || !"reserved".equals(State.str(r, "_status"))) {
             JsonArray errors = new JsonArray();
-            errors.add(Router.errorBody("InvalidParameterException", "This session can no longer be cancelled."));
+            errors.add(Router.errorBody("InvalidParameterException", "더 이상 취소할 수 없는 상담입니다."));
             out.add("errors", errors);
             return out;
         }

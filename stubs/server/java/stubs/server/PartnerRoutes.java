@@ -81,7 +81,7 @@ final class PartnerRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         JsonObject partner = myPartner(q, s, user);
-        if (partner == null) return Reply.error("NotPartnerMemberException", "You are not a member of this partner.");
+        if (partner == null) return Reply.error("NotPartnerMemberException", "제휴사 회원이 아닙니다.");
         int left = remained(partner);
         int used = s.where("issued_coupons", "_partner_id", State.str(partner, "id")).size();
         JsonObject p = new JsonObject();
@@ -109,14 +109,14 @@ final class PartnerRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         JsonObject partner = myPartner(q, s, user);
-        if (partner == null) return Reply.error("NotPartnerMemberException", "You are not a member of this partner.");
+        if (partner == null) return Reply.error("NotPartnerMemberException", "제휴사 회원이 아닙니다.");
         int left = remained(partner);
         JsonObject out = new JsonObject();
         if (left <= 0) {
             out.addProperty("result", false);
             JsonArray errors = new JsonArray();
             JsonObject e = new JsonObject();
-            e.addProperty("message", "No coupons are left.");
+            e.addProperty("message", "남은 쿠폰이 없습니다.");
             errors.add(e);
             out.add("errors", errors);
             return out;
@@ -177,7 +177,7 @@ final class PartnerRoutes implements Routes {
     private static Object eapSaleList(Request q, State s) {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
-        if (myPartner(q, s, user) == null) return Reply.error("NotPartnerMemberException", "You are not a member of this partner.");
+        if (myPartner(q, s, user) == null) return Reply.error("NotPartnerMemberException", "제휴사 회원이 아닙니다.");
         JsonArray rows = new JsonArray();
         for (JsonObject p : s.where("findpro_purchases", "_partner_id", q.param("partner_id"))) {
             if (!State.str(user, "id").equals(State.str(p, "user_id")) || !p.get("_paid").getAsBoolean()) continue;
@@ -202,7 +202,7 @@ final class PartnerRoutes implements Routes {
     private static Object leavePartner(Request q, State s) {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
-        if (myPartner(q, s, user) == null) return Reply.error("NotPartnerMemberException", "You are not a member of this partner.");
+        if (myPartner(q, s, user) == null) return Reply.error("NotPartnerMemberException", "제휴사 회원이 아닙니다.");
         user.remove("partner_id");
         user.addProperty("is_b2b_partner", false);
         JsonObject out = new JsonObject();
@@ -229,7 +229,7 @@ final class PartnerRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         JsonObject partner = memberOrJoining(q, s, user);
-        if (partner == null) return Reply.error("NotPartnerMemberException", "You are not a member of this partner.");
+        if (partner == null) return Reply.error("NotPartnerMemberException", "제휴사 회원이 아닙니다.");
         JsonObject saved = user.getAsJsonObject("_eap_answers");
         JsonArray answers = new JsonArray();
         JsonObject basic = new JsonObject();
@@ -278,10 +278,10 @@ final class PartnerRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         JsonObject partner = s.find("partners", "id", q.param("partner_id"));
-        if (partner == null) return Reply.error("NotFoundException", "No such company.");
+        if (partner == null) return Reply.error("NotFoundException", "회사를 찾을 수 없습니다.");
         String email = q.param("email"), domain = State.str(partner, "_email_domain");
         if (email == null || domain != null && !email.toLowerCase().endsWith("@" + domain))
-            return Reply.error("InvalidEmailException", "Enter your e-mail address at " + State.str(partner, "name") + ".");
+            return Reply.error("InvalidEmailException", State.str(partner, "name") + " 이메일 주소를 입력해 주세요.");
         String token = java.util.UUID.randomUUID().toString();
         user.addProperty("_eap_partner_id", State.str(partner, "id"));
         user.addProperty("_eap_email", email);
@@ -301,7 +301,7 @@ final class PartnerRoutes implements Routes {
     /** The mailed link, opened by the user: verifies the company e-mail of the token. */
     private static Object verifyEmail(Request q, State s) {
         JsonObject user = s.find("users", "_eap_token", q.param("token"));
-        if (user == null) return Reply.error("NotFoundException", "This link is no longer valid.");
+        if (user == null) return Reply.error("NotFoundException", "더 이상 유효하지 않은 링크입니다.");
         user.addProperty("_eap_verified", true);
         return new JsonObject();
     }
@@ -314,13 +314,13 @@ final class PartnerRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         JsonObject partner = memberOrJoining(q, s, user);
-        if (partner == null) return Reply.error("NotPartnerMemberException", "You are not a member of this partner.");
+        if (partner == null) return Reply.error("NotPartnerMemberException", "제휴사 회원이 아닙니다.");
         JsonArray answers = JsonParser.parseString(q.param("answers")).getAsJsonArray();
         for (JsonElement f : units(partner)) {
             boolean answered = false;
             for (JsonElement a : answers) answered |= a.getAsJsonObject().get("meta_field_id").equals(f.getAsJsonObject().get("id"));
             if (!answered && f.getAsJsonObject().get("is_required").getAsBoolean())
-                return Reply.error("InvalidParameterException", "Choose your " + State.str(f.getAsJsonObject(), "name") + ".");
+                return Reply.error("InvalidParameterException", State.str(f.getAsJsonObject(), "name") + " 항목을 선택해 주세요.");
         }
         JsonObject saved = new JsonObject();
         saved.addProperty("partner_id", State.str(partner, "id"));
@@ -407,7 +407,7 @@ final class PartnerRoutes implements Routes {
     /** EventInfoResponse: the event of event_info_id. */
     private static Object eventInfo(Request q, State s) {
         JsonObject e = event(s, q.param("event_info_id"));
-        if (e == null) return Reply.error("NotFoundException", "No such event.");
+        if (e == null) return Reply.error("NotFoundException", "이벤트를 찾을 수 없습니다.");
         JsonObject out = new JsonObject();
         out.add("event_info", State.view(e));
         return out;
@@ -419,12 +419,12 @@ final class PartnerRoutes implements Routes {
         if (user == null) return Reply.notIdentified();
         String id = q.param("event_info_id");
         JsonObject e = event(s, id);
-        if (e == null || !e.has("_coupon_id")) return Reply.error("NotFoundException", "No such event.");
+        if (e == null || !e.has("_coupon_id")) return Reply.error("NotFoundException", "이벤트를 찾을 수 없습니다.");
         String uid = State.str(user, "id");
         for (com.google.gson.JsonElement c : s.table("issued_coupons")) {
             JsonObject row = c.getAsJsonObject();
             if (id.equals(State.str(row, "_event_id")) && uid.equals(State.str(row, "_user_id"))) {
-                return Reply.error("AlreadyIssuedException", "You already have this coupon.");
+                return Reply.error("AlreadyIssuedException", "이미 받은 쿠폰입니다.");
             }
         }
         JsonObject coupon = new JsonObject();
@@ -440,8 +440,8 @@ final class PartnerRoutes implements Routes {
         coupon.addProperty("registered_time", System.currentTimeMillis());
         s.insert("issued_coupons", coupon);
         JsonObject popup = new JsonObject();
-        popup.addProperty("title", "Coupon issued");
-        popup.addProperty("description", "Find it in My coupons.");
+        popup.addProperty("title", "쿠폰 발급 완료");
+        popup.addProperty("description", "내 쿠폰함에서 확인해 주세요.");
         JsonArray list = new JsonArray();
         list.add(State.view(coupon));
         JsonObject items = new JsonObject();
@@ -458,10 +458,10 @@ final class PartnerRoutes implements Routes {
         if (user == null) return Reply.notIdentified();
         String id = q.param("event_info_id");
         JsonObject e = event(s, id);
-        if (e == null || !e.has("_cash_amount")) return Reply.error("NotFoundException", "No such event.");
+        if (e == null || !e.has("_cash_amount")) return Reply.error("NotFoundException", "이벤트를 찾을 수 없습니다.");
         String uid = State.str(user, "id");
         for (JsonObject row : s.where("event_cash_logs", "_user_id", uid))
-            if (id.equals(State.str(row, "_event_id"))) return Reply.error("AlreadyIssuedException", "You already received this cash.");
+            if (id.equals(State.str(row, "_event_id"))) return Reply.error("AlreadyIssuedException", "이미 받은 캐시입니다.");
         int amount = e.get("_cash_amount").getAsInt();
         JsonObject log = new JsonObject();
         log.addProperty("_user_id", uid);
@@ -471,8 +471,8 @@ final class PartnerRoutes implements Routes {
         user.addProperty("remaining_cash", (user.has("remaining_cash") ? user.get("remaining_cash").getAsInt() : 0) + amount);
         JsonObject popup = new JsonObject();
         popup.addProperty("action_type", 0);
-        popup.addProperty("title", "Cash added");
-        popup.addProperty("description", amount + " cash is now in your wallet.");
+        popup.addProperty("title", "캐시 적립 완료");
+        popup.addProperty("description", amount + " 캐시가 적립되었습니다.");
         JsonObject out = new JsonObject();
         out.add("popup_info", popup);
         return out;

@@ -191,7 +191,7 @@ final class QuestionnaireRoutes implements Routes {
             if (!text && !(a.has("choice_ids") && a.get("choice_ids").isJsonArray() && a.getAsJsonArray("choice_ids").size() > 0)) continue;
             String qqId = State.str(a, "questionnaire_question_id");
             JsonObject qq = s.find("questionnaire_questions", "id", qqId);
-            if (qq == null) return Reply.error("NoSuchQuestionException", "No such question: " + qqId);
+            if (qq == null) return Reply.error("NoSuchQuestionException", "질문을 찾을 수 없습니다: " + qqId);
             JsonObject old = answer(s, userId, qqId);
             if (old != null) s.table("questionnaire_answers").remove(old);
             JsonObject row = new JsonObject();
@@ -213,7 +213,7 @@ final class QuestionnaireRoutes implements Routes {
             assoc.addProperty("status_string", "completed");
             assoc.addProperty("last_status_update_time", System.currentTimeMillis());
         }
-        if (saved.isEmpty()) return Reply.status(400, Router.errorBody("InvalidParameterException", "Please answer the questions."));
+        if (saved.isEmpty()) return Reply.status(400, Router.errorBody("InvalidParameterException", "질문에 답해 주세요."));
         JsonObject out = new JsonObject();
         out.add("user_questionnaire_question_associations", saved);
         return out;

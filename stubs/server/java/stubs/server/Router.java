@@ -54,7 +54,7 @@ public final class Router {
             }
             if (reply == null) {
                 System.err.println("[stub-server] no route: " + method + " " + path);
-                reply = Reply.status(404, errorBody("NotFound", "No stand-in for " + method + " " + path));
+                reply = Reply.status(404, errorBody("NotFound", "지원하지 않는 요청입니다: " + method + " " + path));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -209,7 +209,7 @@ public final class Router {
 
         /** No valid session: the app re-logs in, and on failure logs out (RetrofitCallback). */
         public static Reply notIdentified() {
-            Reply r = error("UserNotIdentifiedException", "Login required.");
+            Reply r = error("UserNotIdentifiedException", "로그인이 필요합니다.");
             JsonObject o = (JsonObject) r.body;
             o.getAsJsonArray("errors").get(0).getAsJsonObject().addProperty("is_authenticated", "false");
             o.addProperty("is_authenticated", false);

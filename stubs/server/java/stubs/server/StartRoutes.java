@@ -104,7 +104,7 @@ final class StartRoutes implements Routes {
         String pushType = q.param("push_type"), registeredDate = q.param("registered_date");
         if (pushType == null || registeredDate == null) {
             out.addProperty("err_yn", "y");
-            out.addProperty("err_msg", "push_type and registered_date are required.");
+            out.addProperty("err_msg", "push_type과 registered_date 값이 필요합니다.");
             return out;
         }
         JsonObject row = new JsonObject();

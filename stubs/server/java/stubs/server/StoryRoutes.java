@@ -160,7 +160,7 @@ final class StoryRoutes implements Routes {
     /** GetV3StoryResponse: one story (its view count goes up). */
     private static Object story(Request q, State s) {
         JsonObject row = s.find("stories", "id", q.param("story_id"));
-        if (row == null) return Reply.error("NotFoundException", "This story has been deleted.");
+        if (row == null) return Reply.error("NotFoundException", "삭제된 글입니다.");
         row.addProperty("n_views", row.has("n_views") ? row.get("n_views").getAsInt() + 1 : 1);
         JsonObject out = new JsonObject();
         out.add("story", storyView(s, row, s.user(q)));
@@ -215,7 +215,7 @@ final class StoryRoutes implements Routes {
     /** V2StoryCommentResponse. */
     private static Object comment(Request q, State s) {
         JsonObject row = s.find("story_comments", "id", q.param("comment_id"));
-        if (row == null) return Reply.error("NotFoundException", "This comment has been deleted.");
+        if (row == null) return Reply.error("NotFoundException", "삭제된 댓글입니다.");
         JsonObject out = new JsonObject();
         out.add("story_comment", commentView(row, s.user(q)));
         return out;
@@ -224,7 +224,7 @@ final class StoryRoutes implements Routes {
     /** UserInfoResponse: another user's public profile with counts from the follow table, marked when the session's user blocked them. */
     private static Object userInfo(Request q, State s) {
         JsonObject row = s.find("users", "id", q.param("user_id"));
-        if (row == null) return Reply.error("NotFoundException", "No such user.");
+        if (row == null) return Reply.error("NotFoundException", "회원 정보를 찾을 수 없습니다.");
         JsonObject v = State.view(row);
         v.remove("login_id");
         v.remove("auth_token");
@@ -253,8 +253,8 @@ final class StoryRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         JsonObject story = s.find("stories", "id", q.param("b_id"));
-        if (story == null) return Reply.error("NotFoundException", "This story has been deleted.");
-        if ("true".equals(State.str(story, "is_prohibit_comments"))) return Reply.error("PermissionDeniedException", "Comments are closed.");
+        if (story == null) return Reply.error("NotFoundException", "삭제된 글입니다.");
+        if ("true".equals(State.str(story, "is_prohibit_comments"))) return Reply.error("PermissionDeniedException", "댓글을 달 수 없는 글입니다.");
         JsonObject c = new JsonObject();
         c.addProperty("story_id", State.str(story, "id"));
         c.addProperty("text", q.param("contents"));
@@ -282,7 +282,7 @@ final class StoryRoutes implements Routes {
     /** CommonResponse: edits the text of one's own comment. */
     private static Object modifyComment(Request q, State s) {
         JsonObject c = ownComment(q, s, "c_id");
-        if (c == null) return Reply.error("PermissionDeniedException", "Only your own comment can be edited.");
+        if (c == null) return Reply.error("PermissionDeniedException", "내가 쓴 댓글만 수정할 수 있습니다.");
         c.addProperty("text", q.param("contents"));
         c.addProperty("last_modified_time", System.currentTimeMillis());
         return ok();
@@ -291,7 +291,7 @@ final class StoryRoutes implements Routes {
     /** DeleteStoryCommentResponse: removes one's own comment. */
     private static Object deleteComment(Request q, State s) {
         JsonObject c = ownComment(q, s, "story_comment_id");
-        if (c == null) return Reply.error("PermissionDeniedException", "Only your own comment can be deleted.");
+        if (c == null) return Reply.error("PermissionDeniedException", "내가 쓴 댓글만 삭제할 수 있습니다.");
         JsonObject story = s.find("stories", "id", State.str(c, "story_id"));
         if (story != null) addToCount(story, "n_comments", -1);
         s.delete("story_comments", "id", State.str(c, "id"));
@@ -307,7 +307,7 @@ final class StoryRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         JsonObject row = s.find(table, "id", q.param(idKey));
-        if (row == null) return Reply.error("NotFoundException", "Not found.");
+        if (row == null) return Reply.error("NotFoundException", "찾을 수 없습니다.");
         boolean on = "y".equalsIgnoreCase(q.param("agree_yn"));
         boolean was = has(row, "_empathized_by", uid(user));
         if (on != was) addToCount(row, "n_empathies", on ? 1 : -1);
@@ -322,7 +322,7 @@ final class StoryRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         JsonObject row = s.find("stories", "id", q.param("b_id"));
-        if (row == null) return Reply.error("NotFoundException", "This story has been deleted.");
+        if (row == null) return Reply.error("NotFoundException", "삭제된 글입니다.");
         toggle(row, "_bookmarked_by", uid(user), "y".equalsIgnoreCase(q.param("bookmark_yn")));
         return ok();
     }
@@ -335,7 +335,7 @@ final class StoryRoutes implements Routes {
         if (row == null || user == null || !uid(user).equals(State.str(row, "registerer_id"))) {
             JsonObject out = new JsonObject();
             out.addProperty("err_yn", "y");
-            out.addProperty("err_msg", "Only your own story can be deleted.");
+            out.addProperty("err_msg", "내가 쓴 글만 삭제할 수 있습니다.");
             return out;
         }
         s.delete("story_comments", "story_id", State.str(row, "id"));
@@ -495,7 +495,7 @@ final class StoryRoutes implements Routes {
         } else {
             row = s.find("stories", "id", id);
             if (row == null || !uid(user).equals(State.str(row, "registerer_id")))
-                return Reply.error("PermissionDeniedException", "Only your own story can be edited.");
+                return Reply.error("PermissionDeniedException", "내가 쓴 글만 수정할 수 있습니다.");
             row.addProperty("last_modified_time", System.currentTimeMillis());
         }
         String[][] fields = {{"category_id", "category_id"}, {"title", "title"}, {"body_text", "contents"},

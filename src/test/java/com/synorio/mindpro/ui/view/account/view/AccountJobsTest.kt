@@ -229,7 +229,7 @@ class AccountJobsTest {
         assertEquals(join.getString(R.string.join_pass_alert2), tryJoin("x@example.com", "", ""))
         assertEquals(join.getString(R.string.join_email_alert3), tryJoin("x@example", "a1", "a1"))
         assertEquals(join.getString(R.string.join_pass_alert1), tryJoin("x@example.com", "a1", "a2"))
-        assertEquals("This e-mail is already registered.", tryJoin("hana@example.com", "a1", "a1"))
+        assertEquals("이미 가입된 이메일입니다.", tryJoin("hana@example.com", "a1", "a1"))
         assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
     }
 
@@ -253,7 +253,7 @@ class AccountJobsTest {
         authenticate.type(R.id.authentication_et, "000000")
         authenticate.click(R.id.submit_tv)
         Screens.settle(2000) { authenticate.viewModel.msg.value != null }
-        assertEquals("The code is incorrect.", authenticate.viewModel.msg.value)
+        assertEquals("인증번호가 올바르지 않습니다.", authenticate.viewModel.msg.value)
         authenticate.type(R.id.authentication_et, mail("guest@example.com").getString("code"))
         authenticate.click(R.id.submit_tv)
         Screens.settle(2000) { authenticate.isFinishing }

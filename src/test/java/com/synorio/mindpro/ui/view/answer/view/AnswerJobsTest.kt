@@ -1,5 +1,6 @@
 package com.synorio.mindpro.ui.view.answer.view
 
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -28,11 +29,17 @@ class AnswerJobsTest {
     }
 
     @Test
-    fun f13_categoryListsOnlyItsAnsweredStories() {
+    fun f13_categoryListsOnlyItsAnsweredStoriesWithTheirExperts() {
         val host = Screens.startMain() as FragmentActivity
         val fragment = AnswerCategoryFragment().apply { arguments = bundleOf("categoryId" to "2") }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.answer_category_recycler_view)
         assertTrue(Screens.settle { list.adapter?.itemCount == 2 })
+        // Each row names the expert who answered it.
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        val shown = Screens.texts(list)
+        assertTrue(shown.toString(), "Mina님의 공개 답변" in shown && "Joon님의 공개 답변" in shown)
+        Screens.show(host, 13)
     }
 }

@@ -161,7 +161,7 @@ class CounselingChatTest {
         var button: View? = null
         Screens.settle(8000) { button = chat.findViewById(R.id.first_system_button); button?.visibility == View.VISIBLE }
         button!!.performClick()
-        assertTrue(Screens.settle(5000) { ShadowToast.getTextOfLatestToast() == "No psychological test for this purchase." })
+        assertTrue(Screens.settle(5000) { ShadowToast.getTextOfLatestToast() == "이 구매에 해당하는 심리검사가 없습니다." })
         rows("payment_sale_associations", """{"id":"9715","counselling_link_id":"715","purchaser_id":"1002","sale_template_id":"t715"}""")
         button!!.performClick()
         val next = nextScreen()!!

@@ -43,6 +43,9 @@ class LuckyMessageBottomSheetFragmentTest {
     fun h2_quickMenuOpensTheFortuneWhichDrawsTheMessageOfTheDay() {
         val main = Screens.startMain() as MainViewActivity
         Screens.settle(1000)
+        // The quick menu comes after the "available now" experts: scrolled to, as a user scrolls.
+        main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.home_rv).scrollToPosition(com.synorio.mindpro.ui.view.main.view.HomeFragment.HOME_SECTION_QUICK_MENU)
+        Screens.settle(200)
         main.findViewById<View>(R.id.quick_menu_today_luck_ll).performClick()
         Screens.settle(1000)
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<LuckyMessageBottomSheetFragment>().single()
@@ -55,6 +58,6 @@ class LuckyMessageBottomSheetFragmentTest {
 
         root.findViewById<View>(R.id.dismiss_btn).performClick()    // the first draw of the day completes the mission
         Screens.settle(500)
-        assertEquals("Daily fortune mission complete: coffee beans added.", ShadowToast.getTextOfLatestToast())
+        assertEquals("오늘의 운세 미션 완료! 커피콩이 적립되었습니다.", ShadowToast.getTextOfLatestToast())
     }
 }

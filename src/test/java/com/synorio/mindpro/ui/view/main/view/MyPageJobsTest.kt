@@ -4,12 +4,19 @@ import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.ui.view.findpro.view.FindCounselorFragment
+import com.synorio.mindpro.ui.view.findpro.view.FindProFragment
+import com.synorio.mindpro.ui.view.findpro.view.InstantIntroActivity
+import com.synorio.mindpro.ui.view.findpro.view.ProProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /**
@@ -127,10 +135,20 @@ class MyPageJobsTest {
     }
 
     @Test
-    fun m6_cashUsageHistoryListsTheUsersCash() {
+    fun m6_cashUsageHistoryListsTheUsersCashAndFiltersChargesAndUses() {
         myPage().viewModel.openMyCash()
         follow(MyCashActivity::class.java).findViewById<View>(R.id.go_to_cash_use).performClick()
-        assertEquals(2, items(follow(CashHistoryActivity::class.java))) // a charge and a use
+        val history = follow(CashHistoryActivity::class.java)
+        val rv = history.findViewById<RecyclerView>(R.id.rv)
+        val amounts = { rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
+            rv.layout(rv.left, rv.top, rv.right, rv.bottom)
+            Screens.texts(rv).filter { it.startsWith("+") || it.startsWith("-") } }
+        assertEquals(listOf("+5,500원", "-500원"), amounts()) // a charge and a use
+        history.findViewById<View>(R.id.filter_pro_comment).performClick() // 충전
+        assertTrue(Screens.settle(1500) { amounts() == listOf("+5,500원") })
+        history.findViewById<View>(R.id.filter_like).performClick() // 사용
+        assertTrue(Screens.settle(1500) { amounts() == listOf("-500원") })
+        Screens.show(history, 6)
     }
 
     @Test
@@ -184,7 +202,7 @@ class MyPageJobsTest {
     fun m13_rule_anUnknownGiftCardShowsTheServersError() {
         logInHana()
         Screens.open<Activity>(android.content.Intent(Screens.app, CoffeeBeanPresentPreviewActivity::class.java).putExtra("presentId", "9999"))
-        assertTrue(Screens.settle(1500) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "This gift card does not exist." })
+        assertTrue(Screens.settle(1500) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "존재하지 않는 선물 카드입니다." })
     }
 
     @Test
@@ -326,17 +344,54 @@ class MyPageJobsTest {
     }
 
     @Test
-    fun m8_payPerSecondInfoShowsWhatTheCashBuys() {
-        logInHana()
-        val intro = Screens.open<com.synorio.mindpro.ui.view.findpro.view.InstantIntroActivity>(com.synorio.mindpro.ui.view.findpro.view.InstantIntroActivity
-            .getIntent(Screens.app, "2001", null, true, true, com.synorio.mindpro.ui.view.findpro.view.InstantIntroActivity.TEXT, null)) // as ProProfileActivity builds it
-        assertTrue(Screens.settle { intro.viewModel.realtimeSaleTemplate.value != null }) // the expert offers pay-per-second
-        intro.findViewById<View>(R.id.instant_type_postpaid_mcv).performClick()
+    fun m8_payPerSecondFromTheInstantExpertShowsItsPriceAndTheCashDialog() {
+        val main = Screens.startMain(email = "hana@example.com", password = "hana1234") as MainViewActivity
+        main.findViewById<View>(R.id.find_pro_bottom_btn_layout).performClick()
+        // The counselor page's "available now" strip: Mina takes instant counselling.
+        val strip = { main.supportFragmentManager.fragments.filterIsInstance<FindProFragment>().firstOrNull()?.childFragmentManager?.fragments
+            ?.filterIsInstance<FindCounselorFragment>()?.firstOrNull()?.view?.findViewById<ViewGroup>(R.id.instant_counselor_content_layout) }
+        assertTrue(Screens.settle { strip()?.childCount == 1 })
+        strip()!!.getChildAt(0).performClick()
+        val profile = follow(ProProfileActivity::class.java)
+        // Her instant products; the pay-per-second voice one shows its own rate.
+        val products = profile.findViewById<ViewGroup>(R.id.instant_product_view_pager)
+        assertTrue(Screens.settle { products.isShown && products.childCount == 3 })
+        val card = (0 until products.childCount).map { products.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.instant_product_title_tv).text.toString() == "Pay-per-second voice counselling" }
+        val price = card.findViewById<TextView>(R.id.price_tv).text.toString()
+        val unit = card.findViewById<TextView>(R.id.payment_unit_tv).text.toString()
+        assertEquals("120 캐시", price)
+        Screens.show(profile, 8)
+        card.performClick()
+        // No questionnaire answered yet: its dialog lets her go on without it.
+        val asked = profile.getString(R.string.questionnaire_dialog_title)
+        assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.title_text_view)?.text?.toString() == asked })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_text_view).performClick()
+        val next = Screens.nextStarted()!!
+        assertEquals(InstantIntroActivity::class.java.name, next.component?.className)
+        val intro = Screens.open<InstantIntroActivity>(next)
+        // The intro's two pages (the counsellors' banners) load; its type cards show once both have.
+        val pages = listOf(R.id.intro1_web_view, R.id.intro2_web_view).map { intro.findViewById<WebView>(it) }
+        assertTrue(Screens.settle { pages.all { shadowOf(it).lastLoadedUrl != null } })
+        val types = intro.findViewById<View>(R.id.type_ll)
+        assertFalse(types.isShown)
+        pages.forEach { shadowOf(it).webChromeClient.onProgressChanged(it, 100) }
+        assertTrue(Screens.settle { types.isShown })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the cover over the pages lifts
+        // Pay-per-second, the one type this product offers, is already chosen.
+        assertTrue(intro.findViewById<View>(R.id.instant_type_postpaid_mcv).isShown)
+        assertEquals(unit, intro.findViewById<TextView>(R.id.per_seconds_tv).text.toString())
+        Screens.show(intro, 9)
         intro.findViewById<View>(R.id.select_layout).performClick()
-        Screens.settle(1500)
-        val dialog = intro.supportFragmentManager.fragments.filterIsInstance<PostpaidDirectCounsellingInfoDialog>().single()
-        assertTrue(dialog.requireView().findViewById<View>(R.id.confirm_btn).isEnabled) // 5,000 cash >= the 3,000 minimum
-        dialog.requireView().findViewById<View>(R.id.info_iv).performClick()
+        val dialog = { intro.supportFragmentManager.fragments.filterIsInstance<PostpaidDirectCounsellingInfoDialog>().singleOrNull()?.view }
+        assertTrue(Screens.settle { dialog()?.findViewById<TextView>(R.id.discount_price_tv)?.text?.isNotEmpty() == true })
+        val cash = dialog()!!
+        // The same price and unit as on her profile, and her 5,000 cash meets this product's 5,000 minimum.
+        assertEquals(price, cash.findViewById<TextView>(R.id.discount_price_tv).text.toString())
+        assertEquals(unit, cash.findViewById<TextView>(R.id.per_seconds_tv).text.toString())
+        assertEquals("5,000 캐시", cash.findViewById<TextView>(R.id.cash_balance_tv).text.toString())
+        assertTrue(cash.findViewById<View>(R.id.confirm_btn).isEnabled)
+        cash.findViewById<View>(R.id.info_iv).performClick()
         follow(PostpaidDirectCounsellingInfoActivity::class.java)
     }
 

@@ -75,7 +75,7 @@ class PartnerJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         // The fourth claim is refused with the server's message.
         claim.performClick()
-        assertTrue(Screens.settle { a.viewModel.msg.value == "No coupons are left." })
+        assertTrue(Screens.settle { a.viewModel.msg.value == "남은 쿠폰이 없습니다." })
         // The claimed coupons show among my coupons under the partner's benefit coupon.
         val coupons = Screens.open<MyCouponActivity>(Intent(Screens.app, MyCouponActivity::class.java))
         assertTrue(Screens.settle { Screens.texts(coupons.window.decorView).any { it.contains("Example Corp benefit") } })
@@ -155,14 +155,14 @@ class PartnerJobsTest {
         assertTrue(Screens.settle { vm.buttonText.value == "Get the coupon" })
         val claim = page.findViewById<View>(R.id.download_coupon_select_layout)
         claim.performClick()
-        assertTrue(Screens.settle { vm.finishTitle.value == "Coupon issued" })
+        assertTrue(Screens.settle { vm.finishTitle.value == "쿠폰 발급 완료" })
         Screens.show(page, 4)
         // It shows among my coupons (the intent MyPageFragment builds).
         val coupons = Screens.open<MyCouponActivity>(Intent(Screens.app, MyCouponActivity::class.java))
         assertTrue(Screens.settle { Screens.texts(coupons.window.decorView).any { it.contains("Welcome event 20%") } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         claim.performClick()
-        assertTrue(Screens.settle { vm.msg.value == "You already have this coupon." })
+        assertTrue(Screens.settle { vm.msg.value == "이미 받은 쿠폰입니다." })
 
         // A cash event (type 103) adds its cash to the balance.
         val cash = Screens.open<EventPageActivity>(Intent(Screens.app, EventPageActivity::class.java)
@@ -170,7 +170,7 @@ class PartnerJobsTest {
         val cashVm = ViewModelProvider(cash)[EventPageViewModel::class.java]
         assertTrue(Screens.settle { cashVm.buttonText.value == "Get the cash" })
         cash.findViewById<View>(R.id.download_coupon_select_layout).performClick()
-        assertTrue(Screens.settle { cashVm.popupInfo.value?.title == "Cash added" })
+        assertTrue(Screens.settle { cashVm.popupInfo.value?.title == "캐시 적립 완료" })
         assertEquals(8000, remainingCash())
     }
 }

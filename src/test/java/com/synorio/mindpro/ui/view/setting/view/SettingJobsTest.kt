@@ -135,7 +135,7 @@ class SettingJobsTest {
         change.viewModel.passwordCheck.value = "x1"
         change.viewModel.confirm()
         dialogButton(R.id.positive_tv)
-        Screens.settle(2000) { change.viewModel.msg.value == "The current password is incorrect." }
+        Screens.settle(2000) { change.viewModel.msg.value == "현재 비밀번호가 올바르지 않습니다." }
         assertFalse(change.isFinishing)
         assertTrue(logInHana("hana1234"))
     }
@@ -182,7 +182,7 @@ class SettingJobsTest {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.password_et).setText("wrong")
         dialogButton(R.id.positive_tv)
         Screens.settle(2000) { withdrawal.viewModel.msg.value != null }
-        assertEquals("The password is incorrect.", withdrawal.viewModel.msg.value)
+        assertEquals("비밀번호가 올바르지 않습니다.", withdrawal.viewModel.msg.value)
         assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
         assertTrue(logInHana())
     }
