@@ -684,8 +684,8 @@ final class FindProRoutes implements Routes {
         seed(s);
         JsonObject o = new JsonObject();
         JsonArray methods = new JsonArray();
-        methods.add(method("1-1", "Card", 1));
-        methods.add(method("1-2", "Bank transfer", 2));
+        methods.add(method("1-1", "카드", 1));
+        methods.add(method("1-2", "계좌이체", 2));
         o.add("available_payment_methods", methods);
         JsonObject map = new JsonObject();
         for (JsonObject t : templates(s, State.str(q.body, "seller_id_sale_template_code_maps"))) {

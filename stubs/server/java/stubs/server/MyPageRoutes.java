@@ -306,8 +306,8 @@ final class MyPageRoutes implements Routes {
     private static Object cashCheckout(Request q, State s) {
         JsonObject out = new JsonObject();
         JsonArray methods = new JsonArray();
-        methods.add(method("card", "Card", 1));
-        methods.add(method("bank", "Bank transfer", 2));
+        methods.add(method("card", "카드", 1));
+        methods.add(method("bank", "계좌이체", 2));
         out.add("available_payment_methods", methods);
         JsonArray templates = new JsonArray();
         for (JsonElement t : table(s, "mypage_cash_templates"))
@@ -440,7 +440,7 @@ final class MyPageRoutes implements Routes {
         for (JsonElement e : mine(q, s, "mypage_point_transactions")) {
             JsonObject t = e.getAsJsonObject();
             int v = t.get("point_value").getAsInt();
-            if ("plus".equals(type) && v < 0 || "minus".equals(type) && v > 0) continue;
+            if ("SAVING".equals(type) && v < 0 || "USED".equals(type) && v > 0) continue;
             if (t.get("registered_time").getAsLong() < before) rows.add(t);
         }
         rows.sort((a, b) -> Long.compare(b.get("registered_time").getAsLong(), a.get("registered_time").getAsLong()));

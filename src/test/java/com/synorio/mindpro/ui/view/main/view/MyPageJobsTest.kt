@@ -172,7 +172,10 @@ class MyPageJobsTest {
         val main = follow(CoffeeBeanMainActivity::class.java)
         assertTrue(shows(main, "Open the app today") && shows(main, "Write a review"))
         main.findViewById<View>(R.id.detail_btn).performClick()
-        assertEquals(1, items(follow(CoffeeBeanHistoryActivity::class.java)))
+        val history = follow(CoffeeBeanHistoryActivity::class.java)
+        assertEquals(2, items(history)) // a reward and a gift
+        history.findViewById<View>(R.id.filter_like).performClick() // 사용: the gift alone
+        assertTrue(Screens.settle(1500) { items(history) == 1 })
         main.findViewById<View>(R.id.coffee_bean_info_btn).performClick()
         follow(CoffeeBeanInfoActivity::class.java)
     }

@@ -93,12 +93,13 @@ class SettingJobsTest {
         assertTrue(settings.findViewById<CompoundButton>(R.id.push_reply_switch).isChecked)
         assertFalse(settings.findViewById<CompoundButton>(R.id.push_all_switch).isChecked)
         settings.click(R.id.push_all_switch)
-        Screens.settle(2000) { settings.viewModel.pushAll.value == true }
-        val on = api().me(null, null).execute().body()?.me?.notificationSettings
+        val kept = { api().me(null, null).execute().body()?.me?.notificationSettings } // as the server keeps them
+        Screens.settle(2000) { settings.viewModel.pushAll.value == true && kept()?.direct == true }
+        val on = kept()
         assertEquals(listOf(true, true, true, true), listOf(on?.news, on?.comment, on?.empathy, on?.direct))
         settings.click(R.id.push_reply_switch)
-        Screens.settle(2000) { UserProperties.getNewRepliesAlertEnabled(Screens.app) == false }
-        assertEquals(false, api().me(null, null).execute().body()?.me?.notificationSettings?.comment)
+        Screens.settle(2000) { UserProperties.getNewRepliesAlertEnabled(Screens.app) == false && kept()?.comment == false }
+        assertEquals(false, kept()?.comment)
         assertFalse(settings.findViewById<CompoundButton>(R.id.push_all_switch).isChecked)
     }
 
