@@ -464,6 +464,7 @@ class MyPageJobsTest {
     fun m4_editProfileChangesTheNickname() {
         myPage().viewModel.editProfileClick()
         val profile = follow(ProfileActivity::class.java)
+        Screens.show(profile, 4)
         profile.findViewById<android.widget.EditText>(R.id.partner_name_et).setText("Hanna")
         profile.findViewById<View>(R.id.check_nickname_tv).performClick()
         Screens.settle(1500)
