@@ -423,7 +423,10 @@ class MyPageJobsTest {
         assertEquals("5,000 캐시", cash.findViewById<TextView>(R.id.cash_balance_tv).text.toString())
         assertTrue(cash.findViewById<View>(R.id.confirm_btn).isEnabled)
         cash.findViewById<View>(R.id.info_iv).performClick()
-        follow(PostpaidDirectCounsellingInfoActivity::class.java)
+        val info = follow(PostpaidDirectCounsellingInfoActivity::class.java)
+        Screens.show(info, 10)
+        // The info page names the product's charge unit, the 10 s of its "10초당" rate.
+        assertTrue(info.findViewById<TextView>(R.id.content1).text.startsWith("상담료는 10초 단위로"))
     }
 
     @Test
