@@ -159,7 +159,7 @@ final class AccountRoutes implements Routes {
         return out;
     }
 
-    /** UserInfoResponse: applies the *_modified fields (the four push switches) to the session's user. */
+    /** UserInfoResponse: applies the *_modified fields (the four push switches, gender, birth year) and the nickname to the session's user. */
     private static Object updateUser(Request q, State s) {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
@@ -170,6 +170,23 @@ final class AccountRoutes implements Routes {
         }
         user.add("notification_settings", n);
         if (q.param("nickname") != null) user.addProperty("nickname", q.param("nickname"));
+        // Gender ("true" male, "false" female) and birth year as common.Me reads them; any other value unsets.
+        if ("true".equals(q.param("gender_modified"))) {
+            String g = q.param("gender");
+            boolean set = "true".equals(g) || "false".equals(g);
+            if (set) user.addProperty("gender", "true".equals(g)); else user.remove("gender");
+            if (set) user.addProperty("gender_string", "true".equals(g) ? "male" : "female"); else user.remove("gender_string");
+            user.addProperty("is_gender_set", set);
+            user.addProperty("last_gender_modified_time", System.currentTimeMillis());
+        }
+        if ("true".equals(q.param("birth_year_modified"))) {
+            String y = q.param("birth_year");
+            boolean set = y != null && y.matches("\\d{4}");
+            if (set) user.addProperty("birth_year", Integer.parseInt(y)); else user.remove("birth_year");
+            if (set) user.addProperty("age", java.time.Year.now().getValue() - Integer.parseInt(y)); else user.remove("age");
+            user.addProperty("is_birth_set", set);
+            user.addProperty("last_birth_modified_time", System.currentTimeMillis());
+        }
         JsonObject out = new JsonObject();
         out.add("user", State.view(user));
         return out;

@@ -55,7 +55,7 @@ final class FindProRoutes implements Routes {
         r.get("/api/v2/counselor-reviews/{id}", q -> reviewDetail(q, s));
         r.get("/api/stories", q -> answeredStories(q, s));
         r.get("/api/get-sale-template-group-list", q -> groups(q, s));
-        r.get("/api/v2/interpret-counsellings", q -> { seed(s); return list("psytest_interpret_list", rows(s, "findpro_interprets", "status", "1")); });
+        r.get("/api/v2/interpret-counsellings", q -> { seed(s); return list("psytest_interpret_list", interpretRows(s)); });
         r.get("/api/interpret-counsellings/{id}", q -> interpret(q, s));
         r.get("/api/get-interpret-counselling-reviews", q -> interpretReviews(q, s));
         r.get("/api/sale-template-groups/{id}", q -> group(q, s));
@@ -344,10 +344,11 @@ final class FindProRoutes implements Routes {
 
     // region groups
 
-    /** A group row with its host counselor and its seats left. */
-    private static JsonObject groupView(State s, JsonObject g) {
+    /** A group row with its host counselor, its seats left and whether the user has bought it. */
+    private static JsonObject groupView(State s, JsonObject g, JsonObject user) {
         JsonObject o = State.view(g);
         o.addProperty("remained_cnt", seatsLeft(s, g));
+        o.addProperty("already_purchased", bought(s, user, g));
         JsonObject c = s.find("findpro_counselors", "id", State.str(g, "_counselor_id"));
         if (c != null) o.add("counselor", State.view(c));
         return o;
@@ -363,6 +364,11 @@ final class FindProRoutes implements Routes {
                 if (code.equals(State.str(t, "sale_template_code"))) n++;
         }
         return n;
+    }
+
+    /** Whether the user (none: no) has a paid purchase of the group. */
+    private static boolean bought(State s, JsonObject user, JsonObject g) {
+        return user != null && paidPurchases(s, State.str(user, "id"), State.str(g, "code")) > 0;
     }
 
     /** A group's seats left: its seats on sale less the paid purchases. */
@@ -390,7 +396,7 @@ final class FindProRoutes implements Routes {
             o.add("time_to", first.get("time_to"));
             o.addProperty("remained_cnt", seatsLeft(s, g));
             o.addProperty("seller_id", State.str(g, "_counselor_id"));
-            o.addProperty("already_purchased", user != null && paidPurchases(s, State.str(user, "id"), State.str(g, "code")) > 0);
+            o.addProperty("already_purchased", bought(s, user, g));
             items.add(o);
         }
         return list("schedule_list", items);
@@ -411,8 +417,9 @@ final class FindProRoutes implements Routes {
     private static Object groups(Request q, State s) {
         seed(s);
         JsonArray items = new JsonArray();
+        JsonObject user = s.user(q);
         for (JsonElement e : s.table("findpro_groups"))
-            if (!e.getAsJsonObject().has("_group_of")) items.add(groupView(s, e.getAsJsonObject()));
+            if (!e.getAsJsonObject().has("_group_of")) items.add(groupView(s, e.getAsJsonObject(), user));
         JsonObject o = list("sale_template_groups_list", items);
         o.addProperty("total_cnt", items.size());
         return o;
@@ -423,7 +430,7 @@ final class FindProRoutes implements Routes {
         seed(s);
         JsonObject g = s.find("findpro_groups", "id", q.param("id"));
         JsonObject o = new JsonObject();
-        if (g != null) o.add("sale_template_group", groupView(s, g));
+        if (g != null) o.add("sale_template_group", groupView(s, g, s.user(q)));
         return o;
     }
 
@@ -432,7 +439,25 @@ final class FindProRoutes implements Routes {
         seed(s);
         JsonObject t = s.find("findpro_interprets", "id", q.param("id"));
         JsonObject o = new JsonObject();
-        if (t != null) o.add("interpret_counselling", State.view(t));
+        if (t != null) o.add("interpret_counselling", interpretView(s, t));
+        return o;
+    }
+
+    /** The psych tests on sale (status 1), each with its review figures. */
+    private static JsonArray interpretRows(State s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject t : s.where("findpro_interprets", "status", "1")) out.add(interpretView(s, t));
+        return out;
+    }
+
+    /** A psych test with its review count and mean rating (one decimal) from its stored reviews. */
+    private static JsonObject interpretView(State s, JsonObject t) {
+        JsonObject o = State.view(t);
+        List<JsonObject> reviews = s.where("findpro_interpret_reviews", "sale_template_id", State.str(t, "sale_template_id"));
+        double sum = 0;
+        for (JsonObject r : reviews) sum += r.get("rating").getAsDouble();
+        o.addProperty("sale_template_review_cnt", reviews.size());
+        o.addProperty("sale_template_star_cnt", reviews.isEmpty() ? 0.0 : Math.round(sum / reviews.size() * 10) / 10.0);
         return o;
     }
 

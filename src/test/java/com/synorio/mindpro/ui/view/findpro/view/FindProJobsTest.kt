@@ -387,6 +387,8 @@ class FindProJobsTest {
         val test = Screens.open<InterpretProfileActivity>(Screens.nextStarted()!!)
         assertTrue(Screens.settle { "Personality test" in Screens.texts(test.window.decorView) })
         assertTrue(Screens.settle { "검사 결과를 차근차근 풀어 주셨어요." in Screens.texts(test.window.decorView) }) // its review
+        // Its figures are those of its one review (rated 5).
+        assertEquals("(1) 5.0", test.findViewById<TextView>(R.id.reviews_count_tv).text.toString() + " " + test.findViewById<TextView>(R.id.reviews_star_tv).text)
         Screens.show(test, 9)
         test.findViewById<View>(R.id.select_interpret_layout).performClick()
         val next = Screens.nextStarted()!!
@@ -439,7 +441,8 @@ class FindProJobsTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.find_counselor_rv)
         assertTrue(Screens.settle { list.adapter?.itemCount == 2 })
         list.clickRow(0)
-        val group = Screens.open<GroupProfileActivity>(Screens.nextStarted()!!)
+        val opened = Screens.nextStarted()!!
+        val group = Screens.open<GroupProfileActivity>(opened)
         assertTrue(Screens.settle { "Four-week stress group" in Screens.texts(group.window.decorView) })
         Screens.show(group, 10)
         group.findViewById<View>(R.id.select_group_layout).performClick()
@@ -448,6 +451,13 @@ class FindProJobsTest {
         assertEquals(2, (pay.getSerializableExtra("saleTemplateScheduleList") as List<*>).size)
         val payment = Screens.open<ProductPaymentActivity>(pay)
         assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value?.containsKey("3001") == true })
+        // Paid (by the test's own billing call), the group opened again is bought: no 신청하기.
+        assertTrue(Screens.settle { payment.findViewById<View>(R.id.buy_product_button).isEnabled })
+        payment.findViewById<View>(R.id.buy_product_button).performClick()
+        @Suppress("UNCHECKED_CAST") val data = Screens.nextStarted()!!.getSerializableExtra("data") as Map<String, Any?>
+        post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
+        val again = Screens.open<GroupProfileActivity>(opened)
+        assertTrue(Screens.settle { "구매 완료" in Screens.texts(again.window.decorView) })
     }
 
     @Test

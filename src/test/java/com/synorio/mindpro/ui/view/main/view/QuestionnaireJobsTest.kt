@@ -95,8 +95,11 @@ class QuestionnaireJobsTest {
         badly.performClick()
         assertTrue(badly.isChecked)
         all(form, EditText::class.java).first { it.id == R.id.answer_text_view }.setText("Work stress")
+        counsel.findViewById<View>(R.id.male_radio_button).performClick() // Hana was female
         counsel.findViewById<View>(R.id.complete_container_layout).performClick()
         assertTrue(Screens.settle { counsel.isFinishing })
+        val again = counsel() // opened again: the gender she chose
+        assertTrue(Screens.settle { again.findViewById<RadioButton>(R.id.male_radio_button).isChecked })
 
         val held = ServiceClient.createService(MainApiInterface::class.java).questionnaireQuestionAssociations(
             null, "qn-1", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null
