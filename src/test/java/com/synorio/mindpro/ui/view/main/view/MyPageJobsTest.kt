@@ -449,7 +449,12 @@ class MyPageJobsTest {
         headerReadsInOrder(other)
         assertTrue(shows(other, "포스트잇"))
         assertEquals("0", stat(other, R.id.user_stats_1_ll))
-        other.findViewById<View>(R.id.my_community).findViewById<View>(R.id.bottom_btn).performClick()
+        // the enabled 팔로우 button is drawn in the primary colour, not the disabled grey
+        val followBtn = other.findViewById<View>(R.id.my_community).findViewById<com.google.android.material.card.MaterialCardView>(R.id.bottom_btn)
+        val drawn = android.graphics.Bitmap.createBitmap(followBtn.width, followBtn.height, android.graphics.Bitmap.Config.ARGB_8888)
+        followBtn.draw(android.graphics.Canvas(drawn))
+        assertEquals(followBtn.cardBackgroundColor.getColorForState(intArrayOf(android.R.attr.state_enabled), 0), drawn.getPixel(followBtn.width / 10, followBtn.height / 2))
+        followBtn.performClick()
         Screens.settle(1500)
         assertEquals("1", stat(profileOf("1002"), R.id.user_stats_1_ll)) // opened again: the server counts the follow
         val followers = ServiceClient.createService(ApiInterface::class.java).getFollowerRequest("followers", "1002", "1", "20").execute().body()!!
