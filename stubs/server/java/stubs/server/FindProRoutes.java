@@ -47,6 +47,7 @@ final class FindProRoutes implements Routes {
         r.get("/api/check-payment-vouchers-direct-counselling-counselor/{id}", q -> checkDirectLock(q, s));
         r.get("/api/subscribe-sale-templates", q -> { seed(s); return list("sale_template_list", rows(s, "findpro_subscribe_templates", "is_subscribe", "true")); });
         r.get("/api/membership-status", q -> membershipStatus(s));
+        r.get("/api/get-membership-counselor", q -> membershipCounselor(s));
         r.get("/api/get-dailymind-vod", q -> dailyMindVod(q, s));
         r.get("/api/home-payment-subscription-check", q -> new JsonObject());
         r.get("/api/careers", q -> list("careers", rows(s, "findpro_careers", "counselor_id", q.q("uids"))));
@@ -515,6 +516,15 @@ final class FindProRoutes implements Routes {
         return o;
     }
 
+    /** GetMembershipCounselorResponse: the membership's counselor (its product's _counselor_id). */
+    private static Object membershipCounselor(State s) {
+        seed(s);
+        JsonObject o = new JsonObject();
+        for (JsonObject t : s.where("findpro_subscribe_templates", "is_subscribe", "true"))
+            if (t.has("_counselor_id")) o.addProperty("counselor_id", State.str(t, "_counselor_id"));
+        return o;
+    }
+
     /** GetDailyMindVodResponse: the membership product's daily clip (_dailymind_vod, a playlist of FindMeVodRoutes). */
     private static Object dailyMindVod(Request q, State s) {
         seed(s);
@@ -654,12 +664,13 @@ final class FindProRoutes implements Routes {
             JsonObject g = s.find("findpro_groups", "code", code);
             if (g == null) g = s.find("findpro_interprets", "code", code);
             if (g == null) g = s.find("findpro_direct_templates", "code", code);
+            if (g == null) g = s.find("findpro_subscribe_templates", "code", code);
             if (g == null) {
                 FindMeVodRoutes.loadSeed(s);
                 g = s.find("vod_sale_templates", "code", code);
             }
             if (t == null && g != null) {
-                // A group programme, psych test, instant product or class is sold as a product of its own,
+                // A group programme, psych test, instant product, membership or class is sold as a product of its own,
                 // at its discount price when it has one.
                 t = new JsonObject();
                 t.addProperty("sale_template_id", State.str(g, "id"));

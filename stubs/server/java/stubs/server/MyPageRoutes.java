@@ -302,13 +302,18 @@ final class MyPageRoutes implements Routes {
         return m;
     }
 
-    /** CashCheckoutResponse: the payment methods and the chosen template. */
-    private static Object cashCheckout(Request q, State s) {
-        JsonObject out = new JsonObject();
+    /** The cash payment methods (id, Korean name, type). */
+    private static JsonArray cashMethods() {
         JsonArray methods = new JsonArray();
         methods.add(method("card", "카드", 1));
         methods.add(method("bank", "계좌이체", 2));
-        out.add("available_payment_methods", methods);
+        return methods;
+    }
+
+    /** CashCheckoutResponse: the payment methods and the chosen template. */
+    private static Object cashCheckout(Request q, State s) {
+        JsonObject out = new JsonObject();
+        out.add("available_payment_methods", cashMethods());
         JsonArray templates = new JsonArray();
         for (JsonElement t : table(s, "mypage_cash_templates"))
             if (String.valueOf(q.intParam("cash_template_id", -1)).equals(State.str(t.getAsJsonObject(), "id"))) templates.add(t);
@@ -335,7 +340,11 @@ final class MyPageRoutes implements Routes {
         p.addProperty("price", template.get("price").getAsInt());
         p.addProperty("cash_total", template.get("cash_total").getAsInt());
         p.addProperty("remain_cash", template.get("cash_total").getAsInt());
-        p.addProperty("payment_method_type_translated", q.param("p_method"));
+        for (JsonElement m : cashMethods())  // the chosen method (p_method is its id) by its Korean name
+            if (m.getAsJsonObject().get("id").getAsString().equals(q.param("p_method"))) {
+                p.add("payment_method_type", m.getAsJsonObject().get("type"));
+                p.add("payment_method_type_translated", m.getAsJsonObject().get("name_translated"));
+            }
         p.addProperty("registered_time", System.currentTimeMillis());
         p.addProperty("_paid", false);
         s.insert("mypage_cash_payments", p);
@@ -372,7 +381,7 @@ final class MyPageRoutes implements Routes {
         return ok("status", "completed");
     }
 
-    /** MyCashListResponse: the user's cash rows, exec_type SAVING (charges) or USED (uses) or all, paged by page/limit. */
+    /** MyCashListResponse: the user's cash rows newest first, exec_type SAVING (charges) or USED (uses) or all, paged by page/limit. */
     private static Object cashList(Request q, State s) {
         JsonObject me = s.user(q);
         if (me == null) return Reply.notIdentified();
@@ -381,12 +390,12 @@ final class MyPageRoutes implements Routes {
         for (JsonElement e : mine(q, s, "mypage_cash"))
             if (type == null || type.isEmpty() || "all".equals(type) || type.equals(State.str(e.getAsJsonObject(), "exec_type"))) rows.add(e);
         JsonObject out = new JsonObject();
-        out.add("my_cash_list", page(q, rows));
+        out.add("my_cash_list", page(q, newestFirst(rows)));
         out.add("remaining_cash", me.get("remaining_cash"));
         return out;
     }
 
-    /** MyCashPaymentListResponse: the user's paid cash payments. */
+    /** MyCashPaymentListResponse: the user's paid cash payments, newest first. */
     private static Object cashPaymentList(Request q, State s) {
         JsonArray rows = new JsonArray();
         seed(s);
@@ -394,7 +403,16 @@ final class MyPageRoutes implements Routes {
         if (me == null) return Reply.notIdentified();
         for (JsonObject p : s.where("mypage_cash_payments", "_user_id", State.str(me, "id")))
             if (!p.has("_paid") || p.get("_paid").getAsBoolean()) rows.add(State.view(p));
-        return wrap("my_cash_payment_list", page(q, rows));
+        return wrap("my_cash_payment_list", page(q, newestFirst(rows)));
+    }
+
+    private static JsonArray newestFirst(JsonArray rows) {
+        List<JsonElement> list = new ArrayList<>();
+        rows.forEach(list::add);
+        list.sort((a, b) -> Long.compare(b.getAsJsonObject().get("registered_time").getAsLong(), a.getAsJsonObject().get("registered_time").getAsLong()));
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
     }
 
     private static JsonObject page(Request q, JsonArray rows) {

@@ -115,7 +115,7 @@ final class StoryRoutes implements Routes {
 
     /**
      * GetV3StoriesResponse: visible stories newest first (o=2: most empathized first, paged by
-     * last_n_empathies too), by category, search text q, author ruid, the filters is_expert_commented
+     * last_n_empathies too), by category, search text q, author ruid (his anonymous ones for himself only), the filters is_expert_commented
      * (with expert_id: answered by that expert), is_peer (peers commented), is_my_followees and
      * is_bookmarked, without ex_sids, paged by time.
      */
@@ -136,6 +136,8 @@ final class StoryRoutes implements Routes {
             if (excluded.contains(State.str(row, "id"))) continue;
             if (query != null && !(State.str(row, "title") + " " + State.str(row, "contents") + " " + row.get("hash_tags")).contains(query)) continue;
             if (author != null && !author.equals(State.str(row, "registerer_id"))) continue;
+            // An author's anonymous stories are never tied to him, except for himself.
+            if (author != null && "true".equals(State.str(row, "is_anonym")) && !author.equals(uid(user))) continue;
             if ("true".equals(q.param("is_expert_commented")) && !"true".equals(State.str(row, "has_counselor_reply"))) continue;
             if (expert != null && !expert.equals(expertOf(row))) continue;
             if ("true".equals(q.param("is_peer")) && !peerCommented(s, row)) continue;

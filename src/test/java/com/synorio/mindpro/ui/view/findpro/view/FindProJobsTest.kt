@@ -496,6 +496,8 @@ class FindProJobsTest {
         assertEquals(payment.getString(R.string.membership_text_week, 4),
             payment.findViewById<TextView>(R.id.product_info_title_text_view).text.toString())
         assertEquals(payment.getString(R.string.rows_membership_buy), payment.findViewById<TextView>(R.id.buy_product_text_view).text.toString())
+        // With the membership's counselor known, the screen works out the total to pay.
+        assertTrue(Screens.settle { payment.findViewById<TextView>(R.id.result_price_text_view).text.startsWith("40,000") })
         Screens.show(payment, 11)
     }
 

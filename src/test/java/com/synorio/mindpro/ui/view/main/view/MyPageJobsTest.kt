@@ -143,7 +143,7 @@ class MyPageJobsTest {
         val amounts = { rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
             rv.layout(rv.left, rv.top, rv.right, rv.bottom)
             Screens.texts(rv).filter { it.startsWith("+") || it.startsWith("-") } }
-        assertEquals(listOf("+5,500원", "-500원"), amounts()) // a charge and a use
+        assertEquals(listOf("-500원", "+5,500원"), amounts()) // a use, then the earlier charge: newest first
         history.findViewById<View>(R.id.filter_pro_comment).performClick() // 충전
         assertTrue(Screens.settle(1500) { amounts() == listOf("+5,500원") })
         history.findViewById<View>(R.id.filter_like).performClick() // 사용
@@ -156,14 +156,17 @@ class MyPageJobsTest {
         val page = myPage()
         // A purchase paid since (by the test's own call): its cash keeps five years from today.
         val data = ServiceClient.createService(com.synorio.mindpro.ui.view.main.api.MainApiInterface::class.java)
-            .cashPurchase(com.synorio.mindpro.request.CashPurchaseRequest(1, "CARD", "android", null)).execute().body()!!.data!!
+            .cashPurchase(com.synorio.mindpro.request.CashPurchaseRequest(1, "card", "android", null)).execute().body()!!.data!!
         post("__stub/billing/pay-cash", "P_OID=${data["P_OID"]}")
         page.viewModel.openMyCash()
         follow(MyCashActivity::class.java).findViewById<View>(R.id.go_to_cash_history).performClick()
         val purchases = follow(CashPurchaseHistoryActivity::class.java)
         assertEquals(3, items(purchases)) // the header and the two paid purchases
         val end = com.synorio.mindpro.util.DateFormatUtil.formatDateDot(java.util.Calendar.getInstance().apply { add(java.util.Calendar.YEAR, 5) }.timeInMillis)
-        assertTrue(shows(purchases, "${end}까지"))
+        val rv = purchases.findViewById<RecyclerView>(R.id.rv)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        val first = Screens.texts(rv.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(first.any { "${end}까지" in it } && "카드" in first) // the new purchase first, its method in Korean
     }
 
     @Test
@@ -448,6 +451,7 @@ class MyPageJobsTest {
         Screens.show(other, 2)
         headerReadsInOrder(other)
         assertTrue(shows(other, "포스트잇"))
+        assertTrue(!shows(other, "New team")) // her anonymous story stays off her profile
         assertEquals("0", stat(other, R.id.user_stats_1_ll))
         other.findViewById<View>(R.id.my_community).findViewById<View>(R.id.bottom_btn).performClick()
         Screens.settle(1500)
