@@ -858,7 +858,7 @@ final class FindProRoutes implements Routes {
         o.addProperty("sub_total", sum);
         o.addProperty("total", sum);
         o.addProperty("currency", 1);
-        o.addProperty("currency_translated", "KRW");
+        o.addProperty("currency_translated", "원");
         o.add("optimally_redeemable_issued_coupon_ids", new JsonArray());
         return o;
     }

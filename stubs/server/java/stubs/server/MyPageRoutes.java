@@ -365,14 +365,14 @@ final class MyPageRoutes implements Routes {
         JsonObject p = s.find("mypage_cash_payments", "id", q.param("P_OID"));
         if (p == null || p.get("_paid").getAsBoolean()) return Reply.status(404, Router.errorBody("NotFound", "no unpaid cash payment"));
         p.addProperty("_paid", true);
-        p.addProperty("status_label", "Paid");
+        p.addProperty("status_label", "결제 완료");
         JsonObject user = s.find("users", "id", State.str(p, "_user_id"));
         int balance = user.get("remaining_cash").getAsInt() + p.get("cash_total").getAsInt();
         user.addProperty("remaining_cash", balance);
         p.addProperty("cash_expiration_time", java.time.ZonedDateTime.now().plusYears(5).toInstant().toEpochMilli()); // paid cash keeps five years
         JsonObject row = new JsonObject();
         row.addProperty("_user_id", State.str(user, "id"));
-        row.addProperty("cash_type_translated", "Charge");
+        row.addProperty("cash_type_translated", "충전");
         row.addProperty("exec_type", "SAVING");
         row.addProperty("cash_value", p.get("cash_total").getAsInt());
         row.addProperty("balance_cash", balance);
