@@ -51,12 +51,18 @@ class CommunityJobsTest {
 
     private fun fragment(main: MainViewActivity) = main.supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
 
+    private fun page(main: MainViewActivity) =
+        fragment(main).childFragmentManager.fragments.filterIsInstance<StoryListFragment>().firstOrNull { it.isResumed }
+
     /** Story titles the resumed page of the community pager lists. */
     private fun titles(main: MainViewActivity): List<String> {
-        val rv = fragment(main).childFragmentManager.fragments.filterIsInstance<StoryListFragment>()
-            .firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.story_rv) ?: return emptyList()
+        val rv = page(main)?.view?.findViewById<RecyclerView>(R.id.story_rv) ?: return emptyList()
         return Screens.texts(rv)
     }
+
+    /** Waits for the page's next-page request to end: a filter tapped while one is in flight is not applied. */
+    private fun paged(main: MainViewActivity) =
+        Screens.settle(3000) { page(main)!!.viewModel.let { it.isEndOfList && it.isLoading.value != true } }
 
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
 
@@ -69,10 +75,12 @@ class CommunityJobsTest {
         assertEquals(5, pager.adapter!!.itemCount)  // the default tab + 4 categories
         // a filter chip marks itself selected
         val chip = community.requireView().findViewById<View>(R.id.filter_like)
+        paged(main)
         chip.performClick()
         assertTrue(Screens.settle(2000) { chip.isSelected })
         val at = { title: String -> titles(main).indexOfFirst { title in it } }
         assertTrue(Screens.settle(3000) { at("Tired of Mondays") in 0 until at("New team") }) // most empathized first
+        paged(main)
         community.requireView().findViewById<View>(R.id.filter_pro_comment).performClick()
         assertTrue(Screens.settle(3000) { at("Mum and I keep arguing") >= 0 && at("Tired of Mondays") < 0 }) // answered by a pro only
         // the category sheet moves the pager to the chosen category's tab
