@@ -80,6 +80,15 @@ object Screens {
         return done()
     }
 
+    /**
+     * Ends a test: lets requests still in flight answer while its screens live (an answer posted later would run in
+     * the next test's setup). The stand-in server runs its handlers in order, so its ping returns after them.
+     */
+    fun quiet() = repeat(2) {
+        stubs.server.StubServer.start()
+        settle(100)
+    }
+
     /** Waits for the next activity the app starts and returns its intent. */
     fun nextStarted(millis: Long = 5000): Intent? {
         var next: Intent? = null

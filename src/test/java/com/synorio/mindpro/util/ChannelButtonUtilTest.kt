@@ -5,6 +5,7 @@ import android.view.View
 import com.dordavel.channel.plugin.android.ChannelIO
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,6 +20,9 @@ import stubs.server.StubServer
 /** X1: the floating support button of the tabs opens the support messenger (booted by the main screen). */
 @RunWith(RobolectricTestRunner::class)
 class ChannelButtonUtilTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

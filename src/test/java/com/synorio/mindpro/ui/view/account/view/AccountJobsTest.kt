@@ -25,6 +25,7 @@ import com.facebook.login.LoginFragment
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.user.UserApiClient
 import java.util.Date
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,6 +45,9 @@ import java.time.Duration
 /** A2-A11: log in and sign up from the account screen the launcher opens without a session. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,6 +18,9 @@ import stubs.server.StubServer
 /** F13: expert answers by category. Nothing in the app hosts AnswerCategoryFragment, so the test puts it on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class AnswerJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() { StubServer.start() }

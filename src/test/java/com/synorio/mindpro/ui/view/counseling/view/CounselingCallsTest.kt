@@ -61,6 +61,7 @@ class CounselingCallsTest {
         SendBirdCallService.directCall?.let { if (!it.isEnded()) it.end() }
         Screens.settle(1500)
         CallsRoutes.pushDelivery = null
+        Screens.quiet()
     }
 
     /** The counsellor dials; the app's listener starts the call service, whose ringing notification opens the call screen. */

@@ -22,6 +22,7 @@ import com.synorio.mindpro.preferences.UserProperties
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.util.AccountUtil
 import com.synorio.mindpro.util.webview.WebViewBridge
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,6 +41,9 @@ import java.time.Duration
 /** K1-K8, K14, K15: the counselling rooms and chat, from the main screen's counselling tab. */
 @RunWith(RobolectricTestRunner::class)
 class CounselingChatTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

@@ -10,6 +10,7 @@ import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.common.Question
 import com.synorio.mindpro.util.AccountUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +25,9 @@ import stubs.server.StubServer
 /** V4, V5: the find-me questionnaire from its intro (the intent HomeFragment builds) to the 7-day list and day 1. */
 @RunWith(RobolectricTestRunner::class)
 class FindMeJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() { StubServer.start() }

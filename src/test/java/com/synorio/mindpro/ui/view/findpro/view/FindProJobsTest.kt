@@ -22,6 +22,7 @@ import com.synorio.mindpro.ui.view.account.view.RegisterMainActivity
 import com.synorio.mindpro.ui.view.counseling.view.TempChatActivity
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.util.AccountUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,6 +38,9 @@ import stubs.server.StubServer
 /** F1-F11, F14: find a pro, book and pay, from the main screen's find-pro tab against the server stand-in; then the purchase checks they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class FindProJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() { StubServer.start() }

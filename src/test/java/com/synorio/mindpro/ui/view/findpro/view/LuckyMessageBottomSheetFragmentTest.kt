@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +23,9 @@ import java.time.Duration
 /** H2: the daily fortune, from the home quick menu. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyMessageBottomSheetFragmentTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

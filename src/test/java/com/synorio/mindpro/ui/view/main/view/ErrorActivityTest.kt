@@ -4,6 +4,7 @@ import android.Manifest
 import android.widget.TextView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,6 +18,9 @@ import stubs.server.StubServer
 /** S5: an uncaught exception opens the crash screen (the Application's handler); reload restarts the last screen. */
 @RunWith(RobolectricTestRunner::class)
 class ErrorActivityTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

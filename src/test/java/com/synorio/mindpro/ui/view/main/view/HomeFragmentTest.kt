@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.ui.view.findpro.view.ProProfileActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +23,9 @@ import java.time.Duration
 /** H1: the home feed filled from the stand-in, and a tap on it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

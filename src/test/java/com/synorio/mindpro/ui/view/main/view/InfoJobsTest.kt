@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +21,9 @@ import stubs.server.StubServer
 /** P5, P10: the information hub (the intent MyPageFragment's info row builds) and the guide screen. */
 @RunWith(RobolectricTestRunner::class)
 class InfoJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() { StubServer.start() }

@@ -8,6 +8,7 @@ import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +23,9 @@ import stubs.server.StubServer
 /** H3: the notification centre from the main screen's top bar: its two pages, mark read, and the dot going out. */
 @RunWith(RobolectricTestRunner::class)
 class MainNoticeActivityTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

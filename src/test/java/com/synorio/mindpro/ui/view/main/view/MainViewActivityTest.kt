@@ -16,6 +16,7 @@ import com.synorio.mindpro.ui.view.findpro.view.FindProFragment
 import com.synorio.mindpro.ui.view.findpro.view.LuckyMessageBottomSheetFragment
 import com.synorio.mindpro.ui.view.setting.view.SettingsActivity
 import com.synorio.mindpro.util.AccountUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +32,9 @@ import stubs.server.StubServer
 /** S2, S3: the main tabbed shell, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewActivityTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

@@ -15,6 +15,7 @@ import com.synorio.mindpro.ui.view.findpro.view.FindCounselorFragment
 import com.synorio.mindpro.ui.view.findpro.view.FindProFragment
 import com.synorio.mindpro.ui.view.findpro.view.InstantIntroActivity
 import com.synorio.mindpro.ui.view.findpro.view.ProProfileActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +35,9 @@ import stubs.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPageJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() { StubServer.start() }

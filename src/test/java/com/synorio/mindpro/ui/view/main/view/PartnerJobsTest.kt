@@ -17,6 +17,7 @@ import com.synorio.mindpro.util.AccountUtil
 import java.net.URL
 import java.time.Duration
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +33,9 @@ import stubs.server.StubServer
 /** P1-P3, P6: Min joins a company; company benefits and their settings, an event coupon and cash for Hana, a member of partner 501, opened with the intent HomeFragment.moveToPartnerBenefit builds. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() { StubServer.start() }

@@ -13,6 +13,7 @@ import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.ui.view.main.api.MainApiInterface
 import com.synorio.mindpro.util.AccountUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +27,9 @@ import stubs.server.StubServer
 /** P4: Hana answers the pre-counselling questionnaire, from the select screen opened with the intent MyPageFragment.openQuestionnaireImpl builds. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionnaireJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() { StubServer.start() }

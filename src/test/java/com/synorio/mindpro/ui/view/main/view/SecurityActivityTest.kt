@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.preferences.AppConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,6 +27,9 @@ import stubs.server.StubServer
 /** S4: the app lock, set from SecurityActivity (opened by SettingsActivity.openSecurity) and shown on return. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityActivityTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

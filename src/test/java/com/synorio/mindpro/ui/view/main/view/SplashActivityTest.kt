@@ -11,6 +11,7 @@ import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.ui.view.account.view.AccountActivity
 import com.synorio.mindpro.util.DeepLinkUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,6 +31,9 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SplashActivityTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

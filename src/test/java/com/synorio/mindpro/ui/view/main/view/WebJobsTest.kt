@@ -8,6 +8,7 @@ import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.util.AccountUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +23,9 @@ import stubs.server.StubServer
 /** P7, P8, P9: the web screens, started by the main screen's own calls and the intents the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class WebJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() { StubServer.start() }

@@ -7,6 +7,7 @@ import com.synorio.mindpro.Screens
 import com.synorio.mindpro.preferences.AppConfig
 import com.synorio.mindpro.ui.view.account.view.AccountActivity
 import com.synorio.mindpro.ui.view.main.view.SplashActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,9 @@ import stubs.server.StubServer
 /** A1: the first start without a session shows the onboarding pages once. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

@@ -18,6 +18,7 @@ import com.synorio.mindpro.preferences.UserProperties
 import com.synorio.mindpro.ui.view.account.view.AccountActivity
 import com.synorio.mindpro.ui.view.main.view.SplashActivity
 import com.synorio.mindpro.util.AccountUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +36,9 @@ import java.time.Duration
 /** A12-A15: settings and my account, opened as the main screen's top bar opens SettingsActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

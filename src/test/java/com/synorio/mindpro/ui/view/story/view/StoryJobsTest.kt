@@ -19,6 +19,7 @@ import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.ui.view.main.view.StoryListFragment
 import com.synorio.mindpro.util.AccountUtil
 import com.synorio.mindpro.ui.view.story.viewModel.WriteStoryViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,6 +39,9 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")  // tall enough to lay out a story with its comments
 class StoryJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {

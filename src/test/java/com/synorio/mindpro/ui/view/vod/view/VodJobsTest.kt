@@ -17,6 +17,7 @@ import com.synorio.mindpro.room.VodWatchHistoryDatabase
 import com.synorio.mindpro.ui.view.vod.viewModel.VodLectureViewModel
 import com.synorio.mindpro.util.AccountUtil
 import kotlin.concurrent.thread
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +32,9 @@ import stubs.server.StubServer
 /** V1, V2, V3: a class's page, its free preview and buying it and watching it, opened with the intent VodMainActivity's list builds. */
 @RunWith(RobolectricTestRunner::class)
 class VodJobsTest {
+    @After
+    fun quiet() = Screens.quiet()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() { StubServer.start() }
