@@ -394,14 +394,17 @@ public class ActivityInstantIntroBindingImpl extends ActivityInstantIntroBinding
         if ((dirtyFlags & 0x71L) != 0) {
 
             com.synorio.mindpro.ui.view.findpro.binding.FindProBindingAdapterKt.isVisibility(this.instantTypeExperienceMcv, safeUnboxVmAllowExperienceGetValue);
+            com.synorio.mindpro.ui.view.findpro.binding.FindProBindingAdapterKt.isVisibility(this.instantTypeExperienceHeaderTv, safeUnboxVmAllowExperienceGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             com.synorio.mindpro.ui.view.findpro.binding.FindProBindingAdapterKt.isVisibility(this.instantTypeNowMcv, vmSessionSaleTemplateGetValueIsNull);
+            com.synorio.mindpro.ui.view.findpro.binding.FindProBindingAdapterKt.isVisibility(this.instantTypeNowHeaderTv, vmSessionSaleTemplateGetValueIsNull);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             com.synorio.mindpro.ui.view.findpro.binding.FindProBindingAdapterKt.isVisibility(this.instantTypePostpaidMcv, vmRealtimeSaleTemplateGetValueIsNull);
+            com.synorio.mindpro.ui.view.findpro.binding.FindProBindingAdapterKt.isVisibility(this.instantTypePostpaidHeaderTv, vmRealtimeSaleTemplateGetValueIsNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.perSecondsTv, perSecondsTvResourcesGetStringPerSecondsPostfix);
         }
         if ((dirtyFlags & 0x68L) != 0) {

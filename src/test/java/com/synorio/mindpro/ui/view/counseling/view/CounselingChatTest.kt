@@ -249,8 +249,9 @@ class CounselingChatTest {
         // timeTo + 1 min from now, less the first tick: 10 whole minutes left.
         assertEquals(chat.getString(R.string.chat_room_remain, "10" + chat.getString(R.string.remain_minute_word)), chat.findViewById<TextView>(R.id.session_time_tv).text.toString())
         Screens.show(chat, 4)
-        // A session under way leaves nothing to book: the reserve chip reads its done state.
-        assertEquals("예약 완료", chat.findViewById<TextView>(R.id.reserve_status_tv).text.toString())
+        // A session under way leaves nothing to book, and a room with no sale nothing to review: both chips read so.
+        assertEquals("예약 불가", chat.findViewById<TextView>(R.id.reserve_status_tv).text.toString())
+        assertEquals("후기 작성 불가", chat.findViewById<TextView>(R.id.review_status_tv).text.toString())
         // The shown status chips end inside the box
         val box = chat.findViewById<View>(R.id.status_control_sv)
         val chips = listOf(R.id.reserve_status_ll, R.id.questionnaire_status_ll, R.id.review_status_ll, R.id.re_sell_status_ll).map { chat.findViewById<View>(it) }

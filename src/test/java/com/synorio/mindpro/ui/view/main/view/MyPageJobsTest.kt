@@ -418,6 +418,7 @@ class MyPageJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the cover over the pages lifts
         // Pay-per-second, the one type this product offers, is already chosen.
         assertTrue(intro.findViewById<View>(R.id.instant_type_postpaid_mcv).isShown)
+        assertFalse(intro.findViewById<View>(R.id.instant_type_now_header_tv).isShown) // the hidden now card's heading goes with it
         assertEquals(unit, intro.findViewById<TextView>(R.id.per_seconds_tv).text.toString())
         Screens.show(intro, 9)
         intro.findViewById<View>(R.id.select_layout).performClick()
