@@ -28,7 +28,7 @@ final class CommunityRoutes implements Routes {
         return o;
     }
 
-    /** PostitResponse: posts of the themes tids (or of the users ruids), newest first, n before rt. */
+    /** PostitResponse: posts of the themes tids (or of the users ruids, their anonymous ones for themselves only), newest first, n before rt. */
     private static Object postits(Request q, State s) {
         JsonObject user = s.user(q);
         String me = user == null ? null : State.str(user, "id");
@@ -43,6 +43,8 @@ final class CommunityRoutes implements Routes {
         for (JsonObject row : list) {
             if (!tids.isEmpty() && !tids.contains(State.str(row, "postit_theme_id"))) continue;
             if (!ruids.isEmpty() && !ruids.contains(State.str(row, "registerer_id"))) continue;
+            // A user's anonymous one-liners are never tied to him, except for himself.
+            if (!ruids.isEmpty() && "true".equals(State.str(row, "is_anonym")) && !State.str(row, "registerer_id").equals(me)) continue;
             if (rt != null && row.get("registered_time").getAsLong() >= Long.parseLong(rt)) continue;
             if (page.size() == n) break;
             page.add(State.view(row));

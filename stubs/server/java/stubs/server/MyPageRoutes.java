@@ -477,7 +477,7 @@ final class MyPageRoutes implements Routes {
         JsonObject t = new JsonObject();
         t.addProperty("_user_id", State.str(user, "id"));
         t.addProperty("point_type", type);
-        t.addProperty("point_type_translated", value < 0 ? "Gift sent" : "Gift received");
+        t.addProperty("point_type_translated", value < 0 ? "선물 보냄" : "선물 받음");
         t.addProperty("point_value", value);
         t.addProperty("balance_point", balance);
         t.addProperty("registered_time", System.currentTimeMillis());

@@ -175,7 +175,7 @@ final class QuestionnaireRoutes implements Routes {
      * SubmitQuestionnaireQuestionAnswersResponse: "answers" is a JSON array (as a string) of
      * {questionnaire_question_id, answer_type, text_answer?, choice_ids?, choice_id_text_input_maps?};
      * each answered one (text or choices given) replaces the user's earlier answer to that question, and
-     * its questionnaire becomes completed. A submit that answers nothing is refused (HTTP 400).
+     * its questionnaire becomes completed; an emptied text (text_answer blank) clears it. A submit that answers nothing is refused (HTTP 400).
      */
     private static Object submit(Request q, State s) {
         JsonObject user = s.user(q);
@@ -185,10 +185,14 @@ final class QuestionnaireRoutes implements Routes {
         String raw = q.param("answers");
         JsonArray given = raw == null ? new JsonArray() : JsonParser.parseString(raw).getAsJsonArray();
         JsonArray saved = new JsonArray();
+        java.util.List<String> emptied = new java.util.ArrayList<>();
         for (JsonElement e : given) {
             JsonObject a = e.getAsJsonObject();
             boolean text = a.has("text_answer") && !a.get("text_answer").isJsonNull() && !a.get("text_answer").getAsString().isBlank();
-            if (!text && !(a.has("choice_ids") && a.get("choice_ids").isJsonArray() && a.getAsJsonArray("choice_ids").size() > 0)) continue;
+            if (!text && !(a.has("choice_ids") && a.get("choice_ids").isJsonArray() && a.getAsJsonArray("choice_ids").size() > 0)) {
+                if (a.has("text_answer")) emptied.add(State.str(a, "questionnaire_question_id"));  // a text the user emptied
+                continue;
+            }
             String qqId = State.str(a, "questionnaire_question_id");
             JsonObject qq = s.find("questionnaire_questions", "id", qqId);
             if (qq == null) return Reply.error("NoSuchQuestionException", "질문을 찾을 수 없습니다: " + qqId);
@@ -214,6 +218,7 @@ final class QuestionnaireRoutes implements Routes {
             assoc.addProperty("last_status_update_time", System.currentTimeMillis());
         }
         if (saved.isEmpty()) return Reply.status(400, Router.errorBody("InvalidParameterException", "질문에 답해 주세요."));
+        for (String qqId : emptied) s.table("questionnaire_answers").remove(answer(s, userId, qqId));
         JsonObject out = new JsonObject();
         out.add("user_questionnaire_question_associations", saved);
         return out;

@@ -188,5 +188,13 @@ class CommunityJobsTest {
         menu(postit, "A stranger held the door", R.id.report_btn)
         clickPositive()
         assertEquals(postit.getString(R.string.postit_activity_report_complete_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // Min's anonymous one-liner stays off her profile's 포스트잇 tab for another user
+        val profile = Screens.open<UserInfoActivity>(android.content.Intent(Screens.app, UserInfoActivity::class.java).putExtra("userId", "1003"))
+        val tab = { profile.supportFragmentManager.fragments.filterIsInstance<MyPostitFragment>().firstOrNull() }
+        assertTrue(Screens.settle(5000) { tab()?.viewModel?.let { it.ruids != null && it.isLoading.value == false } == true })
+        profile.findViewById<ViewPager2>(R.id.user_info_vp).currentItem = 1
+        Screens.settle(500)
+        Screens.show(profile, 10)
+        assertTrue(Screens.texts(tab()!!.requireView()).none { "My cat slept" in it })
     }
 }

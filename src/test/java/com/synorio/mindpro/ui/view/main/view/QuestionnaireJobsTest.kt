@@ -111,5 +111,11 @@ class QuestionnaireJobsTest {
         assertEquals("completed", held.questionnaireIdUserQuestionnaireAssociationMap!!["qn-1"]!!.statusString)
         assertEquals("qc-2", held.userQuestionnaireQuestionChoiceAssociationsMap!!["qq-1"]!!.single().questionnaireQuestionChoiceId)
         assertEquals("Work stress", held.userQuestionnaireQuestionTextAnswerMap!!["qq-2"]!!.text)
+        // the text emptied on a later submit is gone when the form is opened again
+        val text = { a: QuestionnaireCounselActivity -> all(a.findViewById(R.id.questionnaire_layout), EditText::class.java).first { it.id == R.id.answer_text_view } }
+        text(again).setText("")
+        again.findViewById<View>(R.id.complete_container_layout).performClick()
+        assertTrue(Screens.settle { again.isFinishing })
+        assertEquals("", text(counsel()).text.toString())
     }
 }
