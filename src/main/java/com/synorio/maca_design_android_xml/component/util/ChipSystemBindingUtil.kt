@@ -49,9 +49,14 @@ fun ChipSystemBinding.setChipSize(size: Int) {
         root.resources.getDimensionPixelSize(verticalPaddingRes)
     )
 
-    // Text and count share one appearance so both change together with the size.
+    // Text and count share one appearance so both change together with the size. The appearance's
+    // colour would replace the type's state colours (white when selected), so those are kept.
+    val textColors = textTv.textColors
+    val countColors = countTv.textColors
     textTv.setTextAppearance(textAppearanceRes)
     countTv.setTextAppearance(textAppearanceRes)
+    textTv.setTextColor(textColors)
+    countTv.setTextColor(countColors)
 }
 
 fun ChipSystemBinding.setCount(count: Int?) {

@@ -18,6 +18,7 @@ import com.synorio.mindpro.ui.view.findpro.view.ProProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -482,6 +483,8 @@ class MyPageJobsTest {
         myPage().viewModel.editProfileClick()
         val profile = follow(ProfileActivity::class.java)
         Screens.show(profile, 4)
+        val word = { id: Int -> profile.findViewById<View>(id).findViewById<TextView>(R.id.buttonTv).currentTextColor }
+        assertNotEquals(word(R.id.gender_male_btn), word(R.id.gender_female_btn)) // Hana's gender (female) is drawn chosen
         profile.findViewById<android.widget.EditText>(R.id.partner_name_et).setText("Hanna")
         profile.findViewById<View>(R.id.check_nickname_tv).performClick()
         Screens.settle(1500)
