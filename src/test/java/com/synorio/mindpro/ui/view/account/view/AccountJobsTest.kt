@@ -235,7 +235,9 @@ class AccountJobsTest {
         assertEquals(join.getString(R.string.join_pass_alert2), tryJoin("x@example.com", "", ""))
         assertEquals(join.getString(R.string.join_email_alert3), tryJoin("x@example", "a1", "a1"))
         assertEquals(join.getString(R.string.join_pass_alert1), tryJoin("x@example.com", "a1", "a2"))
-        assertEquals("이미 가입된 이메일입니다.", tryJoin("hana@example.com", "a1", "a1"))
+        tryJoin("hana@example.com", "a1", "a1")
+        Screens.settle { ShadowToast.getTextOfLatestToast() == "이미 가입된 이메일입니다." }
+        assertEquals("이미 가입된 이메일입니다.", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
     }
 

@@ -127,6 +127,7 @@ class FindProJobsTest {
         assertTrue(Screens.settle { p.viewModel.getStatus().value == true })
         p.findViewById<View>(R.id.pick_counselor_layout).performClick()
         assertTrue(Screens.settle { p.viewModel.getStatus().value == false })
+        Screens.settle { p.viewModel.getStories().value?.isNotEmpty() == true }
         assertEquals(listOf("Mum and I keep arguing"), p.viewModel.getStories().value?.map { it.title }) // the story she answered
         p.findViewById<View>(R.id.direct_notice_layout).performClick() // notify-me
         assertTrue(Screens.settle { p.viewModel.getDirectCounsellingPush().value == true })

@@ -187,6 +187,7 @@ class CommunityJobsTest {
         assertTrue(Screens.settle(5000) { row(postit, "warm coffee") == null })
         menu(postit, "A stranger held the door", R.id.report_btn)
         clickPositive()
+        Screens.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == postit.getString(R.string.postit_activity_report_complete_message) }
         assertEquals(postit.getString(R.string.postit_activity_report_complete_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         // Min's anonymous one-liner stays off her profile's 포스트잇 tab for another user
         val profile = Screens.open<UserInfoActivity>(android.content.Intent(Screens.app, UserInfoActivity::class.java).putExtra("userId", "1003"))

@@ -41,9 +41,11 @@ class ErrorActivityTest {
         shadowOf(Screens.app).clearNextStartedActivities()
         Thread { throw IllegalStateException("boom in a worker") }.apply { start(); join() }
 
-        val crash = Screens.nextStarted()!!
-        assertEquals(ErrorActivity::class.java.name, crash.component?.className)
-        val error = Screens.open<ErrorActivity>(crash)
+        // Without a session the splash goes on to the account screen meanwhile: the crash screen's intent is taken among those started.
+        var crash: android.content.Intent? = null
+        Screens.settle { crash = generateSequence { shadowOf(Screens.app).nextStartedActivity }.firstOrNull { it.component?.className == ErrorActivity::class.java.name }; crash != null }
+        assertEquals(ErrorActivity::class.java.name, crash?.component?.className)
+        val error = Screens.open<ErrorActivity>(crash!!)
         assertTrue(error.findViewById<TextView>(R.id.error_log_tv).text.contains("boom in a worker"))
         error.findViewById<android.view.View>(R.id.reload_btn).performClick()
         assertEquals(launcher.component, shadowOf(Screens.app).nextStartedActivity?.component)

@@ -55,13 +55,15 @@ class HomeFragmentTest {
     @Test
     fun h1_homeSectionsFromTheStandInAndTheMonthlyExpertOpensItsProfile() {
         val main = Screens.startMain() as MainViewActivity
-        val seen = feedTexts(main)
-        listOf(
+        val sections = listOf(
             "1/2",                              // home banners
             "Joon",                             // expert of the month
             "Five ways to rest your mind",      // magazine
             "Service maintenance on Sunday",    // public notices in the footer
-        ).forEach { text -> assertTrue(text, seen.any { it.contains(text) }) }
+        )
+        var seen = emptySet<String>()
+        Screens.settle { seen = feedTexts(main); sections.all { text -> seen.any { it.contains(text) } } }
+        sections.forEach { text -> assertTrue(text, seen.any { it.contains(text) }) }
 
         val home = main.findViewById<RecyclerView>(R.id.home_rv)
         home.scrollToPosition(HomeFragment.HOME_SECTION_RECOMMEND_PRO)

@@ -66,6 +66,7 @@ class MainNoticeActivityTest {
 
         notice.findViewById<ViewPager2>(R.id.notification_vp).currentItem = 1    // community page: all read
         Screens.settle(3000) { api().notificationsRequest(null, null, null, null, null, null).execute().body()!!.notices!!.all { it.confirm_yn == "Y" } }
+        Screens.settle { runCatching { page(notice, 1).childCount > 0 }.getOrDefault(false) }
         assertEquals("Hana empathised with your story", Screens.texts(page(notice, 1).getChildAt(0)).first())
         assertTrue(api().notificationsRequest(null, null, null, null, null, null).execute().body()!!.notices!!.all { it.confirm_yn == "Y" })
 

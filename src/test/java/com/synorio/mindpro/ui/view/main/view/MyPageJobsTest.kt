@@ -122,7 +122,7 @@ class MyPageJobsTest {
     fun m5_buyCashGoesToThePaymentPageAndStaysUnpaid() {
         myPage().viewModel.openMyCash()
         val cash = follow(MyCashActivity::class.java)
-        assertTrue(shows(cash, "5,000원"))
+        assertTrue(Screens.settle { shows(cash, "5,000원") })
         cash.findViewById<View>(R.id.go_to_cash_product).performClick()
         val product = follow(CashProductActivity::class.java)
         clickItem(product, R.id.rv, 1)
@@ -148,6 +148,7 @@ class MyPageJobsTest {
         val amounts = { rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
             rv.layout(rv.left, rv.top, rv.right, rv.bottom)
             Screens.texts(rv).filter { it.startsWith("+") || it.startsWith("-") } }
+        Screens.settle { amounts() == listOf("-500원", "+5,500원") }
         assertEquals(listOf("-500원", "+5,500원"), amounts()) // a use, then the earlier charge: newest first
         history.findViewById<View>(R.id.filter_pro_comment).performClick() // 충전
         assertTrue(Screens.settle(1500) { amounts() == listOf("+5,500원") })
@@ -166,6 +167,7 @@ class MyPageJobsTest {
         page.viewModel.openMyCash()
         follow(MyCashActivity::class.java).findViewById<View>(R.id.go_to_cash_history).performClick()
         val purchases = follow(CashPurchaseHistoryActivity::class.java)
+        Screens.settle { items(purchases) == 3 }
         assertEquals(3, items(purchases)) // the header and the two paid purchases
         val end = com.synorio.mindpro.util.DateFormatUtil.formatDateDot(java.util.Calendar.getInstance().apply { add(java.util.Calendar.YEAR, 5) }.timeInMillis)
         val rv = purchases.findViewById<RecyclerView>(R.id.rv)
@@ -178,9 +180,10 @@ class MyPageJobsTest {
     fun m9_m10_m11_coffeeBeanMissionsHistoryAndInfo() {
         myPage().viewModel.openCoffeeBeanDialog()
         val main = follow(CoffeeBeanMainActivity::class.java)
-        assertTrue(shows(main, "Open the app today") && shows(main, "Write a review"))
+        assertTrue(Screens.settle { shows(main, "Open the app today") && shows(main, "Write a review") })
         main.findViewById<View>(R.id.detail_btn).performClick()
         val history = follow(CoffeeBeanHistoryActivity::class.java)
+        Screens.settle { items(history) == 2 }
         assertEquals(2, items(history)) // a reward and a gift
         history.findViewById<View>(R.id.filter_like).performClick() // 사용: the gift alone
         assertTrue(Screens.settle(1500) { items(history) == 1 })
@@ -213,7 +216,7 @@ class MyPageJobsTest {
         val card = Screens.open<Activity>(android.content.Intent(Screens.app, CoffeeBeanPresentPreviewActivity::class.java)
             .putExtra("presentId", "9001")) // as MyFirebaseMessagingService builds it for contentsType 4
         Screens.settle(1500)
-        assertTrue(shows(card, "Thanks for the story"))
+        assertTrue(Screens.settle { shows(card, "Thanks for the story") })
     }
 
     @Test
@@ -243,14 +246,16 @@ class MyPageJobsTest {
             measure(0, 0); layout(0, 0, 1080, 1920)
             findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.coupon_layout).performClick()
         }
-        assertEquals(1, items(follow(MyCouponSelectActivity::class.java))) // the one expert the coupon is for
+        val experts = follow(MyCouponSelectActivity::class.java)
+        Screens.settle { items(experts) == 1 }
+        assertEquals(1, items(experts)) // the one expert the coupon is for
     }
 
     @Test
     fun m15_myProductsListTheTicketAndCancelAutoRenewal() {
         myPage().viewModel.isMoveTicketClick()
         val products = follow(MyProductActivity::class.java)
-        assertTrue(shows(products, "Chat counselling 4 sessions") && shows(products, "3회")) // one of 4 sessions booked
+        assertTrue(Screens.settle { shows(products, "Chat counselling 4 sessions") && shows(products, "3회") }) // one of 4 sessions booked
         assertTrue(Screens.texts(products.window.decorView).containsAll(listOf("1회", "/4회"))) // booked of all
         assertTrue(shows(products, products.getString(R.string.layout2_go_reserve))) // the ticket's reserve button
         Screens.show(products, 15)
@@ -310,6 +315,7 @@ class MyPageJobsTest {
     fun m17_myReviewsListsTheUnreviewedPurchase() {
         myPage().viewModel.isMoveReviewClick()
         val reviews = follow(MyReviewActivity::class.java)
+        Screens.settle { items(reviews) == 2 }
         assertEquals(2, items(reviews)) // the header and the purchase to review
         assertTrue(shows(reviews, "Chat counselling 4 sessions"))
     }
@@ -318,12 +324,14 @@ class MyPageJobsTest {
     fun m18_m19_myClassesThenBrowseClasses() {
         myPage().viewModel.isMoveVodClick()
         val mine = follow(MyVodActivity::class.java)
+        Screens.settle { items(mine) == 1 }
         assertEquals(1, items(mine))
-        assertTrue(shows(mine, "Mindfulness basics") && shows(mine, "Dr. Lee")) // the class as sold, with its teacher
+        assertTrue(Screens.settle { shows(mine, "Mindfulness basics") && shows(mine, "Dr. Lee") }) // the class as sold, with its teacher
         mine.findViewById<View>(R.id.vod_more_ib).performClick()
         val browse = follow(VodMainActivity::class.java)
+        Screens.settle { items(browse) == 2 }
         assertEquals(2, items(browse))
-        assertTrue(shows(browse, "Sleep well"))
+        assertTrue(Screens.settle { shows(browse, "Sleep well") })
     }
 
     @Test
@@ -347,8 +355,9 @@ class MyPageJobsTest {
         logInHana()
         val history = Screens.open<Activity>(android.content.Intent(Screens.app, MyHistoryActivity::class.java))
         Screens.settle(1500)
+        Screens.settle { items(history) == 1 }
         assertEquals(1, items(history)) // the one chat session
-        assertTrue(shows(history, "Mina") && shows(history, "1회차"))
+        assertTrue(Screens.settle { shows(history, "Mina") && shows(history, "1회차") })
     }
 
     /** The count a profile's stat shows (1 followers, 2 following). */
@@ -371,9 +380,11 @@ class MyPageJobsTest {
     fun m3_myFollowersList() {
         myPage().viewModel.mySpaceClick()
         val space = follow(MySpaceActivity::class.java)
+        Screens.settle { stat(space, R.id.user_stats_1_ll) == "2" }
         assertEquals("2", stat(space, R.id.user_stats_1_ll)) // Min and Guest follow Hana
         space.findViewById<View>(R.id.my_community).findViewById<View>(R.id.user_stats_1_ll).performClick()
         val list = follow(FollowActivity::class.java)
+        Screens.settle { items(list) == 2 }
         assertEquals(2, items(list))
         Screens.show(list, 3)
         val rows = list.findViewById<RecyclerView>(R.id.follow_rv).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
@@ -418,7 +429,7 @@ class MyPageJobsTest {
         assertTrue(Screens.settle { types.isShown })
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the cover over the pages lifts
         // Pay-per-second, the one type this product offers, is already chosen.
-        assertTrue(intro.findViewById<View>(R.id.instant_type_postpaid_mcv).isShown)
+        assertTrue(Screens.settle { intro.findViewById<View>(R.id.instant_type_postpaid_mcv).isShown })
         assertFalse(intro.findViewById<View>(R.id.instant_type_now_header_tv).isShown) // the hidden now card's heading goes with it
         assertEquals(unit, intro.findViewById<TextView>(R.id.per_seconds_tv).text.toString())
         Screens.show(intro, 9)
@@ -453,10 +464,11 @@ class MyPageJobsTest {
     fun m2_mySpaceThenFollowReportAndBlockAnotherUser() {
         myPage().viewModel.mySpaceClick()
         val space = follow(MySpaceActivity::class.java)
-        assertTrue(shows(space, "Hana") && shows(space, "북마크")) // the tabs carry their words
+        assertTrue(Screens.settle { shows(space, "Hana") && shows(space, "북마크") }) // the tabs carry their words
         Screens.show(space, 1)
         headerReadsInOrder(space)
         val other = profileOf("1002")
+        Screens.settle { shows(other, "포스트잇") } // the user's answer puts in the tabs
         Screens.show(other, 2)
         headerReadsInOrder(other)
         assertTrue(shows(other, "포스트잇"))
@@ -469,7 +481,9 @@ class MyPageJobsTest {
         assertEquals(followBtn.cardBackgroundColor.getColorForState(intArrayOf(android.R.attr.state_enabled), 0), drawn.getPixel(followBtn.width / 10, followBtn.height / 2))
         followBtn.performClick()
         Screens.settle(1500)
-        assertEquals("1", stat(profileOf("1002"), R.id.user_stats_1_ll)) // opened again: the server counts the follow
+        val again = profileOf("1002")
+        Screens.settle { stat(again, R.id.user_stats_1_ll) == "1" }
+        assertEquals("1", stat(again, R.id.user_stats_1_ll)) // opened again: the server counts the follow
         val followers = ServiceClient.createService(ApiInterface::class.java).getFollowerRequest("followers", "1002", "1", "20").execute().body()!!
         assertEquals(listOf("Hana"), followers.memberFollowerList!!.map { it.nickname })
         val vm = androidx.lifecycle.ViewModelProvider(other)[com.synorio.mindpro.ui.view.main.viewModel.UserInfoViewModel::class.java]

@@ -192,11 +192,13 @@ class StoryJobsTest {
         Screens.settle(500)
         sheet(other, "menu").findViewById<View>(R.id.report_btn).performClick()
         clickPositive()
+        Screens.settle { ShadowToast.getTextOfLatestToast() == other.getString(R.string.report_story_success_message) }
         assertEquals(other.getString(R.string.report_story_success_message), ShadowToast.getTextOfLatestToast())
         other.findViewById<View>(R.id.action_btn2).performClick()
         Screens.settle(500)
         sheet(other, "menu").findViewById<View>(R.id.exclude_btn).performClick()
         clickPositive()
+        Screens.settle { ShadowToast.getTextOfLatestToast() == other.getString(R.string.block_author_story_success_message) }
         assertEquals(other.getString(R.string.block_author_story_success_message), ShadowToast.getTextOfLatestToast())
         val blocked = api.getExcludedUsersRequest(20, null, null, null, null).execute().body()?.excludedUsers
         assertEquals(listOf("1001"), blocked?.map { it.id })
