@@ -6,6 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.util.ArrayList;
+import java.util.List;
 import stubs.server.Router.Reply;
 import stubs.server.Router.Request;
 
@@ -175,7 +177,8 @@ final class QuestionnaireRoutes implements Routes {
      * SubmitQuestionnaireQuestionAnswersResponse: "answers" is a JSON array (as a string) of
      * {questionnaire_question_id, answer_type, text_answer?, choice_ids?, choice_id_text_input_maps?};
      * each answered one (text or choices given) replaces the user's earlier answer to that question, and
-     * its questionnaire becomes completed; an emptied text (text_answer blank) clears it. A submit that answers nothing is refused (HTTP 400).
+     * its questionnaire becomes completed; an emptied text (text_answer blank) clears it. A submit that
+     * answers nothing is refused (HTTP 400).
      */
     private static Object submit(Request q, State s) {
         JsonObject user = s.user(q);
@@ -185,7 +188,7 @@ final class QuestionnaireRoutes implements Routes {
         String raw = q.param("answers");
         JsonArray given = raw == null ? new JsonArray() : JsonParser.parseString(raw).getAsJsonArray();
         JsonArray saved = new JsonArray();
-        java.util.List<String> emptied = new java.util.ArrayList<>();
+        List<String> emptied = new ArrayList<>();
         for (JsonElement e : given) {
             JsonObject a = e.getAsJsonObject();
             boolean text = a.has("text_answer") && !a.get("text_answer").isJsonNull() && !a.get("text_answer").getAsString().isBlank();
