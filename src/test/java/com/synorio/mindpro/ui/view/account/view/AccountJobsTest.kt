@@ -3,6 +3,8 @@ package com.synorio.mindpro.ui.view.account.view
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.net.Uri
@@ -10,6 +12,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
@@ -144,6 +148,10 @@ class AccountJobsTest {
         assertEquals(200, c.responseCode)
     }
 
+    /** Issue 38.1: words read at 4.5:1 or more on their fill (null: the white page). */
+    private fun reads(word: Int, fill: View?) =
+        ColorUtils.calculateContrast(word, (fill?.background as ColorDrawable?)?.color ?: Color.WHITE) >= 4.5
+
     private fun shownDialogText(): List<String> {
         Screens.settle(2000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         return Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView)
@@ -199,6 +207,9 @@ class AccountJobsTest {
         val intent = Intent(Screens.app, JoinWithEmailAuthenticateActivity::class.java)
             .putExtra("email", "hana@example.com").putExtra("password", "hana1234")
         val authenticate = Screens.open<JoinWithEmailAuthenticateActivity>(intent)
+        Screens.show(authenticate, 8)
+        assertTrue(reads(Color.WHITE, authenticate.findViewById(R.id.next_rl)))
+        assertTrue(reads(authenticate.findViewById<TextView>(R.id.again_send_email_tv).currentTextColor, null))
         authenticate.click(R.id.again_send_email_tv)
         assertTrue(shownDialogText().contains(authenticate.getString(R.string.dialog_again_send_email_header)))
         assertEquals("1001", mail("hana@example.com").getString("user_id"))
@@ -214,7 +225,9 @@ class AccountJobsTest {
         assertEquals(find.getString(R.string.profiles_find_password_confirm), find.findViewById<android.widget.TextView>(R.id.confirm_tv).text.toString())
         find.click(R.id.confirm_tv)
         assertTrue(shownDialogText().contains(find.getString(R.string.send_temporary_password_success)))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
+        val ok = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.positive_tv)
+        assertTrue(reads(ok.currentTextColor, ok))
+        ok.performClick()
         assertTrue(find.isFinishing)
         login.type(R.id.email_et, "hana@example.com")
         login.type(R.id.password_et, mail("hana@example.com").getString("temporary_password"))
