@@ -2,12 +2,16 @@ package com.synorio.mindpro.ui.view.findpro.view
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
@@ -24,6 +28,7 @@ import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.util.AccountUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -449,6 +454,10 @@ class FindProJobsTest {
         val opened = Screens.nextStarted()!!
         val group = Screens.open<GroupProfileActivity>(opened)
         assertTrue(Screens.settle { "Four-week stress group" in Screens.texts(group.window.decorView) })
+        // Its two sessions fold open and closed again: the chevron tells the two apart (issue 38.3).
+        val chevron = { group.findViewById<View>(R.id.group_schedule_simple_cl).performClick()
+            (group.findViewById<ImageView>(R.id.group_schedule_open_image_view).drawable as BitmapDrawable).bitmap }
+        assertFalse(chevron().sameAs(chevron()))
         Screens.show(group, 10)
         group.findViewById<View>(R.id.select_group_layout).performClick()
         val pay = Screens.nextStarted()!!
@@ -463,6 +472,9 @@ class FindProJobsTest {
         post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
         val again = Screens.open<GroupProfileActivity>(opened)
         assertTrue(Screens.settle { "구매 완료" in Screens.texts(again.window.decorView) })
+        // The bought bar's white word reads on its fill (issue 38.2).
+        val bar = (again.findViewById<View>(R.id.select_group_layout).background as BitmapDrawable).bitmap
+        assertTrue(ColorUtils.calculateContrast(Color.WHITE, bar.getPixel(bar.width / 2, bar.height / 2)) >= 4.5)
     }
 
     @Test
