@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.net.HttpURLConnection
@@ -62,8 +63,8 @@ class CounselingChatTest {
         fun rows(table: String, vararg rows: String) = hook("__stub/counsel-rows", """{"table":"$table","rows":[${rows.joinToString()}]}""")
 
         /** A room of the seed's device user (1002) with counsellor 2001 and [n] messages, [confirmed] read. */
-        fun room(id: String, n: Int, confirmed: Int, status: Int = 20) {
-            rows("counselling_links", """{"id":"$id","counselee_id":"1002","counselor_id":"2001","status":$status,
+        fun room(id: String, n: Int, confirmed: Int, status: Int = 20, share: Int? = null) {
+            rows("counselling_links", """{"id":"$id","counselee_id":"1002","counselor_id":"2001","status":$status,"counselor_user_interpret_share_status":$share,
                 "sale_template_flag_type":1,"n_messages":$n,"last_message_snippet":"See you soon",
                 "last_message_registered_time":${System.currentTimeMillis()}}""")
             rows("counselling_link_user_associations", """{"id":"a$id","counselling_link_id":"$id","user_id":"1002","n_confirmed_messages":$confirmed}""")
@@ -173,6 +174,20 @@ class CounselingChatTest {
         val next = nextScreen()!!
         assertEquals(PsyCheckActivity::class.java.name, next.component?.className)
         assertEquals("9715", next.getStringExtra("paymentSaleAssociationId"))
+    }
+
+    /** An answered result-share card (accepted: 20) shows its question and dimmed buttons through the layer that takes its taps. */
+    @Test
+    fun k5_answeredShareCardShowsThroughTheLayerThatTakesItsTaps() {
+        room("718", n = 1, confirmed = 1, share = 20)
+        message("718", "Share your result?", from = null, form = """{"layout_type":0,"form_type_string":"psy_result_share"}""")
+        val chat = openRoom("718")
+        var blind: View? = null
+        assertTrue(Screens.settle(8000) { blind = chat.findViewById(R.id.blind_layout); blind?.isShown == true })
+        Screens.show(chat, 5)
+        assertTrue(blind!!.background == null && chat.findViewById<View>(R.id.psy_share_layout).isShown)
+        blind!!.performClick()
+        assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.content_text_view)?.text == chat.getString(R.string.interpret_share_already_accept) })
     }
 
     @Test

@@ -433,6 +433,9 @@ class MyPageJobsTest {
         assertFalse(intro.findViewById<View>(R.id.instant_type_now_header_tv).isShown) // the hidden now card's heading goes with it
         assertEquals(unit, intro.findViewById<TextView>(R.id.per_seconds_tv).text.toString())
         Screens.show(intro, 9)
+        // Each card's fill holds only its select word (white when chosen); the two lines under it read on the card.
+        assertTrue(listOf(R.id.instant_type_now_select_border_ll, R.id.instant_type_postpaid_select_border_ll, R.id.instant_type_experience_select_border_ll)
+            .all { intro.findViewById<ViewGroup>(it).childCount == 1 })
         intro.findViewById<View>(R.id.select_layout).performClick()
         val dialog = { intro.supportFragmentManager.fragments.filterIsInstance<PostpaidDirectCounsellingInfoDialog>().singleOrNull()?.view }
         assertTrue(Screens.settle { dialog()?.findViewById<TextView>(R.id.discount_price_tv)?.text?.isNotEmpty() == true })
