@@ -271,6 +271,7 @@ class CounselingChatTest {
         val box = chat.findViewById<View>(R.id.status_control_sv)
         val chips = listOf(R.id.reserve_status_ll, R.id.questionnaire_status_ll, R.id.review_status_ll, R.id.re_sell_status_ll).map { chat.findViewById<View>(it) }
         assertTrue(chips.filter { it.isShown }.let { shown -> shown.size == 3 && shown.all { right(it) <= right(box) } })
+        assertEquals(chat.getColor(R.color.color_007d7c), chat.findViewById<TextView>(R.id.re_sell_status_tv).currentTextColor) // the re-sell chip, always live, is drawn live
     }
 
     @Test

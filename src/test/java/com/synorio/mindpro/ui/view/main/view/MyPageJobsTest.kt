@@ -502,6 +502,9 @@ class MyPageJobsTest {
         Screens.show(profile, 4)
         val word = { id: Int -> profile.findViewById<View>(id).findViewById<TextView>(R.id.buttonTv).currentTextColor }
         assertNotEquals(word(R.id.gender_male_btn), word(R.id.gender_female_btn)) // Hana's gender (female) is drawn chosen
+        val male = profile.findViewById<View>(R.id.gender_male_btn) // unchosen: outlined, not bare words on the page
+        val drawn = android.graphics.Bitmap.createBitmap(male.width, male.height, android.graphics.Bitmap.Config.ARGB_8888).also { male.draw(android.graphics.Canvas(it)) }
+        assertTrue((0..2).any { drawn.getPixel(male.width / 2, it) != android.graphics.Color.WHITE })
         profile.findViewById<android.widget.EditText>(R.id.partner_name_et).setText("Hanna")
         profile.findViewById<View>(R.id.check_nickname_tv).performClick()
         Screens.settle(1500)
