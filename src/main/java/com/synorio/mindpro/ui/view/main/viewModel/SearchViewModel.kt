@@ -158,14 +158,14 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
 
     fun deleteAllRecentSearch(dao: RecentSearchDao) {
         runBlocking {
-            GlobalScope.launch { dao.deleteAllRecentSearch() }
+            GlobalScope.launch { dao.deleteAllRecentSearch() }.join()
             requestRecentSearch(dao)
         }
     }
 
     fun deleteRecentSearch(dao: RecentSearchDao, id : Int) {
         runBlocking {
-            GlobalScope.launch { dao.deleteRecentSearch(id) }
+            GlobalScope.launch { dao.deleteRecentSearch(id) }.join()
             requestRecentSearch(dao)
         }
     }

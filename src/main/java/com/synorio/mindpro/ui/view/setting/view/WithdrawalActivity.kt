@@ -54,8 +54,6 @@ class WithdrawalActivity :
     }
     private fun observe() {
         viewModel.success.observe(this) {
-            // A failed withdrawal (success false) keeps the account signed in.
-            if (!it) return@observe
             AccountUtil.clearAccount(this)
             startActivity(Intent(context, AccountActivity::class.java).apply {
                 // Clearing the task drops every earlier screen, so Back cannot return to screens

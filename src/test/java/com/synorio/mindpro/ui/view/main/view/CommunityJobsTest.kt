@@ -126,6 +126,16 @@ class CommunityJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(listOf("Monday"), rows())
         Screens.show(search, 2)
+        // A second keyword, then its row's close icon and 전체 삭제 empty the list on screen.
+        search.performSearch("team")
+        assertTrue(Screens.settle(2000) { recent() == listOf("team", "Monday") })
+        search.onBackPressed()
+        assertTrue(Screens.settle(3000) { rows() == listOf("team", "Monday") })
+        val rv = search.findViewById<RecyclerView>(R.id.recent_query_rv)
+        this.rows(rv).first { Screens.texts(it) == listOf("team") }.findViewById<View>(R.id.delete_iv).performClick()
+        assertTrue(Screens.settle(2000) { rows() == listOf("Monday") })
+        search.findViewById<View>(R.id.recent_searched_keywords_hv).findViewById<View>(R.id.ghostBtn).performClick()
+        assertTrue(Screens.settle(2000) { rows().isEmpty() })
     }
 
     /** The one-line posts screen, opened with the intent the community strip's theme tap builds (ThemeClickHandler). */
