@@ -138,6 +138,9 @@ final class CounselRoutes implements Routes {
         if (q.body.has("status")) share.add("status", q.body.get("status"));
         share.addProperty("registered_time", System.currentTimeMillis());
         s.insert("interpret_shares", share);
+        // The answer is kept on the user's rooms with that counsellor, which the app reads back.
+        for (JsonObject link : s.where("counselling_links", "counselor_id", State.str(q.body, "counselor_id")))
+            if (State.str(user, "id").equals(State.str(link, "counselee_id")) && share.has("status")) link.add("counselor_user_interpret_share_status", share.get("status"));
         JsonObject out = new JsonObject();
         out.add("counselor_user_interpret_share", State.view(share));
         return out;

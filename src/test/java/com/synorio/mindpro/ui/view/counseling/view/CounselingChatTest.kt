@@ -188,6 +188,24 @@ class CounselingChatTest {
         assertTrue(blind!!.background == null && chat.findViewById<View>(R.id.psy_share_layout).isShown)
         blind!!.performClick()
         assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.content_text_view)?.text == chat.getString(R.string.interpret_share_already_accept) })
+        // An unanswered card: the user accepts, opens the room again from the room list and taps the card.
+        room("719", n = 1, confirmed = 1)
+        message("719", "Share your test result?", from = null, form = """{"layout_type":0,"form_type_string":"psy_result_share"}""")
+        val first = openRoom("719")
+        var accept: View? = null
+        assertTrue(Screens.settle(8000) { accept = first.findViewById(R.id.psy_share_accept_text_view); accept?.isShown == true })
+        accept!!.performClick()
+        assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.content_text_view)?.text == first.getString(R.string.interpret_share_accept) })
+        shadowOf(Screens.app).clearNextStartedActivities()
+        val (_, list) = openRoomList()
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.message_tv).text.toString() == "Share your test result?" }
+            .findViewById<View>(R.id.counseling_link_ll).performClick()
+        val again = Screens.open<NewChatActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle(8000) { blind = again.findViewById(R.id.blind_layout); blind?.isShown == true })
+        Screens.show(again, 6)
+        blind!!.performClick()
+        assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.content_text_view)?.text == again.getString(R.string.interpret_share_already_accept) })
     }
 
     @Test
