@@ -304,6 +304,7 @@ class MembershipSelectActivity :
 
       cancel.visibility = View.GONE
       submit.setTextColor(Color.parseColor("#3c9892"))
+      submit.background = null
       submit.setOnClickListener {
         onPaymentFailureDismiss(paymentFailureDialog, submit)
       }

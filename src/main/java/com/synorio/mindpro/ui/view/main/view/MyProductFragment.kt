@@ -101,11 +101,13 @@ class MyProductFragment : BaseFragment<FragmentMyProductBinding>(R.layout.fragme
             val cancelTextView = dialog.findViewById<TextView>(R.id.cancel_text_view)
 
             submitTextView.setTextColor(Color.parseColor("#BBBBBB"))
+            submitTextView.background = null
             submitTextView.text = context?.getString(R.string.close)
             submitTextView.setOnClickListener { dialog.dismiss() }
 
             cancelTextView.text = context?.getString(R.string.write_membership_survey)
             cancelTextView.setTextColor(Color.parseColor("#3c9892"))
+            cancelTextView.background = null
             cancelTextView.setOnClickListener {
                 // The result arrives through the externalResourceList observer, which opens the
                 // first resource's URL.

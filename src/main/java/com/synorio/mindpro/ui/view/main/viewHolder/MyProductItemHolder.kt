@@ -543,12 +543,14 @@ class MyProductItemHolder(
             submitTextView.text =
                 AbstractAppCompatActivity.context.getString(R.string.cancel)
             submitTextView.setTextColor(Color.parseColor("#9F9F9F"))
+            submitTextView.background = null
             submitTextView.setOnClickListener {
                 dismissMembershipRefundDialog(dialog)
             }
             cancelTextView.text =
                 AbstractAppCompatActivity.context.getString(R.string.confirm_membership_refund)
             cancelTextView.setTextColor(Color.parseColor("#f54343"))
+            cancelTextView.background = null
             cancelTextView.setOnClickListener {
                 confirmMembershipRefund(dialog)
             }
