@@ -284,11 +284,13 @@ class MembershipIntroActivity : BaseActivity<ActivityMembershipIntroBinding>(R.l
                 binding.membershipStatusTitle.text = viewModel.title.value
                 binding.membershipStatusContent.text = viewModel.content.value
                 binding.nextBtn.setBackgroundResource(R.drawable.button_unselected_bbbbbb)
+                binding.nextBtn.setTextColor(getColor(R.color.color_000000))
                 binding.nextBtn.isClickable = false
                 if (viewModel.status.value == SOLD_OUT) binding.nextBtn.text = getString(R.string.membership_sold_out_button) else binding.nextBtn.text = getString(R.string.membership_closed_button)
             } else {
                 binding.membershipStatusMcv.isVisible = false
                 binding.nextBtn.setBackgroundResource(R.drawable.select_button)
+                binding.nextBtn.setTextColor(getColorStateList(R.color.color_button_filled_text))
                 binding.nextBtn.isClickable = true
                 // This uses the same link-id test as the click handler, so the label matches the
                 // route the tap will take.

@@ -218,6 +218,8 @@ class FindProJobsTest {
         val voice = select.findViewById<RecyclerView>(R.id.voice_rv)
         assertTrue(Screens.settle { (voice.adapter?.itemCount ?: 0) > 1 })
         Screens.show(select, 5)
+        // Its lists start open, so their chevrons start on the image a tap gives an open list (issue 42.7).
+        assertEquals(R.drawable.ic_chevron_product_up, shadowOf(select.findViewById<ImageView>(R.id.voice_more_iv).drawable).createdFromResId)
         val next = reserveIntent(select)
         assertEquals(ReserveCounsellingActivity::class.java.name, next.component?.className)
         assertEquals("2001", next.getStringExtra("sellerId"))
@@ -496,11 +498,12 @@ class FindProJobsTest {
     }
 
     /** The membership's product list (MembershipIntroActivity's Next) with its first product tapped. */
-    private fun tapMembershipProduct(): MembershipSelectActivity {
+    private fun tapMembershipProduct(checkIntro: (MembershipIntroActivity) -> Unit = {}): MembershipSelectActivity {
         signIn()
         // BannerUtil and UseGuideActivity start the intro with a plain intent.
         val intro = Screens.open<MembershipIntroActivity>(Intent(Screens.app, MembershipIntroActivity::class.java))
         Screens.settle(1000)
+        checkIntro(intro)
         intro.findViewById<View>(R.id.next_btn).performClick()
         val select = Screens.open<MembershipSelectActivity>(Screens.nextStarted()!!)
         val list = select.findViewById<RecyclerView>(R.id.membership_rv)
@@ -511,9 +514,19 @@ class FindProJobsTest {
         return select
     }
 
+    /** The intro's Next word reads at 4.5:1 on the fill drawn under it (issue 42.6). */
+    private fun nextWordReads(intro: MembershipIntroActivity): Boolean {
+        val next = intro.findViewById<TextView>(R.id.next_btn)
+        val fill = (next.background as BitmapDrawable).bitmap
+        return ColorUtils.calculateContrast(next.currentTextColor, fill.getPixel(fill.width / 2, fill.height / 2)) >= 4.5
+    }
+
     @Test
     fun f11_membershipIntroToSelectToPaymentWhenOpen() {
-        tapMembershipProduct()
+        val select = tapMembershipProduct { assertTrue(nextWordReads(it)); Screens.show(it, 11) }
+        // Every card's subtitle is its product's catchline, never "null" (issue 43.2).
+        Screens.show(select, 11)
+        assertFalse(Screens.texts(select.findViewById(R.id.membership_rv)).any { "null" in it })
         val pay = Screens.nextStarted()!!
         assertEquals(MembershipPaymentActivity::class.java.name, pay.component?.className)
         @Suppress("UNCHECKED_CAST")
@@ -531,7 +544,8 @@ class FindProJobsTest {
     @Test
     fun membershipRule_closedSaleShowsItsNoticeInsteadOfPayment() {
         StubServer.set("membership", """{"status":"closed","title":"Closed this month","content":"Opens on the 1st."}""")
-        tapMembershipProduct()
+        // The closed intro's Next word reads on its grey fill too (issue 42.6).
+        tapMembershipProduct { assertTrue(nextWordReads(it)); Screens.show(it, 12) }
         assertTrue(Screens.settle(3000) { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue("Closed this month" in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertNull(shadowOf(Screens.app).nextStartedActivity)
