@@ -4,9 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
@@ -89,6 +91,8 @@ class MainViewActivityTest {
         click(main, R.id.find_pro_bottom_btn_layout)
         Screens.settle(500)
         assertEquals(FindProFragment::class.java, shown(main))
+        // An unchosen tab's word reads on the white bar (issue 42.3).
+        assertTrue(ColorUtils.calculateContrast(main.findViewById<TextView>(R.id.home_bottom_btn_tv).currentTextColor, Color.WHITE) >= 4.5)
 
         shadowOf(Screens.app).clearNextStartedActivities()
         click(main, R.id.action2_cl)

@@ -2,10 +2,13 @@ package com.synorio.mindpro.ui.view.main.view
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
@@ -154,6 +157,9 @@ class MyPageJobsTest {
         assertTrue(Screens.settle(1500) { amounts() == listOf("+5,500원") })
         history.findViewById<View>(R.id.filter_like).performClick() // 사용
         assertTrue(Screens.settle(1500) { amounts() == listOf("-500원") })
+        // The chosen chip's white word reads on its dark fill (issue 42.2).
+        val chip = (history.findViewById<View>(R.id.filter_like).findViewById<View>(R.id.chip_parent).background as BitmapDrawable).bitmap
+        assertTrue(ColorUtils.calculateContrast(Color.WHITE, chip.getPixel(chip.width / 2, chip.height / 2)) >= 4.5)
         Screens.show(history, 6)
     }
 
