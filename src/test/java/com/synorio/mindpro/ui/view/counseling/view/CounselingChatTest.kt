@@ -361,6 +361,18 @@ class CounselingChatTest {
         input.setText("Is this private?")
         chat.findViewById<View>(R.id.chat_register_message_layout).performClick()
         assertTrue(Screens.settle(3000) { ChatServer.get().getMessages("trial-801").any { it.message == "Is this private?" } })
+        // A long answer of the counsellor wraps inside the 320 dp window, its time beside it.
+        val long = "Yes, everything you write here stays between the two of us, and nothing leaves this room."
+        message("trial-801", long)
+        val list = chat.findViewById<RecyclerView>(R.id.chat_recycler_view)
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.text_group_chat_message)?.text?.toString() == long } }
+        assertTrue(Screens.settle(3000) { row() != null })
+        Screens.show(chat, 8)
+        val (text, bubble, time) = listOf(R.id.text_group_chat_message, R.id.card_group_chat_message, R.id.text_group_chat_time).map { row()!!.findViewById<View>(it) }
+        val left = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[0] }
+        assertEquals(320, chat.resources.configuration.screenWidthDp)
+        assertTrue(left(text) + text.width <= left(bubble) + bubble.width - bubble.paddingEnd && left(bubble) + bubble.width <= left(time)
+            && time.width > 0 && left(time) + time.width <= chat.window.decorView.width)
         // The countdown runs on the elapsed-time clock: let 5 s pass.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(Screens.settle(5000) { !input.isFocusable })

@@ -451,6 +451,9 @@ class MyPageJobsTest {
         assertEquals(unit, cash.findViewById<TextView>(R.id.per_seconds_tv).text.toString())
         assertEquals("5,000 캐시", cash.findViewById<TextView>(R.id.cash_balance_tv).text.toString())
         assertTrue(cash.findViewById<View>(R.id.confirm_btn).isEnabled)
+        // 캐시 충전하기 and 상담 시작하기 are filled in the app's teal (AppTheme's colorPrimary), not the library's purple.
+        val fill = { id: Int -> cash.findViewById<View>(id).let { it.backgroundTintList!!.getColorForState(it.drawableState, 0) } }
+        assertEquals(List(2) { cash.context.getColor(R.color.theme_primary) }, listOf(fill(R.id.cash_payment_btn), fill(R.id.confirm_btn)))
         cash.findViewById<View>(R.id.info_iv).performClick()
         val info = follow(PostpaidDirectCounsellingInfoActivity::class.java)
         Screens.show(info, 10)
