@@ -284,7 +284,7 @@ class CounselingChatTest {
         Screens.show(chat, 4)
         // A session under way leaves nothing to book, and a room with no sale nothing to review: both chips read so.
         assertEquals("예약 불가", chat.findViewById<TextView>(R.id.reserve_status_tv).text.toString())
-        assertEquals("후기 작성 불가", chat.findViewById<TextView>(R.id.review_status_tv).text.toString())
+        assertTrue(Screens.settle { chat.findViewById<TextView>(R.id.review_status_tv).text.toString() == "후기 작성 불가" })
         // The shown status chips end inside the box
         val box = chat.findViewById<View>(R.id.status_control_sv)
         val chips = listOf(R.id.reserve_status_ll, R.id.questionnaire_status_ll, R.id.review_status_ll, R.id.re_sell_status_ll).map { chat.findViewById<View>(it) }

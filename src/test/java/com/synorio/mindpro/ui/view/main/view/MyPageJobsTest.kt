@@ -451,6 +451,7 @@ class MyPageJobsTest {
         assertEquals(unit, cash.findViewById<TextView>(R.id.per_seconds_tv).text.toString())
         assertEquals("5,000 캐시", cash.findViewById<TextView>(R.id.cash_balance_tv).text.toString())
         assertTrue(cash.findViewById<View>(R.id.confirm_btn).isEnabled)
+        assertTrue(cash.width >= cash.resources.displayMetrics.widthPixels * 0.9) // the dialog spans the screen, not its narrowest word
         // 캐시 충전하기 and 상담 시작하기 are filled in the app's teal (AppTheme's colorPrimary), not the library's purple.
         val fill = { id: Int -> cash.findViewById<View>(id).let { it.backgroundTintList!!.getColorForState(it.drawableState, 0) } }
         assertEquals(List(2) { cash.context.getColor(R.color.theme_primary) }, listOf(fill(R.id.cash_payment_btn), fill(R.id.confirm_btn)))
