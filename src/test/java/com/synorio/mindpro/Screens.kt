@@ -96,6 +96,14 @@ object Screens {
         return next
     }
 
+    /** Taps [view] as a finger does: fails when a user can't reach it (not shown, or 0 wide or high once laid out). */
+    fun tap(view: View): Boolean {
+        check(view.isShown && view.width > 0 && view.height > 0) {
+            "can't tap $view: shown ${view.isShown}, ${view.width}x${view.height}"
+        }
+        return view.performClick()
+    }
+
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
