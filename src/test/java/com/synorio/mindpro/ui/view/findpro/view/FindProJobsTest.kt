@@ -508,9 +508,9 @@ class FindProJobsTest {
         val select = Screens.open<MembershipSelectActivity>(Screens.nextStarted()!!)
         val list = select.findViewById<RecyclerView>(R.id.membership_rv)
         assertTrue(Screens.settle { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        // The product card is bound by slot, without an id.
-        firstOf<com.google.android.material.card.MaterialCardView>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame lays the list out at the screen's width
+        // The product card is bound by slot, without an id; a finger taps it, so it has a size (issue 46.1).
+        Screens.tap(firstOf<com.google.android.material.card.MaterialCardView>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!)
         return select
     }
 
@@ -523,7 +523,13 @@ class FindProJobsTest {
 
     @Test
     fun f11_membershipIntroToSelectToPaymentWhenOpen() {
-        val select = tapMembershipProduct { assertTrue(nextWordReads(it)); Screens.show(it, 11) }
+        val select = tapMembershipProduct {
+            assertTrue(nextWordReads(it))
+            // The app bar folds away so the PNG shows the curriculum: image, title, then description (issue 46.6).
+            it.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.app_bar_layout).setExpanded(false, false)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Screens.show(it, 11)
+        }
         // Every card's subtitle is its product's catchline, never "null" (issue 43.2).
         Screens.show(select, 11)
         assertFalse(Screens.texts(select.findViewById(R.id.membership_rv)).any { "null" in it })
