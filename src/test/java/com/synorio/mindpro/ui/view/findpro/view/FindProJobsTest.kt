@@ -393,9 +393,19 @@ class FindProJobsTest {
         val page = findProPage(FindProFragment.INTERPRET).page<FindInterpretFragment>()
         val list = page.requireView().findViewById<RecyclerView>(R.id.find_counselor_rv)
         assertTrue(Screens.settle { (list.adapter?.itemCount ?: 0) > 0 })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame lays the list out
+        Screens.show(page.requireActivity(), 9)
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        // The seed's temperament tests are one group (row 1, under the 심리검사 header); its header row folds them away.
+        fun group() = androidx.databinding.DataBindingUtil.getBinding<com.synorio.mindpro.databinding.ItemInterpretGroupedListBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!
+        assertTrue(Screens.texts(group().root).containsAll(listOf("Temperament test", "Adult", "Youth")))
+        Screens.tap(group().touchTarget)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        assertEquals(View.GONE, group().subItemsLl.visibility)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        Screens.show(page.requireActivity(), 90)
         // The test's card is bound by slot, without an id.
-        firstOf<androidx.cardview.widget.CardView>(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView)!!.performClick()
+        Screens.tap(firstOf<androidx.cardview.widget.CardView>(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView)!!)
         val test = Screens.open<InterpretProfileActivity>(Screens.nextStarted()!!)
         assertTrue(Screens.settle { "Personality test" in Screens.texts(test.window.decorView) })
         assertTrue(Screens.settle { "검사 결과를 차근차근 풀어 주셨어요." in Screens.texts(test.window.decorView) }) // its review
