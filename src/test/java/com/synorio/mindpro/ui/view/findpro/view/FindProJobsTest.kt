@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
@@ -21,6 +22,7 @@ import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.databinding.CounselorProfileReviewListItemBinding
 import com.synorio.mindpro.response.AvailableTime
 import com.synorio.mindpro.ui.view.account.view.RegisterMainActivity
 import com.synorio.mindpro.ui.view.counseling.view.TempChatActivity
@@ -127,6 +129,12 @@ class FindProJobsTest {
     @Test
     fun f4_profileShowsTheExpertAndPicksHim() {
         val p = profile()
+        // A review's merits read inside its merits block (issue 46.5).
+        val reviews = p.findViewById<ViewGroup>(R.id.counselor_review_list_layout)
+        assertTrue(Screens.settle { reviews.childCount > 0 && reviews.getChildAt(0).height > 0 })
+        val review = DataBindingUtil.getBinding<CounselorProfileReviewListItemBinding>(reviews.getChildAt(0))!!
+        assertEquals("She listened carefully.", review.meritsContentTextView.text.toString())
+        assertTrue(review.meritsContentTextView.parent === review.meritsLl && review.meritsContentTextView.height > 0)
         Screens.show(p, 4)
         p.findViewById<View>(R.id.pick_counselor_layout).performClick()
         assertTrue(Screens.settle { p.viewModel.getStatus().value == true })
@@ -224,6 +232,9 @@ class FindProJobsTest {
         assertEquals(ReserveCounsellingActivity::class.java.name, next.component?.className)
         assertEquals("2001", next.getStringExtra("sellerId"))
         assertTrue(next.getStringExtra("sellerIdSaleTemplateCodeMaps")!!.contains("VOICE-50"))
+        // A tap on the voice header, inside voice_info_cl which the screen listens on, folds its list (issue 46.7).
+        Screens.tap(select.findViewById(R.id.voice_info_cl))
+        assertEquals(R.drawable.ic_chevron_product_down, shadowOf(select.findViewById<ImageView>(R.id.voice_more_iv).drawable).createdFromResId)
     }
 
     /** Books the first free slot: the lock, then the confirm dialog's submit; returns the payment intent. */

@@ -3,6 +3,7 @@ package com.synorio.mindpro.ui.view.main.view
 import android.Manifest
 import android.content.Intent
 import android.webkit.WebView
+import android.widget.TextView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import stubs.server.StubServer
 
@@ -59,6 +61,9 @@ class WebJobsTest {
         assertEquals(PAGE, mall.getStringExtra("url"))
         // The mall page is posted to the session login with the link as its redirect.
         loaded(mall)
+        // Leaving asks whether to leave the mall, answered 아니요 / 네 (issue 46.10).
+        Screens.open<MacaMallWebViewActivity>(mall).finish()
+        assertEquals("마음 상점을 나갈까요?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.content_text_view).text.toString())
     }
 
     @Test
