@@ -70,7 +70,7 @@ final class FindProRoutes implements Routes {
         r.get("/api/counselor-picks", q -> picks(q, s));
         r.post("/api/pick-counselor", q -> pick(q, s, true));
         r.post("/api/unpick-counselor", q -> pick(q, s, false));
-        r.get("/api/common-codes", q -> list("common_codes", rows(s, "findpro_common_codes", "code_group", q.q("code_group"))));
+        r.get("/api/common-codes", q -> "true".equals(q.q("home_view")) ? homeCodes(s) : list("common_codes", rows(s, "findpro_common_codes", "code_group", q.q("code_group"))));
         r.get("/api/get-available-expert-etms-times", q -> availableExpertTimes(q, s));
         r.get("/api/v2/sale-template-sellers", q -> saleTemplateSellers(q, s));
         r.get("/api/etms-therapy-list", q -> therapyList(q, s));
@@ -973,6 +973,14 @@ final class FindProRoutes implements Routes {
         seed(s);
         for (JsonObject row : s.where(table, field, value)) out.add(State.view(row));
         return out;
+    }
+
+    /** CommonCodesResponse of the home's online start (home_view): groups 001 situations, 002 symptoms, 003 coaching fields. */
+    private static JsonObject homeCodes(State s) {
+        JsonObject o = list("situations", rows(s, "findpro_common_codes", "code_group", "001"));
+        o.add("symptoms", rows(s, "findpro_common_codes", "code_group", "002"));
+        o.add("coaching_fields", rows(s, "findpro_common_codes", "code_group", "003"));
+        return o;
     }
 
     private static JsonObject list(String key, JsonArray items) {

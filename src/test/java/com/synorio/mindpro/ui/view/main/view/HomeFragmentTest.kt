@@ -4,9 +4,15 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
+import com.synorio.mindpro.ui.view.findpro.view.FindCoachFragment
+import com.synorio.mindpro.ui.view.findpro.view.FindProFragment
 import com.synorio.mindpro.ui.view.findpro.view.ProProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,5 +80,26 @@ class HomeFragmentTest {
         val profile = Screens.nextStarted()!!
         assertEquals(ProProfileActivity::class.java.name, profile.component?.className)
         assertEquals("2002", profile.getStringExtra("counselorId"))
+
+        // Online start: the unchosen 코칭 word reads on its fill before any tap; each segment shows its codes; a coaching code opens the coach page filtered by it
+        home.scrollToPosition(HomeFragment.HOME_SECTION_ONLINE_START)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val start = home.findViewHolderForAdapterPosition(HomeFragment.HOME_SECTION_ONLINE_START)!!.itemView
+        val coach = start.findViewById<CardView>(R.id.segment_coach_cv)
+        val contrast = ColorUtils.calculateContrast(start.findViewById<TextView>(R.id.segment_coach_tv).currentTextColor, coach.cardBackgroundColor.defaultColor)
+        assertTrue("코칭 $contrast:1", contrast >= 4.5)
+        Screens.settle { listOf("Relationships", "Anxiety").all { it in Screens.texts(start) } }
+        assertTrue(Screens.texts(start).toString(), listOf("Relationships", "Anxiety").all { it in Screens.texts(start) })
+        Screens.show(main, 1)
+        Screens.tap(coach)
+        val grid = start.findViewById<RecyclerView>(R.id.home_menu_recycler_view)
+        Screens.settle { "Career" in Screens.texts(grid) }
+        Screens.tap((0 until grid.childCount).map { grid.getChildAt(it) }.first { "Career" in Screens.texts(it) })
+        val findPro = { main.supportFragmentManager.fragments.filterIsInstance<FindProFragment>().firstOrNull { it.isVisible } }
+        val coaches = { findPro()?.childFragmentManager?.fragments?.filterIsInstance<FindCoachFragment>()?.firstOrNull()?.viewModel?.state?.value?.selectedCoaches }
+        Screens.settle { coaches() == listOf("0101") }
+        assertEquals(listOf("0101"), coaches())
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.find_pro_view_pager).currentItem)
+        Screens.show(main, 2)
     }
 }
