@@ -542,10 +542,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
             }
         }
 
-        // Rebinds every section once common codes arrive, because the adapter is not given the
-        // codes directly.
+        // Hands the common codes to the adapter once they arrive and rebinds every section.
         viewModel.isCommonCode.observeEvent(this) {
             lifecycleScope.launchWhenResumed {
+                CommonCodeListUpdate(this@HomeFragment).run()
                 homeSectionAdapter.notifyDataSetChanged()
             }
         }
