@@ -45,6 +45,9 @@ final class FindProRoutes implements Routes {
         r.get("/api/direct-counselling-counselor-sale-template-list/{id}", q -> list("direct_counselling_counselor_sale_template_list", rows(s, "findpro_direct_templates", "counselor_id", q.param("id"))));
         r.post("/api/direct-counselling-lock", q -> directLock(q, s));
         r.get("/api/check-payment-vouchers-direct-counselling-counselor/{id}", q -> checkDirectLock(q, s));
+        r.get("/api/check-activative-direct-counselling-counselor/{id}", q -> checkDirectCounselor(q, s));
+        // Stub-only: sets fields of the counselor {id} from the JSON or form body (e.g. his allow_instant_* flags).
+        r.post("/__stub/counselor/{id}", q -> { seed(s); JsonObject c = s.find("findpro_counselors", "id", q.param("id")); if (c != null) q.body.entrySet().forEach(e -> c.add(e.getKey(), e.getValue())); return new JsonObject(); });
         r.get("/api/subscribe-sale-templates", q -> { seed(s); return list("sale_template_list", rows(s, "findpro_subscribe_templates", "is_subscribe", "true")); });
         r.get("/api/membership-status", q -> membershipStatus(s));
         r.get("/api/get-membership-counselor", q -> membershipCounselor(s));
@@ -477,11 +480,28 @@ final class FindProRoutes implements Routes {
         for (JsonElement e : s.table("findpro_counselors")) {
             JsonObject c = e.getAsJsonObject();
             if ("1".equals(type) && !c.get("is_counselor").getAsBoolean() || "2".equals(type) && !c.get("is_coach").getAsBoolean()) continue;
-            boolean instant = false;
-            for (String k : c.keySet()) instant |= k.startsWith("allow_instant_") && c.get(k).getAsBoolean();
-            if (instant) out.add(State.view(c));
+            if (takesInstant(c)) out.add(State.view(c));
         }
         return list("direct_counselling_counselor_list", out);
+    }
+
+    /** Whether the expert takes instant counselling: an allow_instant_* flag set. */
+    private static boolean takesInstant(JsonObject c) {
+        boolean instant = false;
+        for (String k : c.keySet()) instant |= k.startsWith("allow_instant_") && c.get(k).getAsBoolean();
+        return instant;
+    }
+
+    /**
+     * CheckActivativeDirectCounsellingCounselorResponse: is_result true while the counselor takes
+     * instant counselling (as directCounselors lists him); sale_template_id is not read.
+     */
+    private static Object checkDirectCounselor(Request q, State s) {
+        seed(s);
+        JsonObject o = new JsonObject();
+        JsonObject c = s.find("findpro_counselors", "id", q.param("id"));
+        o.addProperty("is_result", c != null && takesInstant(c));
+        return o;
     }
 
     /**

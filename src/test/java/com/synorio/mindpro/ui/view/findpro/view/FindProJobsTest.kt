@@ -397,6 +397,24 @@ class FindProJobsTest {
         assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value != null && buy.isEnabled })
         buy.performClick()
         assertEquals(InicisWebViewActivity::class.java.name, Screens.nextStarted()?.component?.className)
+        // The trial chat's payment bar reopens the intro with the trial's lock: 선택하기 (the session) first asks
+        // whether the counsellor still takes instant counselling; he does, so it goes to payment with that lock.
+        val lockId = chat.getStringExtra("directCounsellingLockId")!!
+        Screens.tap(Screens.open<TempChatActivity>(chat).findViewById(R.id.instant_session_layout))
+        val locked = Screens.open<InstantIntroActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle { locked.viewModel.instantType.value == InstantIntroActivity.NOW })
+        Screens.tap(locked.findViewById(R.id.select_layout))
+        val session = Screens.nextStarted()!!
+        assertEquals(ProductPaymentActivity::class.java.name, session.component?.className)
+        assertEquals(lockId, session.getStringExtra("directCounsellingLockId"))
+        // Once he takes none, the same tap shows the already-counselling dialog instead.
+        post(StubServer.start() + "__stub/counselor/2001", mapOf("allow_instant_text_chat_counselling" to false,
+            "allow_instant_realtime_text_chat_counselling" to false, "allow_instant_realtime_voice_counselling" to false))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Screens.tap(locked.findViewById(R.id.select_layout))
+        val header = locked.getString(R.string.instant_chat_already_counselling_header)
+        assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.title_text_view)?.text?.toString() == header })
+        assertNull(Screens.nextStarted(500))
     }
 
     @Test
