@@ -125,8 +125,10 @@ class BirthDialog : DialogFragment() {
     }
 
     private fun selectBirthYear(it: Int?) {
-        // A null year becomes "null", so it and any year not in the list give index -1.
-        binding.birthYearSp.setSelection(viewModel.yearList.indexOf(it.toString()))
+        // A null year becomes "null", so it and any year not in the list give index -1. Only a change is set:
+        // Robolectric's spinner reports every setSelection to onItemSelected, which sets birthYear again.
+        val position = viewModel.yearList.indexOf(it.toString())
+        if (position != binding.birthYearSp.selectedItemPosition) binding.birthYearSp.setSelection(position)
     }
 
     private fun showToast(it: String?) {

@@ -2,13 +2,18 @@ package com.synorio.mindpro.ui.view.findme.view
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.common.Question
+import com.synorio.mindpro.ui.view.main.view.HomeFragment
+import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.util.AccountUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,8 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
+import java.time.Duration
 
-/** V4, V5: the find-me questionnaire from its intro (the intent HomeFragment builds) to the 7-day list and day 1. */
+/** V4, V5: the find-me questionnaire from its intro (the intent HomeFragment builds) to the 7-day list and day 1; a user
+ *  without a birth year gives it in the home card's birth-year dialog first. */
 @RunWith(RobolectricTestRunner::class)
 class FindMeJobsTest {
     @After
@@ -65,6 +72,25 @@ class FindMeJobsTest {
     @Test
     fun v4_questionnaireSubmitsAndOpensTheDayList() {
         assertEquals(FindMeDayListActivity::class.java.name, takeTest().component?.className)
+    }
+
+    @Test
+    fun v4_withoutABirthYearTheHomeCardAsksForItThenOpensTheIntro() {
+        // The device user (1002) has no birth year: the home's find-me card asks for it first.
+        val main = Screens.startMain() as MainViewActivity
+        val home = main.findViewById<RecyclerView>(R.id.home_rv)
+        val position = (0 until home.adapter!!.itemCount).first { home.adapter!!.getItemViewType(it) == HomeFragment.HOME_SECTION_FIND_ME }
+        home.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        shadowOf(Screens.app).clearNextStartedActivities()
+        Screens.tap(home.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.find_me_cv))
+        assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.birth_year_sp) != null })
+        val dialog = ShadowDialog.getLatestDialog()
+        val years = dialog.findViewById<Spinner>(R.id.birth_year_sp)
+        years.setSelection((0 until years.count).first { years.getItemAtPosition(it) == "1990" })
+        Screens.tap(dialog.findViewById(R.id.submit_tv))
+        assertEquals(FindMeIntroActivity::class.java.name, Screens.nextStarted()?.component?.className)
+        assertEquals(1990, ServiceClient.createService(ApiInterface::class.java).me(null, null).execute().body()!!.me!!.birthYear)
     }
 
     @Test
