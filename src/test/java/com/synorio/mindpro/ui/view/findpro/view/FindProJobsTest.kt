@@ -136,6 +136,13 @@ class FindProJobsTest {
         assertEquals("She listened carefully.", review.meritsContentTextView.text.toString())
         assertTrue(review.meritsContentTextView.parent === review.meritsLl && review.meritsContentTextView.height > 0)
         Screens.show(p, 4)
+        // 예약하기 asks first: its guide line, then 취소 / 확인, as wide as the app's other dialogs; 취소 closes it.
+        p.findViewById<View>(R.id.select_counselor_layout).performClick()
+        val guide = ShadowDialog.getLatestDialog().apply { Screens.settle(300) }
+        assertEquals(listOf(p.getString(R.string.remain_reserve_caution), "취소", "확인"), Screens.texts(guide.window!!.decorView))
+        assertTrue(guide.window!!.decorView.width >= p.resources.displayMetrics.widthPixels * 0.9)
+        Screens.tap(guide.findViewById(R.id.cancel_button))
+        assertFalse(guide.isShowing)
         p.findViewById<View>(R.id.pick_counselor_layout).performClick()
         assertTrue(Screens.settle { p.viewModel.getStatus().value == true })
         p.findViewById<View>(R.id.pick_counselor_layout).performClick()
@@ -182,7 +189,7 @@ class FindProJobsTest {
     private fun schedule(): ProScheduleActivity {
         val p = profile()
         p.findViewById<View>(R.id.select_counselor_layout).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        Screens.tap(ShadowDialog.getLatestDialog().apply { Screens.settle(300) }.findViewById(R.id.confirm_button))
         val next = Screens.nextStarted()!!
         assertEquals(ProScheduleActivity::class.java.name, next.component?.className)
         return Screens.open(next)
@@ -259,6 +266,14 @@ class FindProJobsTest {
         val slots = reserve.findViewById<ChipGroup>(R.id.time_slot_cg)
         assertTrue(Screens.settle { slots.childCount > 0 })
         val taken = (slots.getChildAt(0).tag as AvailableTime).timeFrom
+        // A booking with a product she holds is checked on a sheet (the stand-in has no lock for it; shown as the activity shows it): time, then 취소 / 확인.
+        var confirmed = false
+        val check = ReservationCheckBottomSheet("5월 20일 (수) 오후 3:00", {}, { confirmed = true; it.dismiss() })
+        check.show(reserve.supportFragmentManager, "check")
+        assertTrue(Screens.settle(1000) { check.dialog?.isShowing == true })
+        assertEquals(listOf("5월 20일 (수) 오후 3:00", "취소", "확인"), Screens.texts(check.binding.root))
+        Screens.tap(check.binding.confirmBtn)
+        assertTrue(confirmed)
         val pay = bookFirstSlot(reserve)
         assertEquals(ProductPaymentActivity::class.java.name, pay.component?.className)
         assertEquals(taken, pay.getLongExtra("selectedTime", 0))
@@ -285,6 +300,15 @@ class FindProJobsTest {
         val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(reserve))
         val buy = payment.findViewById<View>(R.id.buy_product_button)
         assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value != null && buy.isEnabled })
+        // The payment-method line's link opens the terms sheet; each row, named as its page, opens that page.
+        val link = payment.findViewById<TextView>(R.id.payment_method_description_tv)
+        (link.text as android.text.Spanned).getSpans(0, link.text.length, android.text.style.ClickableSpan::class.java).single().onClick(link)
+        val terms = { payment.supportFragmentManager.fragments.filterIsInstance<PaymentMethodTermsBottomSheetFragment>().firstOrNull() }
+        assertTrue(Screens.settle(1000) { terms()?.dialog?.isShowing == true })
+        val rows = terms()!!.binding.run { listOf(paymentMethodTermsMore1Ll, paymentMethodTermsMore2Ll, paymentMethodTermsMore3Ll) }
+        assertEquals(listOf(R.string.payment_method_terms_content1, R.string.payment_method_terms_content2, R.string.payment_method_terms_content3).map { payment.getString(it) }, rows.flatMap { Screens.texts(it) })
+        rows.forEachIndexed { type, row -> Screens.tap(row); assertEquals(type, Screens.nextStarted()!!.getIntExtra("TERMS_TYPE", -1)) }
+        terms()!!.dismiss()
         buy.performClick()
         val gatewayIntent = Screens.nextStarted()!!
         assertEquals(InicisWebViewActivity::class.java.name, gatewayIntent.component?.className)
