@@ -81,6 +81,11 @@ final class FindProRoutes implements Routes {
         r.get("/api/etms-interpret-list", q -> list("etms_interpret_list", freeSlots(s, q.q("expert_id"))));
         r.post("/api/etms-interpret-reservation-lock", q -> lock(q, s));
         r.post("/api/etms-reservation-unlock/{id}", q -> unlock(q, s));
+        // A session of a product the user holds (payment_sale_id "payment_id-sale_id"), booked from my reservations.
+        r.get("/api/etms-common-list", q -> list("etms_common_slot_list", freeSlots(s, q.q("counselor_id"))));
+        r.post("/api/etms-my-reservation-registration-lock", q -> lock(q, s));
+        r.post("/api/etms-my-reservation-unlock/{id}", q -> unlock(q, s));
+        r.post("/api/etms-my-reservation-registration", q -> registration(q, s));
         r.post("/api/checkout", q -> checkout(q, s));
         r.post("/api/partner_coupon_status", q -> partnerCouponStatus(q, s));
         r.post("/api/touch_unique_string", q -> touchUniqueString(q, s));
@@ -692,6 +697,32 @@ final class FindProRoutes implements Routes {
         JsonObject o = new JsonObject();
         if (lock != null && lock.get("status").getAsInt() == 1) s.table("findpro_locks").remove(lock);
         o.addProperty("is_result", lock != null);
+        return o;
+    }
+
+    /**
+     * EtmsMyReservationRegistrationResponse: the user's lock at counselor_id/time_from becomes a reservation,
+     * a session request awaiting the expert on the held product payment_sale_id (MyPageRoutes' "mypage_reservations").
+     */
+    private static Object registration(Request q, State s) {
+        JsonObject user = s.user(q), lock = null, held = null;
+        if (user == null) return Router.Reply.notIdentified();
+        for (JsonObject l : s.where("findpro_locks", "user_id", State.str(user, "id")))
+            if (l.get("status").getAsInt() == 1 && q.param("counselor_id").equals(State.str(l, "expert_id")) && q.param("time_from").equals(State.str(l, "time_from"))) lock = l;
+        for (JsonObject r : s.where("mypage_reservations", "_user_id", State.str(user, "id")))
+            if (q.param("payment_sale_id").equals(State.str(r, "payment_id") + "-" + State.str(r, "sale_id"))) held = r;
+        if (lock == null || held == null) return Router.Reply.error("EtmsReservationException", "예약할 수 없는 시간입니다.");
+        lock.addProperty("status", 2);
+        JsonObject session = new JsonObject();
+        session.addProperty("etms_session_request_id", s.nextId());
+        for (String k : new String[]{"payment_id", "sale_id"}) session.add(k, held.get(k));
+        for (String k : new String[]{"expert_id", "user_id", "time_from", "time_to"}) session.add(k, lock.get(k));
+        session.addProperty("etms_status_string", "request");
+        session.addProperty("etms_status_translated", "예약신청");
+        held.getAsJsonArray("etms_session_request_list").add(session);
+        JsonObject o = new JsonObject();
+        o.addProperty("is_result", true);
+        o.add("etms_lock", State.view(lock));
         return o;
     }
 

@@ -266,14 +266,7 @@ class FindProJobsTest {
         val slots = reserve.findViewById<ChipGroup>(R.id.time_slot_cg)
         assertTrue(Screens.settle { slots.childCount > 0 })
         val taken = (slots.getChildAt(0).tag as AvailableTime).timeFrom
-        // A booking with a product she holds is checked on a sheet (the stand-in has no lock for it; shown as the activity shows it): time, then 취소 / 확인.
-        var confirmed = false
-        val check = ReservationCheckBottomSheet("5월 20일 (수) 오후 3:00", {}, { confirmed = true; it.dismiss() })
-        check.show(reserve.supportFragmentManager, "check")
-        assertTrue(Screens.settle(1000) { check.dialog?.isShowing == true })
-        assertEquals(listOf("5월 20일 (수) 오후 3:00", "취소", "확인"), Screens.texts(check.binding.root))
-        Screens.tap(check.binding.confirmBtn)
-        assertTrue(confirmed)
+        // (A session of a product she holds is booked from my reservations, through its check sheet: MyPageJobsTest M16.)
         val pay = bookFirstSlot(reserve)
         assertEquals(ProductPaymentActivity::class.java.name, pay.component?.className)
         assertEquals(taken, pay.getLongExtra("selectedTime", 0))

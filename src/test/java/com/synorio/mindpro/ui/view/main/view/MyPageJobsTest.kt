@@ -18,6 +18,11 @@ import com.synorio.mindpro.ui.view.findpro.view.FindCounselorFragment
 import com.synorio.mindpro.ui.view.findpro.view.FindProFragment
 import com.synorio.mindpro.ui.view.findpro.view.InstantIntroActivity
 import com.synorio.mindpro.ui.view.findpro.view.ProProfileActivity
+import com.synorio.mindpro.ui.view.findpro.view.ReservationCheckBottomSheet
+import com.synorio.mindpro.ui.view.findpro.view.ReserveCounsellingActivity
+import com.synorio.mindpro.response.AvailableTime
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -301,6 +306,33 @@ class MyPageJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
         Screens.settle(1500) { vm.etmsMyReservationList.value.isNullOrEmpty() }
         assertTrue(vm.etmsMyReservationList.value.isNullOrEmpty())
+    }
+
+    @Test
+    fun m16_bookASessionOfTheTicketOnTheCheckSheet() {
+        val (tab, vm) = reserveTab()
+        Screens.settle(1500) { !vm.etmsMyReservationList.value.isNullOrEmpty() }
+        // The ticket's second session, not booked yet: its row opens the booking step for the held product.
+        val rounds = tab.requireView().findViewById<RecyclerView>(R.id.round_recycler)
+        assertTrue(Screens.settle(1500) { rounds.childCount == 4 })
+        Screens.tap(rounds.getChildAt(1))
+        val next = Screens.nextStarted()!!
+        assertEquals("p-1-s-1", next.getStringExtra("paymentSaleId"))
+        val reserve = Screens.open<ReserveCounsellingActivity>(next)
+        val slots = reserve.findViewById<ChipGroup>(R.id.time_slot_cg)
+        assertTrue(Screens.settle { slots.childCount > 0 })
+        val time = (slots.getChildAt(0).tag as AvailableTime).timeFrom!!
+        (slots.getChildAt(0) as Chip).isChecked = true
+        Screens.tap(reserve.findViewById(R.id.next_btn))
+        // Locked, the app's check sheet: the time, then 취소 / 확인; 확인 books it and the step closes.
+        val sheet = { reserve.supportFragmentManager.fragments.filterIsInstance<ReservationCheckBottomSheet>().firstOrNull() }
+        assertTrue(Screens.settle { sheet()?.dialog?.isShowing == true })
+        assertEquals(listOf(java.text.SimpleDateFormat("M월 d일 (E) a h:mm", java.util.Locale.KOREA).format(time), "취소", "확인"), Screens.texts(sheet()!!.binding.root))
+        Screens.tap(sheet()!!.binding.confirmBtn)
+        assertTrue(Screens.settle { reserve.isFinishing })
+        // The server holds it: the ticket lists the session at that time.
+        val list = ServiceClient.createService(ApiInterface::class.java).etmsMyReservationListRequest(1, 10, null).execute().body()!!
+        assertEquals(time, list.etmsMyReservationList!!.single().etmsSessionRequestList!![1].timeFrom)
     }
 
     @Test
