@@ -291,20 +291,20 @@ class MyPageJobsTest {
     @Test
     fun m16_cancelAReservedSessionMovesItToCancelled() {
         val (tab, vm) = reserveTab()
-        Screens.settle() { !vm.etmsMyReservationList.value.isNullOrEmpty() }
-        assertTrue(Screens.settle() { "/4회" in Screens.texts(tab.requireView()) }) // the ticket's 4 sessions
+        Screens.settle { !vm.etmsMyReservationList.value.isNullOrEmpty() }
+        assertTrue(Screens.settle { "/4회" in Screens.texts(tab.requireView()) }) // the ticket's 4 sessions
         // one booked, three left to book, and the days left of the ticket's period
         val texts = Screens.texts(tab.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("1회", "3회 더 예약할 수 있어요.")) && texts.any { it.startsWith("D-") })
         // the "reserved" session's cancel control, shown with its word
-        assertTrue(Screens.settle() { tab.getString(R.string.layout_1_reserve_cancel) in Screens.texts(tab.requireView()) })
+        assertTrue(Screens.settle { tab.getString(R.string.layout_1_reserve_cancel) in Screens.texts(tab.requireView()) })
         val cancel = tab.requireView().findViewById<View>(R.id.reserve_cancel_card_view)
         assertTrue(cancel.isShown)
         Screens.show(tab.requireActivity(), 16)
         cancel.performClick()
-        Screens.settle() { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        Screens.settle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
-        Screens.settle() { vm.etmsMyReservationList.value.isNullOrEmpty() }
+        Screens.settle { vm.etmsMyReservationList.value.isNullOrEmpty() }
         assertTrue(vm.etmsMyReservationList.value.isNullOrEmpty())
     }
 
