@@ -80,10 +80,11 @@ class FindMeJobsTest {
         val main = Screens.startMain() as MainViewActivity
         val home = main.findViewById<RecyclerView>(R.id.home_rv)
         val position = (0 until home.adapter!!.itemCount).first { home.adapter!!.getItemViewType(it) == HomeFragment.HOME_SECTION_FIND_ME }
-        home.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        // The feed lays out again as the answers arrive: scroll until the card is bound
+        val card = { home.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.find_me_cv) }
+        assertTrue(Screens.settle { home.scrollToPosition(position); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); card() != null })
         shadowOf(Screens.app).clearNextStartedActivities()
-        Screens.tap(home.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.find_me_cv))
+        Screens.tap(card()!!)
         assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.birth_year_sp) != null })
         val dialog = ShadowDialog.getLatestDialog()
         val years = dialog.findViewById<Spinner>(R.id.birth_year_sp)
