@@ -160,13 +160,23 @@ class FindProJobsTest {
         val page = findProTab().page<FindCounselorFragment>()
         val names = { page.viewModel.proList.value.orEmpty().map { it.nickname } }
         assertTrue(Screens.settle { names().size == 2 })
-        page.requireView().findViewById<View>(R.id.filter_sort_chip).performClick()
-        Screens.settle(1000) { page.childFragmentManager.fragments.any { it is FindProSortCriteriaBottomSheetFragment } }
+        // Each filter chip reads its word (the coach page's too), and a finger opens the sort sheet from its chip.
+        val words = { v: View, ids: List<Int> -> assertEquals(ids.map { page.getString(it) }, Screens.texts(v)) }
+        words(page.requireView().findViewById(R.id.pro_filter_chip_group), listOf(R.string.find_pro_chip_reset, R.string.find_pro_chip_sort,
+            R.string.find_pro_chip_time, R.string.my_situation_filter_title, R.string.my_symptom_filter_title, R.string.find_counselor_fragment_filter_special_chip_name,
+            R.string.counselor_type_filter_title, R.string.find_pro_chip_gender, R.string.find_pro_chip_tier, R.string.achievement_excellent_title))
+        words((page.requireParentFragment() as FindProFragment).page<FindCoachFragment>().requireView().findViewById<View>(R.id.filter_reset_chip).parent as View,
+            listOf(R.string.find_pro_chip_reset, R.string.find_pro_chip_sort, R.string.find_pro_chip_time, R.string.coaching_field_filter_title,
+            R.string.coaching_type_filter_title, R.string.find_pro_chip_gender, R.string.find_pro_chip_tier, R.string.achievement_excellent_title))
+        page.requireView().run { findViewById<View>(R.id.nested_scroll_view).scrollTo(0, (findViewById<View>(R.id.pro_filter_chip_group).parent as View).top) }
+        Screens.show(page.requireActivity(), 3)
+        Screens.tap(page.requireView().findViewById(R.id.filter_sort_chip))
+        assertTrue(Screens.settle(1000) { page.childFragmentManager.fragments.any { it is FindProSortCriteriaBottomSheetFragment } })
         page.childFragmentManager.fragments.filterIsInstance<FindProSortCriteriaBottomSheetFragment>().first()
             .requireView().findViewById<View>(R.id.order_low_price_btn).performClick()
         assertTrue(Screens.settle { names() == listOf("Joon", "Mina") })
-        page.requireView().findViewById<View>(R.id.filter_gender_chip).performClick()
-        Screens.settle(1000) { page.childFragmentManager.fragments.any { it is FindProFilterBottomSheetFragment } }
+        Screens.tap(page.requireView().findViewById(R.id.filter_gender_chip))
+        assertTrue(Screens.settle(1000) { page.childFragmentManager.fragments.any { it is FindProFilterBottomSheetFragment } })
         val sheet = page.childFragmentManager.fragments.filterIsInstance<FindProFilterBottomSheetFragment>().first().requireView()
         sheet.findViewById<View>(R.id.female_layout).performClick()
         sheet.findViewById<View>(R.id.result_btn).performClick()
