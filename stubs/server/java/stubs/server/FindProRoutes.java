@@ -289,7 +289,7 @@ final class FindProRoutes implements Routes {
         return o;
     }
 
-    /** V2CounselorReviewsResponse for one review: the review, its counselor and its reviewer. */
+    /** V2CounselorReviewsResponse for one review: the review, its counselor, its reviewer and its product. */
     private static Object reviewDetail(Request q, State s) {
         seed(s);
         JsonObject r = s.find("findpro_reviews", "id", q.param("id"));
@@ -308,6 +308,11 @@ final class FindProRoutes implements Routes {
         }
         o.add("counselor_id_map", counselors);
         o.add("user_id_map", users);
+        // The review's product (the detail's title) by its payment sale association.
+        JsonObject sales = new JsonObject(), sale = new JsonObject();
+        sale.addProperty("name_translated", State.str(r, "sale_template_name"));
+        if (State.str(r, "payment_sale_association_id") != null) sales.add(State.str(r, "payment_sale_association_id"), sale);
+        o.add("payment_sale_association_id_sale_template_map", sales);
         return o;
     }
 

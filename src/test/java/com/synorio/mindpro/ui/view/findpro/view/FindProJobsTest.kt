@@ -243,6 +243,7 @@ class FindProJobsTest {
         val voice = select.findViewById<RecyclerView>(R.id.voice_rv)
         assertTrue(Screens.settle { (voice.adapter?.itemCount ?: 0) > 1 })
         Screens.show(select, 5)
+        assertTrue(listOf(R.id.voice_iv, R.id.chat_iv).all { select.findViewById<ImageView>(it).drawable != null }) // each section's type icon
         // Its lists start open, so their chevrons start on the image a tap gives an open list (issue 42.7).
         assertEquals(R.drawable.ic_chevron_product_up, shadowOf(select.findViewById<ImageView>(R.id.voice_more_iv).drawable).createdFromResId)
         val next = reserveIntent(select)
@@ -271,10 +272,12 @@ class FindProJobsTest {
         val schedule = schedule()
         val times = schedule.findViewById<ChipGroup>(R.id.time_slot_cg)
         assertTrue(Screens.settle { times.childCount > 0 })
+        Screens.show(schedule, 6)
         val offered = times.childCount
         val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent(selectProduct(schedule)))
         val slots = reserve.findViewById<ChipGroup>(R.id.time_slot_cg)
         assertTrue(Screens.settle { slots.childCount > 0 })
+        Screens.show(reserve, 6)
         val taken = (slots.getChildAt(0).tag as AvailableTime).timeFrom
         // (A session of a product she holds is booked from my reservations, through its check sheet: MyPageJobsTest M16.)
         val pay = bookFirstSlot(reserve)
@@ -303,6 +306,7 @@ class FindProJobsTest {
         val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(reserve))
         val buy = payment.findViewById<View>(R.id.buy_product_button)
         assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value != null && buy.isEnabled })
+        Screens.show(payment, 7)
         // The payment-method line's link opens the terms sheet; each row, named as its page, opens that page.
         val link = payment.findViewById<TextView>(R.id.payment_method_description_tv)
         (link.text as android.text.Spanned).getSpans(0, link.text.length, android.text.style.ClickableSpan::class.java).single().onClick(link)
@@ -406,15 +410,24 @@ class FindProJobsTest {
         val intent = InstantIntroActivity.getIntent(Screens.app, "2001", null, true, true, InstantIntroActivity.TEXT, null)
         val intro = Screens.open<InstantIntroActivity>(intent)
         assertTrue(Screens.settle { intro.viewModel.representSaleTemplate.value != null })
-        intro.findViewById<View>(R.id.instant_type_experience_mcv).performClick()
-        intro.findViewById<View>(R.id.select_layout).performClick()
+        // Its two intro pages (web views) finish loading as on a device, which shows the choice cards.
+        val pages = listOf(R.id.intro1_web_view, R.id.intro2_web_view).map { intro.findViewById<WebView>(it) }
+        assertTrue(Screens.settle { pages.all { shadowOf(it).webChromeClient != null } })
+        pages.forEach { shadowOf(it).webChromeClient.onProgressChanged(it, 100) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        Screens.show(intro, 8)
+        Screens.tap(intro.findViewById(R.id.instant_type_experience_mcv))
+        // The chosen card's word reads on its teal band.
+        val band = (intro.findViewById<View>(R.id.instant_type_experience_select_border_ll).background as BitmapDrawable).bitmap
+        assertTrue(ColorUtils.calculateContrast(intro.findViewById<TextView>(R.id.instant_type_experience_select_tv).currentTextColor, band.getPixel(band.width / 2, band.height / 2)) >= 4.5)
+        Screens.tap(intro.findViewById(R.id.select_layout))
         val chat = Screens.nextStarted()!!
         assertEquals(TempChatActivity::class.java.name, chat.component?.className)
         assertTrue(chat.getStringExtra("linkId")!!.startsWith("trial_channel_"))
         // The button blocks a second tap within 600 ms.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        intro.findViewById<View>(R.id.instant_type_now_mcv).performClick()
-        intro.findViewById<View>(R.id.select_layout).performClick()
+        Screens.tap(intro.findViewById(R.id.instant_type_now_mcv))
+        Screens.tap(intro.findViewById(R.id.select_layout))
         val pay = Screens.nextStarted()!!
         assertEquals(ProductPaymentActivity::class.java.name, pay.component?.className)
         assertTrue(pay.getBooleanExtra("instant", false))
