@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import com.google.firebase.messaging.RemoteMessage
 import com.sendbird.calls.AudioDevice
 import com.sendbird.calls.DirectCallEndResult
@@ -17,6 +18,7 @@ import com.synorio.mindpro.fcm.MyFirebaseMessagingService
 import com.synorio.mindpro.service.SendBirdCallService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -79,6 +81,7 @@ class CounselingCallsTest {
         val screen = Screens.open<T>(shadowOf(ringing.contentIntent).savedIntent)
         val accept = screen.findViewById<View>(R.id.accept_ib)
         Screens.settle(5000) { accept.hasOnClickListeners() }
+        assertNotNull((accept as ImageView).drawable)
         accept.performClick()
         assertTrue(Screens.settle(8000) { screen.findViewById<View>(R.id.accept_rl).visibility == View.GONE })
         return callId to screen
@@ -89,9 +92,13 @@ class CounselingCallsTest {
         val (callId, ringing) = ring(video = false)
         assertEquals("Mina님으로부터 전화가 도착했습니다.", ringing.extras.getCharSequence(Notification.EXTRA_TITLE))
         val screen = Screens.open<SendBirdDirectCallActivity>(shadowOf(ringing.contentIntent).savedIntent)
-        Screens.settle(5000) { screen.findViewById<View>(R.id.accept_ib).hasOnClickListeners() }
+        // Ready, with the caller's name.
+        Screens.settle(5000) { screen.findViewById<View>(R.id.accept_ib).hasOnClickListeners() && screen.findViewById<android.widget.TextView>(R.id.name_text_view).text.isNotEmpty() }
         Screens.show(screen, 1)
-        screen.findViewById<View>(R.id.accept_ib).performClick()
+        // Each control shows its icon above its word, from the first ring.
+        for (id in listOf(R.id.mute_phone_image_view, R.id.speaker_phone_image_view, R.id.bluetooth_phone_image_view, R.id.reduction_phone_image_view, R.id.decline_ib, R.id.accept_ib))
+            assertNotNull(screen.findViewById<ImageView>(id).drawable)
+        Screens.tap(screen.findViewById(R.id.accept_ib))
         assertTrue(Screens.settle(8000) { screen.findViewById<View>(R.id.accept_rl).visibility == View.GONE })
         Screens.show(screen, 2)
         assertEquals(callId, SendBirdCallService.directCall?.callId)
@@ -108,6 +115,8 @@ class CounselingCallsTest {
         assertTrue(call.isVideoCall() && call.isLocalVideoEnabled())
         assertTrue(SendBirdCallService.userVideoView != null && SendBirdCallService.counselorVideoView != null)
         Screens.show(screen, 10)
+        for (id in listOf(R.id.mute_phone_image_view, R.id.speaker_phone_image_view, R.id.bluetooth_phone_image_view, R.id.change_camera_image_view, R.id.turn_video_image_view, R.id.decline_iv, R.id.reduction_phone_image_view))
+            assertNotNull(screen.findViewById<ImageView>(id).drawable)
         CallsRoutes.hangUp(callId)
         // The ended call's screen brings the app's start screen forward.
         assertTrue(Screens.settle(8000) { call.isEnded() })

@@ -113,6 +113,7 @@ class CounselingChatTest {
     /** Main screen, counselling tab: the room list once its first row is bound. */
     private fun openRoomList(): Pair<MainViewActivity, RecyclerView> {
         val main = Screens.open<MainViewActivity>(signIn()!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))  // the splash overlay goes, as in Screens.startMain
         main.find<View>(R.id.counseling_link_bottom_btn_layout)!!.performClick()
         var list: RecyclerView? = null
         Screens.settle(8000) {

@@ -93,6 +93,7 @@ class MainViewActivityTest {
         assertEquals(FindProFragment::class.java, shown(main))
         // An unchosen tab's word reads on the white bar (issue 42.3).
         assertTrue(ColorUtils.calculateContrast(main.findViewById<TextView>(R.id.home_bottom_btn_tv).currentTextColor, Color.WHITE) >= 4.5)
+        assertTrue(ColorUtils.calculateContrast(main.findViewById<TextView>(R.id.find_pro_bottom_btn_tv).currentTextColor, Color.WHITE) >= 4.5)  // and the chosen tab's
 
         shadowOf(Screens.app).clearNextStartedActivities()
         click(main, R.id.action2_cl)
