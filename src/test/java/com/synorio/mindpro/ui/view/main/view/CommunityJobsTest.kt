@@ -187,6 +187,17 @@ class CommunityJobsTest {
         val postit = postits()
         postit.findViewById<View>(R.id.input_btn).performClick()
         Screens.settle(500)
+        // the colour choices' words read on their colours; the tapped one is chosen
+        Screens.settle(3000) { postit.supportFragmentManager.findFragmentByTag("write")?.view != null }
+        val write = postit.supportFragmentManager.findFragmentByTag("write")!!.requireView()
+        for (id in listOf(R.id.background_yellow_btn, R.id.background_pink_btn, R.id.background_blue_btn)) {
+            val card = write.findViewById<com.google.android.material.card.MaterialCardView>(id)
+            val contrast = androidx.core.graphics.ColorUtils.calculateContrast((card.getChildAt(0) as android.widget.TextView).currentTextColor, card.cardBackgroundColor.defaultColor)
+            assertTrue("${Screens.texts(card)} $contrast:1", contrast >= 4.5)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        Screens.tap(write.findViewById(R.id.background_pink_btn))
+        assertTrue(Screens.settle(1000) { write.findViewById<View>(R.id.background_pink_btn).isSelected })
         submit(postit, "write", "Sunshine on the way to work")
         assertTrue(Screens.settle(5000) { row(postit, "Sunshine on the way") != null })
         menu(postit, "Sunshine on the way", R.id.edit_btn)

@@ -72,6 +72,12 @@ class HomeFragmentTest {
         sections.forEach { text -> assertTrue(text, seen.any { it.contains(text) }) }
 
         val home = main.findViewById<RecyclerView>(R.id.home_rv)
+        // 마카's PICK: the answering expert's name ends before the answer's date (they lay over each other on a narrow screen)
+        home.scrollToPosition(HomeFragment.HOME_SECTION_MACAS_PICK)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val pick = home.findViewHolderForAdapterPosition(HomeFragment.HOME_SECTION_MACAS_PICK)!!.itemView.findViewById<RecyclerView>(R.id.rv).getChildAt(0)
+        val name = pick.findViewById<TextView>(R.id.expert_nickname_tv)
+        assertTrue("${name.right} > ${pick.findViewById<View>(R.id.time_tv).left}", name.isShown && name.right <= pick.findViewById<View>(R.id.time_tv).left)
         home.scrollToPosition(HomeFragment.HOME_SECTION_RECOMMEND_PRO)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val experts = (home.findViewHolderForAdapterPosition(HomeFragment.HOME_SECTION_RECOMMEND_PRO)!!.itemView as ViewGroup).findViewById<RecyclerView>(R.id.rv)
@@ -101,5 +107,17 @@ class HomeFragmentTest {
         assertEquals(listOf("0101"), coaches())
         assertEquals(1, main.findViewById<ViewPager2>(R.id.find_pro_view_pager).currentItem)
         Screens.show(main, 2)
+
+        // The top banner shows its page, whose tap follows its link: b-1 opens Find pro's counsellors
+        Screens.tap(main.findViewById(R.id.home_bottom_btn_layout))
+        home.scrollToPosition(HomeFragment.HOME_SECTION_BANNER)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val banners = home.findViewHolderForAdapterPosition(HomeFragment.HOME_SECTION_BANNER)!!.itemView.findViewById<ViewPager2>(R.id.banner_view_pager)
+        banners.setCurrentItem(0, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Screens.show(main, 3)
+        Screens.tap((banners.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.banner_iv))
+        Screens.settle { findPro() != null && main.findViewById<ViewPager2>(R.id.find_pro_view_pager).currentItem == 0 }
+        assertEquals(0, main.findViewById<ViewPager2>(R.id.find_pro_view_pager).currentItem)
     }
 }

@@ -43,6 +43,12 @@ class InfoJobsTest {
 
     private fun RecyclerView.loaded(n: Int): Boolean = (adapter?.itemCount ?: 0) >= n
 
+    private fun words(v: View): List<android.widget.TextView> = when (v) {
+        is android.widget.TextView -> if (v.isShown) listOf(v) else emptyList()
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { words(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun p5_infoHubOpensNoticesGuideAndTerms() {
         val hub = Screens.open<InfoSelectActivity>(Intent(Screens.app, InfoSelectActivity::class.java))
@@ -59,7 +65,13 @@ class InfoJobsTest {
         val guide = Screens.open<UseGuideActivity>(hub.tap(R.id.guide_layout))
         assertTrue(Screens.settle { guide.findViewById<RecyclerView>(R.id.faq_recycler_view).loaded(2) })
         Screens.show(guide, 3)
-        Screens.show(Screens.open<ServiceInfoActivity>(hub.tap(R.id.service_info_layout)), 4)
+        val info = Screens.open<ServiceInfoActivity>(hub.tap(R.id.service_info_layout))
+        Screens.show(info, 4)
+        // each section tab keeps its word on one line (커뮤니티 broke into 커뮤/니티) and takes the tap
+        val tabs = info.findViewById<com.google.android.material.tabs.TabLayout>(R.id.info_tl)
+        for (i in 0 until tabs.tabCount) assertEquals(tabs.getTabAt(i)!!.text.toString(), 1, words(tabs.getTabAt(i)!!.view).single().lineCount)
+        Screens.tap(tabs.getTabAt(3)!!.view)
+        assertEquals(3, tabs.selectedTabPosition)
         Screens.show(Screens.open<AboutCounselingActivity>(hub.tap(R.id.service_intro_layout)), 5)
         Screens.show(Screens.open<TermsAndPolicyActivity>(hub.tap(R.id.terms_and_policy_layout)), 6)
     }

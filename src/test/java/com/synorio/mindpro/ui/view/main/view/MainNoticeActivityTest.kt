@@ -68,6 +68,9 @@ class MainNoticeActivityTest {
         Screens.settle(3000) { api().notificationsRequest(null, null, null, null, null, null).execute().body()!!.notices!!.all { it.confirm_yn == "Y" } }
         Screens.settle { runCatching { page(notice, 1).childCount > 0 }.getOrDefault(false) }
         assertEquals("Hana empathised with your story", Screens.texts(page(notice, 1).getChildAt(0)).first())
+        // a community notice is labelled 커뮤니티 (the stand-in's room and action codes)
+        assertTrue(Screens.texts(page(notice, 1).getChildAt(0)).last().startsWith(notice.getString(R.string.community)))
+        Screens.show(notice, 1)
         assertTrue(api().notificationsRequest(null, null, null, null, null, null).execute().body()!!.notices!!.all { it.confirm_yn == "Y" })
 
         notice.finish()

@@ -136,6 +136,12 @@ class StoryJobsTest {
         val gone = Screens.settle(5000) { row(rv(detail), "walks help me") == null }
         assertEquals(2, story("5001")!!.nComments)
         assertTrue(Screens.texts(rv(detail)).toString(), gone)
+        // reply: a comment's reply button reads 답글 달기 and starts the field with its author's name
+        val reply = row(rv(detail), "Planning one small nice thing")!!.findViewById<View>(R.id.comment_btn_root)
+        assertTrue(Screens.texts(reply).toString(), detail.getString(R.string.layout_1_comment_mention) in Screens.texts(reply))
+        Screens.tap(reply)
+        assertTrue(et.text.startsWith("@Guest"))
+        Screens.show(detail, 5)
     }
 
     @Test
