@@ -133,6 +133,7 @@ class MyPageJobsTest {
         assertTrue(Screens.settle { shows(cash, "5,000원") })
         cash.findViewById<View>(R.id.go_to_cash_product).performClick()
         val product = follow(CashProductActivity::class.java)
+        Screens.show(product, 5)
         clickItem(product, R.id.rv, 1)
         val payment = follow(CashPaymentActivity::class.java)
         payment.findViewById<View>(R.id.buy_product_button).performClick()
@@ -214,6 +215,15 @@ class MyPageJobsTest {
         val message = follow(CoffeeBeanPresentMessageActivity::class.java)
         assertEquals(50, message.intent.getIntExtra("presentCoffeeBean", 0))
         clickItem(message, R.id.coffee_bean_present_message_rv)
+        Screens.settle(300)
+        Screens.show(message, 12)
+        // The chosen message stands out: drawn in the teal tint, the other one white as the page.
+        val fills = message.findViewById<RecyclerView>(R.id.coffee_bean_present_message_rv).let { rv -> (0..1).map { i ->
+            val row = rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.message_cl)
+            android.graphics.Bitmap.createBitmap(row.width, row.height, android.graphics.Bitmap.Config.ARGB_8888)
+                .also { row.draw(android.graphics.Canvas(it)) }.let { it.getPixel(it.width - 2, it.height / 2) } } }
+        assertEquals(Color.WHITE, fills[1])
+        assertTrue(fills[0] != Color.WHITE && Color.green(fills[0]) > Color.red(fills[0]))
         message.findViewById<View>(R.id.coffee_bean_present_message_button).performClick()
         val preview = follow(CoffeeBeanPresentPreviewActivity::class.java)
         preview.findViewById<View>(R.id.coffee_bean_present_preview_button).performClick()
@@ -242,6 +252,7 @@ class MyPageJobsTest {
         myPage().viewModel.isMoveCouponClick()
         val coupons = follow(MyCouponActivity::class.java)
         assertEquals(0, items(coupons))
+        Screens.show(coupons, 14)
         System.setProperty("mindpro.coupon_host", StubServer.start().trimEnd('/'))
         coupons.findViewById<View>(R.id.register_coupon_layout).performClick()
         Screens.settle(500)
@@ -270,6 +281,7 @@ class MyPageJobsTest {
         assertTrue(Screens.texts(products.window.decorView).containsAll(listOf("1회", "/4회"))) // booked of all
         assertTrue(shows(products, products.getString(R.string.layout2_go_reserve))) // the ticket's reserve button
         Screens.show(products, 15)
+        assertFalse(shows(products, products.getString(R.string.layout2_use_email))) // no e-mail row with nothing in it
         val rv = products.findViewById<RecyclerView>(R.id.my_product_recycler_view)
         val cancel = { // the subscription's button
             rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
@@ -279,6 +291,11 @@ class MyPageJobsTest {
         cancel()!!.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_text_view).performClick() // its confirm
         assertTrue(Screens.settle(3000) { cancel()?.isEnabled == false }) // shown as cancelled
+        // The ended tab: none yet, its phrase alone, no recommendation heading over an empty list.
+        Screens.tap(products.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        assertTrue(Screens.settle { shows(products, products.getString(R.string.my_product_empty_content2)) })
+        assertFalse(shows(products, products.getString(R.string.layout2_recommend_pro)))
+        Screens.show(products, 17)
     }
 
     private fun reserveTab(): Pair<MyReserveFragment, com.synorio.mindpro.ui.view.main.viewModel.MyReserveViewModel> {
@@ -306,6 +323,13 @@ class MyPageJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
         Screens.settle { vm.etmsMyReservationList.value.isNullOrEmpty() }
         assertTrue(vm.etmsMyReservationList.value.isNullOrEmpty())
+        // The ended tab: none yet, its phrase alone, no recommendation heading over an empty list.
+        val reserve = tab.requireActivity()
+        Screens.tap(reserve.findViewById<com.google.android.material.tabs.TabLayout>(R.id.counsel_session_tab_layout).getTabAt(1)!!.view)
+        val ended = { reserve.supportFragmentManager.fragments.filterIsInstance<MyReserveFragment>().firstOrNull { it !== tab && it.isResumed }?.view }
+        assertTrue(Screens.settle { ended()?.let { "이전 예약내역이 없어요." in Screens.texts(it) } == true })
+        assertFalse(tab.getString(R.string.layout2_recommend_pro) in Screens.texts(ended()!!))
+        Screens.show(reserve, 18)
     }
 
     @Test
