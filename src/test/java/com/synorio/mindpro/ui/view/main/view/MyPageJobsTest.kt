@@ -199,7 +199,11 @@ class MyPageJobsTest {
         assertEquals(2, items(history)) // a reward and a gift
         history.findViewById<View>(R.id.filter_like).performClick() // 사용: the gift alone
         assertTrue(Screens.settle(1500) { items(history) == 1 })
-        main.findViewById<View>(R.id.coffee_bean_info_btn).performClick()
+        Screens.show(main, 9)
+        // 커피콩 안내: its word reads on its grey fill
+        val info = main.findViewById<ViewGroup>(R.id.coffee_bean_info_btn)
+        assertTrue(ColorUtils.calculateContrast((info.getChildAt(0) as TextView).currentTextColor, (info.background as android.graphics.drawable.ColorDrawable).color) >= 4.5)
+        Screens.tap(info)
         follow(CoffeeBeanInfoActivity::class.java)
     }
 

@@ -68,9 +68,9 @@ class VodJobsTest {
     fun v1_detailShowsTheClassAndItsPreviewOpensTheFreePlayer() {
         signIn("EMAIL")
         val a = detail()
+        Screens.show(a, 1)
         val rv = a.findViewById<RecyclerView>(R.id.vod_info_detail_rv)
         rv.measure(0, 0); rv.layout(0, 0, 1000, 20000)
-        Screens.show(a, 1)
         var row = find(rv, "Week 1: Noticing stress")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
@@ -118,6 +118,7 @@ class VodJobsTest {
         // The screen's own view model (already in its store).
         val vm = ViewModelProvider(c.get())[VodLectureViewModel::class.java]
         assertTrue(Screens.settle { vm.lectureInfo.value != null })
+        Screens.show(c.get(), 3)
         // Week 2, the saved vod, is the current item.
         assertEquals(1, vm.player.currentMediaItemIndex)
         assertTrue(Screens.settle { vm.player.currentPosition >= 5000 }) // resumed where it was left once ready
