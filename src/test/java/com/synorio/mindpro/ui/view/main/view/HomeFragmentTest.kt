@@ -58,6 +58,13 @@ class HomeFragmentTest {
         return seen
     }
 
+    /** Scrolls [home] to [position] until its section is bound (the feed lays out again as answers arrive). */
+    private fun holder(home: RecyclerView, position: Int): View {
+        var view: View? = null
+        assertTrue(Screens.settle { home.scrollToPosition(position); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); view = home.findViewHolderForAdapterPosition(position)?.itemView; view != null })
+        return view!!
+    }
+
     @Test
     fun h1_homeSectionsFromTheStandInAndTheMonthlyExpertOpensItsProfile() {
         val main = Screens.startMain() as MainViewActivity
@@ -73,14 +80,10 @@ class HomeFragmentTest {
 
         val home = main.findViewById<RecyclerView>(R.id.home_rv)
         // 마카's PICK: the answering expert's name ends before the answer's date (they lay over each other on a narrow screen)
-        home.scrollToPosition(HomeFragment.HOME_SECTION_MACAS_PICK)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val pick = home.findViewHolderForAdapterPosition(HomeFragment.HOME_SECTION_MACAS_PICK)!!.itemView.findViewById<RecyclerView>(R.id.rv).getChildAt(0)
+        val pick = holder(home, HomeFragment.HOME_SECTION_MACAS_PICK).findViewById<RecyclerView>(R.id.rv).getChildAt(0)
         val name = pick.findViewById<TextView>(R.id.expert_nickname_tv)
         assertTrue("${name.right} > ${pick.findViewById<View>(R.id.time_tv).left}", name.isShown && name.right <= pick.findViewById<View>(R.id.time_tv).left)
-        home.scrollToPosition(HomeFragment.HOME_SECTION_RECOMMEND_PRO)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val experts = (home.findViewHolderForAdapterPosition(HomeFragment.HOME_SECTION_RECOMMEND_PRO)!!.itemView as ViewGroup).findViewById<RecyclerView>(R.id.rv)
+        val experts = (holder(home, HomeFragment.HOME_SECTION_RECOMMEND_PRO) as ViewGroup).findViewById<RecyclerView>(R.id.rv)
         shadowOf(Screens.app).clearNextStartedActivities()
         experts.getChildAt(0).performClick()
         val profile = Screens.nextStarted()!!
@@ -88,9 +91,7 @@ class HomeFragmentTest {
         assertEquals("2002", profile.getStringExtra("counselorId"))
 
         // Online start: the unchosen 코칭 word reads on its fill before any tap; each segment shows its codes; a coaching code opens the coach page filtered by it
-        home.scrollToPosition(HomeFragment.HOME_SECTION_ONLINE_START)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val start = home.findViewHolderForAdapterPosition(HomeFragment.HOME_SECTION_ONLINE_START)!!.itemView
+        val start = holder(home, HomeFragment.HOME_SECTION_ONLINE_START)
         val coach = start.findViewById<CardView>(R.id.segment_coach_cv)
         val contrast = ColorUtils.calculateContrast(start.findViewById<TextView>(R.id.segment_coach_tv).currentTextColor, coach.cardBackgroundColor.defaultColor)
         assertTrue("코칭 $contrast:1", contrast >= 4.5)
@@ -110,9 +111,7 @@ class HomeFragmentTest {
 
         // The top banner shows its page, whose tap follows its link: b-1 opens Find pro's counsellors
         Screens.tap(main.findViewById(R.id.home_bottom_btn_layout))
-        home.scrollToPosition(HomeFragment.HOME_SECTION_BANNER)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val banners = home.findViewHolderForAdapterPosition(HomeFragment.HOME_SECTION_BANNER)!!.itemView.findViewById<ViewPager2>(R.id.banner_view_pager)
+        val banners = holder(home, HomeFragment.HOME_SECTION_BANNER).findViewById<ViewPager2>(R.id.banner_view_pager)
         banners.setCurrentItem(0, false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         Screens.show(main, 3)
