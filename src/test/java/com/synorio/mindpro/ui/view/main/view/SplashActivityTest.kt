@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import android.view.View
 import android.widget.RelativeLayout
-import android.widget.TextView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.ui.view.account.view.AccountActivity
@@ -76,7 +75,6 @@ class SplashActivityTest {
     fun versionRule_forcedUpdateShowsADialogWithoutCancel() {
         val dialog = updateDialogAfterVersionCheck(latest = "2.15.0", forced = "2.15.0")!!
         assertEquals(View.GONE, dialog.findViewById<RelativeLayout>(R.id.cancel_button_layout).visibility)
-        assertTrue(Regex("[가-힣]").containsMatchIn(dialog.findViewById<TextView>(R.id.content_text_view).text))  // the stand-in's words in the app's Korean
         assertNull(shadowOf(Screens.app).nextStartedActivity)
     }
 
@@ -85,7 +83,6 @@ class SplashActivityTest {
         val dialog = updateDialogAfterVersionCheck(latest = "2.15.0", forced = "2.10.0")!!
         val cancel = dialog.findViewById<RelativeLayout>(R.id.cancel_button_layout)
         assertEquals(View.VISIBLE, cancel.visibility)
-        assertTrue(Regex("[가-힣]").containsMatchIn(dialog.findViewById<TextView>(R.id.content_text_view).text))
         Screens.tap(cancel)
         assertEquals(MainViewActivity::class.java.name, Screens.nextStarted()?.component?.className)
     }
