@@ -95,7 +95,9 @@ fun ButtonSystemCommonBinding.setButtonSize(size: Int) {
     val progressSize = root.resources.getDimensionPixelSize(progressSizeRes)
 
     root.setContentPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
+    val textColors = buttonTv.textColors // the size sets the word's size only: the hierarchy's colour stays
     buttonTv.setTextAppearance(styleRes)
+    buttonTv.setTextColor(textColors)
 
     loadingPb.layoutParams.width = progressSize
     loadingPb.layoutParams.height = progressSize

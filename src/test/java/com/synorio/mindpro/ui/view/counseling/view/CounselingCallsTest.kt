@@ -76,11 +76,12 @@ class CounselingCallsTest {
     }
 
     /** Rings, opens the screen the ringing notification names, and accepts once the screen is ready. */
-    private fun <T : Activity> acceptCall(video: Boolean, items: Map<String, String> = emptyMap()): Pair<String, T> {
+    private fun <T : Activity> acceptCall(video: Boolean, items: Map<String, String> = emptyMap(), whileRinging: (T) -> Unit = {}): Pair<String, T> {
         val (callId, ringing) = ring(video, items)
         val screen = Screens.open<T>(shadowOf(ringing.contentIntent).savedIntent)
         val accept = screen.findViewById<View>(R.id.accept_ib)
         Screens.settle(5000) { accept.hasOnClickListeners() }
+        whileRinging(screen)
         assertNotNull((accept as ImageView).drawable)
         accept.performClick()
         assertTrue(Screens.settle(8000) { screen.findViewById<View>(R.id.accept_rl).visibility == View.GONE })
@@ -95,12 +96,17 @@ class CounselingCallsTest {
         // Ready, with the caller's name.
         Screens.settle(5000) { screen.findViewById<View>(R.id.accept_ib).hasOnClickListeners() && screen.findViewById<android.widget.TextView>(R.id.name_text_view).text.isNotEmpty() }
         Screens.show(screen, 1)
-        // Each control shows its icon above its word, from the first ring.
+        // Each control shows its icon above its word; the in-call ones (which act only once connected) not while it rings.
         for (id in listOf(R.id.mute_phone_image_view, R.id.speaker_phone_image_view, R.id.bluetooth_phone_image_view, R.id.reduction_phone_image_view, R.id.decline_ib, R.id.accept_ib))
             assertNotNull(screen.findViewById<ImageView>(id).drawable)
+        val inCall = listOf(R.id.mute_phone_layout, R.id.speaker_phone_layout, R.id.bluetooth_phone_layout, R.id.reduction_phone_layout)
+        assertTrue(inCall.none { screen.findViewById<View>(it).isShown })
         Screens.tap(screen.findViewById(R.id.accept_ib))
         assertTrue(Screens.settle(8000) { screen.findViewById<View>(R.id.accept_rl).visibility == View.GONE })
         Screens.show(screen, 2)
+        Screens.tap(screen.findViewById(R.id.mute_phone_image_view))
+        assertTrue(SendBirdCallService.isMutePhone)
+        for (id in listOf(R.id.speaker_phone_image_view, R.id.bluetooth_phone_image_view)) Screens.tap(screen.findViewById(id))
         assertEquals(callId, SendBirdCallService.directCall?.callId)
         CallsRoutes.hangUp(callId)
         assertTrue(Screens.settle(8000) { screen.isFinishing })
@@ -109,7 +115,11 @@ class CounselingCallsTest {
 
     @Test
     fun k10_pushedVideoCallIsAcceptedWithBothVideoViewsAndEndsWhenTheCounsellorHangsUp() {
-        val (callId, screen) = acceptCall<SendBirdDirectVideoCallActivity>(video = true)
+        // While it rings, the counsellor's video and its control panel (which act only once connected) don't show.
+        val (callId, screen) = acceptCall<SendBirdDirectVideoCallActivity>(video = true) {
+            Screens.show(it, 9)
+            assertTrue(!it.findViewById<View>(R.id.video_layout).isShown)
+        }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.video_layout).visibility)
         val call = SendBirdCall.getCall(callId)!!
         assertTrue(call.isVideoCall() && call.isLocalVideoEnabled())
@@ -117,6 +127,8 @@ class CounselingCallsTest {
         Screens.show(screen, 10)
         for (id in listOf(R.id.mute_phone_image_view, R.id.speaker_phone_image_view, R.id.bluetooth_phone_image_view, R.id.change_camera_image_view, R.id.turn_video_image_view, R.id.decline_iv, R.id.reduction_phone_image_view))
             assertNotNull(screen.findViewById<ImageView>(id).drawable)
+        Screens.tap(screen.findViewById(R.id.mute_phone_image_view))
+        assertTrue(SendBirdCallService.isMutePhone)
         CallsRoutes.hangUp(callId)
         // The ended call's screen brings the app's start screen forward.
         assertTrue(Screens.settle(8000) { call.isEnded() })
@@ -145,7 +157,7 @@ class CounselingCallsTest {
     @Test
     fun k12_leavingARunningCallAndComingBackShowsItWithItsTime() {
         val (callId, screen) = acceptCall<SendBirdDirectCallActivity>(video = false)
-        screen.findViewById<View>(R.id.reduction_phone_image_view).performClick()
+        Screens.tap(screen.findViewById(R.id.reduction_phone_image_view))
         assertTrue(screen.isFinishing)
         // The floating popup's tap: the running call's screen again.
         SendBirdCallService.startCallActivity(Screens.app)

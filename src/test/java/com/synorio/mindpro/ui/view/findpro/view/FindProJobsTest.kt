@@ -179,7 +179,11 @@ class FindProJobsTest {
         assertTrue(Screens.settle(1000) { page.childFragmentManager.fragments.any { it is FindProFilterBottomSheetFragment } })
         val sheet = page.childFragmentManager.fragments.filterIsInstance<FindProFilterBottomSheetFragment>().first().requireView()
         sheet.findViewById<View>(R.id.female_layout).performClick()
-        sheet.findViewById<View>(R.id.result_btn).performClick()
+        // 전문가 보기 reads on its fill (issue 50.4: teal on teal, 1:1).
+        val result = sheet.findViewById<com.google.android.material.card.MaterialCardView>(R.id.result_btn)
+        val contrast = ColorUtils.calculateContrast(result.findViewById<TextView>(R.id.buttonTv).currentTextColor, result.cardBackgroundColor.defaultColor)
+        assertTrue("전문가 보기 $contrast:1", contrast >= 4.5)
+        Screens.tap(result)
         assertTrue(Screens.settle { names() == listOf("Mina") })
     }
 
