@@ -192,7 +192,7 @@ class MyPageJobsTest {
     fun m9_m10_m11_coffeeBeanMissionsHistoryAndInfo() {
         myPage().viewModel.openCoffeeBeanDialog()
         val main = follow(CoffeeBeanMainActivity::class.java)
-        assertTrue(Screens.settle { shows(main, "Open the app today") && shows(main, "Write a review") })
+        assertTrue(Screens.settle { shows(main, "Check today's fortune") && shows(main, "Write a review") })
         main.findViewById<View>(R.id.detail_btn).performClick()
         val history = follow(CoffeeBeanHistoryActivity::class.java)
         Screens.settle { items(history) == 2 }
@@ -205,6 +205,9 @@ class MyPageJobsTest {
         assertTrue(ColorUtils.calculateContrast((info.getChildAt(0) as TextView).currentTextColor, (info.background as android.graphics.drawable.ColorDrawable).color) >= 4.5)
         Screens.tap(info)
         follow(CoffeeBeanInfoActivity::class.java)
+        // a mission row opens its job: Write a review (POST_WRITE) opens my reviews
+        Screens.tap(main.findViewById<ViewGroup>(R.id.other_mission_ll).getChildAt(0))
+        follow(MyReviewActivity::class.java)
     }
 
     @Test
@@ -393,7 +396,8 @@ class MyPageJobsTest {
         Screens.settle { items(mine) == 1 }
         assertEquals(1, items(mine))
         assertTrue(Screens.settle { shows(mine, "Mindfulness basics") && shows(mine, "Dr. Lee") }) // the class as sold, with its teacher
-        mine.findViewById<View>(R.id.vod_more_ib).performClick()
+        Screens.show(mine, 18)
+        Screens.tap(mine.findViewById(R.id.vod_more_ib)) // an owner reaches the class list too
         val browse = follow(VodMainActivity::class.java)
         Screens.settle { items(browse) == 2 }
         assertEquals(2, items(browse))
