@@ -715,7 +715,7 @@ final class FindProRoutes implements Routes {
         for (JsonObject l : s.where("findpro_locks", "user_id", State.str(user, "id")))
             if (l.get("status").getAsInt() == 1 && q.param("counselor_id").equals(State.str(l, "expert_id")) && q.param("time_from").equals(State.str(l, "time_from"))) lock = l;
         for (JsonObject r : s.where("mypage_reservations", "_user_id", State.str(user, "id")))
-            if (q.param("payment_sale_id").equals(State.str(r, "payment_id") + "-" + State.str(r, "sale_id"))) held = r;
+            if ("reserved".equals(State.str(r, "_status")) && q.param("payment_sale_id").equals(State.str(r, "payment_id") + "-" + State.str(r, "sale_id"))) held = r;
         if (lock == null || held == null) return Router.Reply.error("EtmsReservationException", "예약할 수 없는 시간입니다.");
         lock.addProperty("status", 2);
         JsonObject session = new JsonObject();

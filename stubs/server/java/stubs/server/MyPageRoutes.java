@@ -676,7 +676,10 @@ final class MyPageRoutes implements Routes {
         return out;
     }
 
-    /** Moves the reservation holding etms_session_request_id to the cancelled list. */
+    /**
+     * Moves the session etms_session_request_id alone to the cancelled list (a row of its own with its time);
+     * its ticket keeps its other sessions on the reserved list, with one more left to book.
+     */
     private static Object cancel(Request q, State s) {
         seed(s);
         JsonObject me = s.user(q);
@@ -684,9 +687,19 @@ final class MyPageRoutes implements Routes {
         JsonObject r = reservationOf(s, me, "etms_session_request_id", q.param("etms_session_request_id"));
         JsonObject out = new JsonObject();
         if (r != null && "reserved".equals(State.str(r, "_status"))) {
-            r.addProperty("_status", "cancel");
-            r.addProperty("etms_session_request_id", q.param("etms_session_request_id"));
-            r.addProperty("cancel_type", 1);
+            JsonArray sessions = r.getAsJsonArray("etms_session_request_list");
+            JsonObject c = r.deepCopy();
+            c.remove("etms_session_request_list");
+            for (JsonElement e : sessions)
+                if (q.param("etms_session_request_id").equals(State.str(e.getAsJsonObject(), "etms_session_request_id"))) {
+                    for (String k : new String[]{"time_from", "time_to"}) c.add(k, e.getAsJsonObject().get(k));
+                    sessions.remove(e);
+                    break;
+                }
+            c.addProperty("_status", "cancel");
+            c.addProperty("etms_session_request_id", q.param("etms_session_request_id"));
+            c.addProperty("cancel_type", 3); // a request cancelled before it was confirmed: 예약 취소
+            s.insert("mypage_reservations", c);
         }
         out.addProperty("is_result", r != null);
         return out;

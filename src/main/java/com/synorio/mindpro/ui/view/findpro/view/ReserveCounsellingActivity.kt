@@ -15,6 +15,7 @@ import com.synorio.mindpro.response.ErrorResponse
 import com.synorio.mindpro.ui.view.BaseActivity
 import com.synorio.mindpro.ui.view.findpro.adapter.MonthAdapter
 import com.synorio.mindpro.ui.view.findpro.viewModel.ReserveCounsellingViewModel
+import com.synorio.mindpro.ui.view.main.view.MyReserveFragment
 import com.synorio.mindpro.util.DefaultDialog
 import com.synorio.mindpro.util.observeEvent
 import java.io.Serializable
@@ -99,6 +100,7 @@ class ReserveCounsellingActivity : BaseActivity<ActivityReserveCounsellingBindin
         binding.reserveTitleTv.text = viewModel.saleTemplateNameTranslated.value
         viewModel.leastDay.value?.let { monthAdapter.setLeastDay(it) }
         monthAdapter.setFlagType(viewModel.flagType.value)
+        monthAdapter.setSaleTemplateName(viewModel.saleTemplateNameTranslated.value.orEmpty())
         monthAdapter.setIsEap(viewModel.isEap.value == true)
     }
 
@@ -122,7 +124,7 @@ class ReserveCounsellingActivity : BaseActivity<ActivityReserveCounsellingBindin
             ).show(supportFragmentManager, "Reservation Check Bottom Sheet")
         }
         viewModel.moveToList.observeEvent(this) {
-            setResult(RESULT_OK)
+            setResult(MyReserveFragment.REFRESH_ALL)
             finish()
         }
         viewModel.reservedErrorDialog.observe(this) { error -> if (error != null) showErrorDialog(error) }

@@ -282,6 +282,12 @@ class FindProJobsTest {
         val slots = reserve.findViewById<ChipGroup>(R.id.time_slot_cg)
         assertTrue(Screens.settle { slots.childCount > 0 })
         Screens.show(reserve, 6)
+        // The first month's header names the product (issue 50.2).
+        val calendar = reserve.findViewById<RecyclerView>(R.id.calendar_custom)
+        assertTrue(Screens.settle { calendar.findViewHolderForAdapterPosition(0) != null })
+        val productName = calendar.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.product_name_tv)
+        assertTrue(productName.isShown)
+        assertEquals(reserve.intent.getStringExtra("saleTemplateNameTranslated"), productName.text.toString())
         val taken = (slots.getChildAt(0).tag as AvailableTime).timeFrom
         // (A session of a product she holds is booked from my reservations, through its check sheet: MyPageJobsTest M16.)
         val pay = bookFirstSlot(reserve)

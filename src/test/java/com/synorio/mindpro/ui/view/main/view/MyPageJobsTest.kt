@@ -339,11 +339,9 @@ class MyPageJobsTest {
         Screens.show(reserve, 18)
     }
 
-    @Test
-    fun m16_bookASessionOfTheTicketOnTheCheckSheet() {
-        val (tab, vm) = reserveTab()
+    /** The ticket's second session, not booked yet, booked from its row through the booking step's check sheet; the step's result goes back to the list. */
+    private fun bookTheSecondSession(tab: MyReserveFragment, vm: com.synorio.mindpro.ui.view.main.viewModel.MyReserveViewModel): Long {
         Screens.settle(1500) { !vm.etmsMyReservationList.value.isNullOrEmpty() }
-        // The ticket's second session, not booked yet: its row opens the booking step for the held product.
         val rounds = tab.requireView().findViewById<RecyclerView>(R.id.round_recycler)
         assertTrue(Screens.settle(1500) { rounds.childCount == 4 })
         Screens.tap(rounds.getChildAt(1))
@@ -361,9 +359,50 @@ class MyPageJobsTest {
         assertEquals(listOf(java.text.SimpleDateFormat("M월 d일 (E) a h:mm", java.util.Locale.KOREA).format(time), "취소", "확인"), Screens.texts(sheet()!!.binding.root))
         Screens.tap(sheet()!!.binding.confirmBtn)
         assertTrue(Screens.settle { reserve.isFinishing })
+        shadowOf(tab.requireActivity()).receiveResult(next, shadowOf(reserve).resultCode, shadowOf(reserve).resultIntent)
+        return time
+    }
+
+    /** The reserved tab's row of the ticket's session [index]. */
+    private fun round(tab: MyReserveFragment, index: Int): View? = tab.requireView().findViewById<RecyclerView>(R.id.round_recycler)?.getChildAt(index)
+
+    @Test
+    fun m16_bookASessionOfTheTicketOnTheCheckSheet() {
+        val (tab, vm) = reserveTab()
+        val time = bookTheSecondSession(tab, vm)
         // The server holds it: the ticket lists the session at that time.
         val list = ServiceClient.createService(ApiInterface::class.java).etmsMyReservationListRequest(1, 10, null).execute().body()!!
         assertEquals(time, list.etmsMyReservationList!!.single().etmsSessionRequestList!![1].timeFrom)
+        // Back on the list, without reopening it, the second session shows booked (issue 50.2).
+        assertTrue(Screens.settle { round(tab, 1)?.let { "예약신청" in Screens.texts(it) } == true })
+        Screens.show(tab.requireActivity(), 19)
+    }
+
+    @Test
+    fun m16_cancelTheBookedSecondSessionMovesItAloneToCancelled() {
+        val (tab, vm) = reserveTab()
+        bookTheSecondSession(tab, vm)
+        assertTrue(Screens.settle { round(tab, 1)?.let { "예약신청" in Screens.texts(it) } == true })
+        val second = vm.etmsMyReservationList.value!!.single().etmsSessionRequestList!![1]
+        Screens.tap(round(tab, 1)!!.findViewById(R.id.reserve_cancel_card_view))
+        assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_tv))
+        // The ticket stays reserved with its confirmed 1회차; the 2회차 is open to book again (issue 51.1).
+        assertTrue(Screens.settle { round(tab, 1)?.let { "예약신청" !in Screens.texts(it) } == true })
+        assertTrue(Screens.texts(round(tab, 0)!!).contains(tab.getString(R.string.reserve_confirm)))
+        assertTrue(Screens.texts(tab.requireView()).contains("3회 더 예약할 수 있어요."))
+        Screens.show(tab.requireActivity(), 20)
+        // The cancelled tab lists the 2회차 alone.
+        val reserve = tab.requireActivity()
+        Screens.tap(reserve.findViewById<com.google.android.material.tabs.TabLayout>(R.id.counsel_session_tab_layout).getTabAt(2)!!.view)
+        val cancelled = { reserve.supportFragmentManager.fragments.filterIsInstance<MyReserveFragment>().firstOrNull { it !== tab && it.isResumed } }
+        assertTrue(Screens.settle { cancelled()?.let { it.isAdded && it.myCancelItemAdapter.currentList.isNotEmpty() } == true })
+        assertEquals(listOf(second.timeFrom), cancelled()!!.myCancelItemAdapter.currentList.map { it.timeFrom })
+        // Shown with its time struck through and its badge, and no empty-list phrase under it.
+        val shown = listOf(com.synorio.mindpro.util.DateFormatUtil.getFormattedEffectiveTimeScopeKr(second.timeFrom!!, second.timeTo!!), tab.getString(R.string.reserve_cancel))
+        assertTrue(Screens.settle { Screens.texts(cancelled()!!.requireView()).containsAll(shown) })
+        assertFalse("취소이력이 없어요." in Screens.texts(cancelled()!!.requireView()))
+        Screens.show(reserve, 21)
     }
 
     @Test
