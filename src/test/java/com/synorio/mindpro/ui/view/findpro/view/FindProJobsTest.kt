@@ -193,6 +193,22 @@ class FindProJobsTest {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
+    /** Taps FAQ row [row] (issue 50.5): it opens to its own answer under its own question; the PNG [step] shows it open. */
+    private fun faqOpens(activity: android.app.Activity, row: Int, answer: Int, step: Int): Boolean {
+        val layout = activity.findViewById<ViewGroup>(row)
+        Screens.tap(layout)
+        // For the PNG the header folds away and the row, laid out open, scrolls to the top.
+        activity.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.app_bar_layout).setExpanded(false, false)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val scroll = activity.findViewById<ViewGroup>(R.id.nested_scroll_view)
+        val top = android.graphics.Rect().also { scroll.offsetDescendantRectToMyCoords(layout, it) }.top
+        scroll.scrollTo(0, top - layout.paddingTop)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        Screens.show(activity, step)
+        val text = activity.findViewById<TextView>(answer)
+        return text.isShown && text.text.isNotBlank() && "자주 묻는 질문" !in Screens.texts(layout)
+    }
+
     private fun RecyclerView.clickRow(position: Int, id: Int? = null) {
         measure(0, 0); layout(0, 0, 1080, 4000)
         val row = findViewHolderForAdapterPosition(position)!!.itemView
@@ -491,6 +507,7 @@ class FindProJobsTest {
         // Its figures are those of its one review (rated 5).
         assertEquals("(1) 5.0", test.findViewById<TextView>(R.id.reviews_count_tv).text.toString() + " " + test.findViewById<TextView>(R.id.reviews_star_tv).text)
         Screens.show(test, 9)
+        assertTrue(faqOpens(test, R.id.content_layout7, R.id.content_text_view7, 91))
         test.findViewById<View>(R.id.select_interpret_layout).performClick()
         val next = Screens.nextStarted()!!
         assertEquals("4001", next.getStringExtra("saleTemplateId"))
@@ -550,6 +567,7 @@ class FindProJobsTest {
             (group.findViewById<ImageView>(R.id.group_schedule_open_image_view).drawable as BitmapDrawable).bitmap }
         assertFalse(chevron().sameAs(chevron()))
         Screens.show(group, 10)
+        assertTrue(faqOpens(group, R.id.content_layout2, R.id.content_text_view2, 101))
         group.findViewById<View>(R.id.select_group_layout).performClick()
         val pay = Screens.nextStarted()!!
         assertEquals(ProductPaymentActivity::class.java.name, pay.component?.className)
@@ -618,6 +636,7 @@ class FindProJobsTest {
             it.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.app_bar_layout).setExpanded(false, false)
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Screens.show(it, 11)
+            assertTrue(faqOpens(it, R.id.content_layout4, R.id.content_text_view4, 111))
         }
         // Every card's subtitle is its product's catchline, never "null" (issue 43.2).
         Screens.show(select, 11)
