@@ -17,6 +17,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Tables: "findpro_counselors" (common.Counselor), "findpro_sale_templates"
@@ -115,16 +116,23 @@ final class FindProRoutes implements Routes {
     /**
      * V2CounselorsResponse: counselor_type 1 counselors, 2 coaches, anything else both; sch_gender
      * "woman"/"man" (gender false/true); the method flags sch_chat/voice/video/face_yn that are "y"
-     * keep an expert who offers one of them; sch_is_great, sch_is_monthly_expert; sorted by
-     * sorting_name (high_price: price, satisfaction: stars, counselling_session: sessions) in
+     * keep an expert who offers one of them (sch_group_yn: he hosts a group, sch_30_min_yn: he sells a
+     * 30-minute session); sch_is_great, sch_is_monthly_expert, sch_grade; sch_situation, sch_symptom and
+     * sch_coaching_field (comma-joined codes) keep the experts whose situation_list, sympton_list or
+     * coaching_field_list holds one of them; each other flag "y" keeps the experts it names (FLAGS);
+     * sorted by sorting_name (high_price: price, satisfaction: stars, counselling_session: sessions) in
      * sorting_value order; paged by n.
      */
     private static Object counselors(Request q, State s) {
         seed(s);
         String type = q.q("counselor_type");
         String gender = q.q("sch_gender");
-        String[][] methods = {{"sch_chat_yn", "allow_text_chat_counselling"}, {"sch_voice_yn", "allow_voice_counselling"},
-                {"sch_video_yn", "allow_video_counselling"}, {"sch_face_yn", "allow_face_counselling"}};
+        java.util.Map<String, Predicate<JsonObject>> methods = java.util.Map.of(
+                "sch_chat_yn", c -> is(c, "allow_text_chat_counselling"), "sch_voice_yn", c -> is(c, "allow_voice_counselling"),
+                "sch_video_yn", c -> is(c, "allow_video_counselling"), "sch_face_yn", c -> is(c, "allow_face_counselling"),
+                "sch_group_yn", c -> !s.where("findpro_groups", "_counselor_id", State.str(c, "id")).isEmpty(),
+                "sch_30_min_yn", c -> s.where("findpro_sale_templates", "seller_id", State.str(c, "id")).stream().anyMatch(t -> "30".equals(State.str(t, "session_time"))));
+        String[][] codes = {{"sch_situation", "situation_list"}, {"sch_symptom", "sympton_list"}, {"sch_coaching_field", "coaching_field_list"}};
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : s.table("findpro_counselors")) {
             JsonObject c = e.getAsJsonObject();
@@ -134,13 +142,16 @@ final class FindProRoutes implements Routes {
             if ("true".equals(q.q("sch_is_great")) && !c.get("is_great").getAsBoolean()) continue;
             if (q.q("sale_template_id") != null && !(c.has("_interprets") && c.get("_interprets").toString().contains("\"" + q.q("sale_template_id") + "\""))) continue;
             if ("true".equals(q.q("sch_is_monthly_expert")) && !c.get("is_monthly_expert").getAsBoolean()) continue;
+            if (q.q("sch_grade") != null && !q.q("sch_grade").equals(State.str(c, "grade"))) continue;
             boolean asked = false, offers = false;
-            for (String[] m : methods) {
-                if (!"y".equalsIgnoreCase(q.q(m[0]))) continue;
+            for (var m : methods.entrySet()) {
+                if (!"y".equalsIgnoreCase(q.q(m.getKey()))) continue;
                 asked = true;
-                offers |= c.has(m[1]) && c.get(m[1]).getAsBoolean();
+                offers |= m.getValue().test(c);
             }
             if (asked && !offers) continue;
+            if (FLAGS.entrySet().stream().anyMatch(f -> "y".equalsIgnoreCase(q.q(f.getKey())) && !f.getValue().test(c))) continue;
+            if (java.util.Arrays.stream(codes).anyMatch(f -> q.q(f[0]) != null && !q.q(f[0]).isEmpty() && !holdsOne(c, f[1], q.q(f[0])))) continue;
             out.add(c);
         }
         String key = switch (String.valueOf(q.q("sorting_name"))) {
@@ -154,6 +165,32 @@ final class FindProRoutes implements Routes {
             if (!"asc".equals(q.q("sorting_value"))) java.util.Collections.reverse(out);
         }
         return page(q, out, "counselors");
+    }
+
+    /** The other "y" flags: languages (040), religion (041) and others (042) of exclusive_categories, as the profile lists them; instant; new. */
+    private static final java.util.Map<String, Predicate<JsonObject>> FLAGS = java.util.Map.of(
+            "sch_eng_yn", c -> special(c, "040").contains("English"),
+            "sch_uneng_yn", c -> special(c, "040").stream().anyMatch(w -> !w.equals("English")),
+            "sch_religion_yn", c -> !special(c, "041").isEmpty(),
+            "sch_overseas_yn", c -> special(c, "042").contains("Overseas"),
+            "sch_illness_yn", c -> special(c, "042").contains("Illness"),
+            "sch_instant_yn", c -> is(c, "allow_instant_text_chat_counselling") || is(c, "allow_instant_voice_counselling"),
+            "sch_new_yn", c -> is(c, "is_new"));
+
+    private static boolean is(JsonObject c, String key) { return c.has(key) && c.get(key).getAsBoolean(); }
+
+    private static List<String> special(JsonObject c, String group) {
+        List<String> words = new ArrayList<>();
+        if (c.has("exclusive_categories")) for (JsonElement e : c.getAsJsonArray("exclusive_categories"))
+            if (group.equals(State.str(e.getAsJsonObject(), "code_group"))) e.getAsJsonObject().getAsJsonArray("code_list").forEach(w -> words.add(w.getAsString()));
+        return words;
+    }
+
+    /** Whether the expert's code list (common.Code rows) holds one of the comma-joined codes. */
+    private static boolean holdsOne(JsonObject c, String field, String codes) {
+        if (c.has(field)) for (JsonElement e : c.getAsJsonArray(field))
+            if (List.of(codes.split(",")).contains(State.str(e.getAsJsonObject(), "code_id"))) return true;
+        return false;
     }
 
     /** V3CounselorsResponse: nickname contains q. */

@@ -267,7 +267,15 @@ final class StoryRoutes implements Routes {
         c.addProperty("n_empathies", 0);
         c.addProperty("status", 1);
         c.addProperty("type", 1);
-        if (q.param("target_member_id") != null) c.addProperty("_target_member_id", q.param("target_member_id"));
+        JsonObject target = s.find("users", "id", q.param("target_member_id"));
+        if (target != null) {  // a reply: TargetUsers (id, nickname), from which the row prefixes "@nickname"
+            JsonObject t = new JsonObject();
+            t.addProperty("id", State.str(target, "id"));
+            t.addProperty("nickname", State.str(target, "nickname"));
+            JsonArray users = new JsonArray();
+            users.add(t);
+            c.add("target_users", users);
+        }
         s.insert("story_comments", c);
         addToCount(story, "n_comments", 1);
         JsonObject out = ok();

@@ -185,6 +185,17 @@ class FindProJobsTest {
         assertTrue("전문가 보기 $contrast:1", contrast >= 4.5)
         Screens.tap(result)
         assertTrue(Screens.settle { names() == listOf("Mina") })
+        // 초기화, then 나의 증상's Low mood, 전문가 보기: only the counsellor who takes it
+        Screens.tap(page.requireView().findViewById(R.id.filter_reset_chip))
+        assertTrue(Screens.settle { names().size == 2 && page.viewModel.isLoading.value != true })
+        Screens.tap(page.requireView().findViewById(R.id.filter_symptom_chip))
+        val chips = { page.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.my_symptom_view) }.firstOrNull { "Low mood" in Screens.texts(it) } }
+        assertTrue(Screens.settle { chips() != null })
+        Screens.tap(views(chips()!!).first { Screens.texts(it) == listOf("Low mood") && it.hasOnClickListeners() })
+        Screens.tap((chips()!!.rootView).findViewById(R.id.result_btn))
+        assertTrue(names().toString(), Screens.settle { names() == listOf("Joon") })
+        page.requireView().run { findViewById<View>(R.id.nested_scroll_view).scrollTo(0, findViewById<View>(R.id.find_counselor_rv).top) }
+        Screens.show(page.requireActivity(), 4)
     }
 
     /** The first view of type [T] in [v] (cards bound by slot carry no id). */

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.ui.view.findpro.view.FindCoachFragment
+import com.synorio.mindpro.ui.view.findpro.view.FindCounselorFragment
 import com.synorio.mindpro.ui.view.findpro.view.FindProFragment
 import com.synorio.mindpro.ui.view.findpro.view.ProProfileActivity
 import org.junit.After
@@ -108,6 +109,20 @@ class HomeFragmentTest {
         assertEquals(listOf("0101"), coaches())
         assertEquals(1, main.findViewById<ViewPager2>(R.id.find_pro_view_pager).currentItem)
         Screens.show(main, 2)
+
+        // A symptom code opens Find pro's counsellors who take it: some, not both of the seed's two
+        Screens.tap(main.findViewById(R.id.home_bottom_btn_layout))
+        val counsel = holder(home, HomeFragment.HOME_SECTION_ONLINE_START)
+        Screens.tap(counsel.findViewById(R.id.segment_counsel_cv))
+        val symptoms = counsel.findViewById<RecyclerView>(R.id.home_menu_recycler_view)
+        Screens.settle { "Low mood" in Screens.texts(symptoms) }
+        Screens.tap((0 until symptoms.childCount).map { symptoms.getChildAt(it) }.first { "Low mood" in Screens.texts(it) })
+        val page = { findPro()?.childFragmentManager?.fragments?.filterIsInstance<FindCounselorFragment>()?.firstOrNull() }
+        val listed = { page()?.viewModel?.proList?.value.orEmpty() }
+        val takeIt = Screens.settle { listed().isNotEmpty() && listed().all { c -> c.symptomList.orEmpty().any { it.codeValue == "Low mood" } } }
+        assertTrue(listed().map { it.nickname }.toString(), takeIt && listed().size < 2)
+        page()!!.requireView().run { findViewById<View>(R.id.nested_scroll_view).scrollTo(0, findViewById<View>(R.id.find_counselor_rv).top) }
+        Screens.show(main, 5)
 
         // The top banner shows its page, whose tap follows its link: b-1 opens Find pro's counsellors
         Screens.tap(main.findViewById(R.id.home_bottom_btn_layout))

@@ -141,6 +141,10 @@ class StoryJobsTest {
         assertTrue(Screens.texts(reply).toString(), detail.getString(R.string.layout_1_comment_mention) in Screens.texts(reply))
         Screens.tap(reply)
         assertTrue(et.text.startsWith("@Guest"))
+        // the reply's row names whom it answers
+        et.append("Me too")
+        detail.findViewById<View>(R.id.send_btn).performClick()
+        assertTrue(Screens.settle(5000) { row(rv(detail), "Me too")?.let { "@Guest Me too" in Screens.texts(it) } == true })
         Screens.show(detail, 5)
     }
 
