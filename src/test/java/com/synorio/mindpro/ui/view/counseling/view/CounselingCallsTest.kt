@@ -101,6 +101,8 @@ class CounselingCallsTest {
             assertNotNull(screen.findViewById<ImageView>(id).drawable)
         val inCall = listOf(R.id.mute_phone_layout, R.id.speaker_phone_layout, R.id.bluetooth_phone_layout, R.id.reduction_phone_layout)
         assertTrue(inCall.none { screen.findViewById<View>(it).isShown })
+        // The status text, not a frozen call time, shows while it rings.
+        assertTrue(!screen.findViewById<View>(R.id.ring_time_layout).isShown && screen.findViewById<View>(R.id.calling_text_view).isShown)
         Screens.tap(screen.findViewById(R.id.accept_ib))
         assertTrue(Screens.settle(8000) { screen.findViewById<View>(R.id.accept_rl).visibility == View.GONE })
         Screens.show(screen, 2)
@@ -119,6 +121,9 @@ class CounselingCallsTest {
         val (callId, screen) = acceptCall<SendBirdDirectVideoCallActivity>(video = true) {
             Screens.show(it, 9)
             assertTrue(!it.findViewById<View>(R.id.video_layout).isShown)
+            // Nor do 작게 보기, the own-video box or a frozen call time; the status text does.
+            assertTrue(listOf(R.id.reduction_phone_image_view, R.id.user_video_rl, R.id.ring_time_layout).none { id -> it.findViewById<View>(id).isShown })
+            assertTrue(it.findViewById<View>(R.id.calling_text_view).isShown)
         }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.video_layout).visibility)
         val call = SendBirdCall.getCall(callId)!!
@@ -129,6 +134,9 @@ class CounselingCallsTest {
             assertNotNull(screen.findViewById<ImageView>(id).drawable)
         Screens.tap(screen.findViewById(R.id.mute_phone_image_view))
         assertTrue(SendBirdCallService.isMutePhone)
+        // 작게 보기 keeps the call and brings the app's start screen forward.
+        Screens.tap(screen.findViewById(R.id.reduction_phone_image_view))
+        assertEquals(Screens.launcherIntent().component, CounselingChatTest.nextScreen()?.component)
         CallsRoutes.hangUp(callId)
         // The ended call's screen brings the app's start screen forward.
         assertTrue(Screens.settle(8000) { call.isEnded() })
@@ -151,7 +159,8 @@ class CounselingCallsTest {
         screen.findViewById<View>(R.id.turn_video_image_view).performClick()
         assertTrue(Screens.settle(2000) { !call.isLocalVideoEnabled() })
         screen.findViewById<View>(R.id.decline_ib).performClick()
-        assertTrue(Screens.settle(8000) { call.isEnded() })
+        val status = screen.findViewById<android.widget.TextView>(R.id.calling_text_view)
+        assertTrue(Screens.settle(8000) { call.isEnded() && status.isShown && status.text == "통화가 종료되었어요" })
     }
 
     @Test
@@ -190,6 +199,8 @@ class CounselingCallsTest {
         Screens.settle(5000) { SendBirdCall.getCall(callId) != null && screen.mDirectCall != null }
         screen.findViewById<View>(R.id.decline_ib).performClick()
         val call = SendBirdCall.getCall(callId)!!
+        val status = screen.findViewById<android.widget.TextView>(R.id.calling_text_view)
+        assertTrue(Screens.settle(5000) { status.isShown && status.text == "상대방이 통화를 거절했어요" })
         assertTrue(Screens.settle(5000) { call.isEnded() && screen.isFinishing })
         assertEquals(DirectCallEndResult.DECLINED, call.getEndResult())
     }
