@@ -193,6 +193,7 @@ class MyPageJobsTest {
         myPage().viewModel.openCoffeeBeanDialog()
         val main = follow(CoffeeBeanMainActivity::class.java)
         assertTrue(Screens.settle { shows(main, "Check today's fortune") && shows(main, "Write a review") })
+        assertTrue(shows(main, "커피콩 5개 받기") && shows(main, "커피콩 30개 받기")) // each title names what its mission gives, done or not
         main.findViewById<View>(R.id.detail_btn).performClick()
         val history = follow(CoffeeBeanHistoryActivity::class.java)
         Screens.settle { items(history) == 2 }
@@ -435,6 +436,8 @@ class MyPageJobsTest {
         Screens.settle { items(mine) == 1 }
         assertEquals(1, items(mine))
         assertTrue(Screens.settle { shows(mine, "Mindfulness basics") && shows(mine, "Dr. Lee") }) // the class as sold, with its teacher
+        assertFalse(mine.findViewById<View>(R.id.vod_rv).isShown) // an owner sees no recommended row, so the header names the 더보기 list
+        assertEquals("클래스 둘러보기", mine.findViewById<TextView>(R.id.vod_section_title_tv).text.toString())
         Screens.show(mine, 18)
         Screens.tap(mine.findViewById(R.id.vod_more_ib)) // an owner reaches the class list too
         val browse = follow(VodMainActivity::class.java)
@@ -554,6 +557,8 @@ class MyPageJobsTest {
         assertEquals(unit, cash.findViewById<TextView>(R.id.per_seconds_tv).text.toString())
         assertEquals("5,000 캐시", cash.findViewById<TextView>(R.id.cash_balance_tv).text.toString())
         assertTrue(cash.findViewById<View>(R.id.confirm_btn).isEnabled)
+        // the warning shows with enough cash too, so it states the rule rather than asking her to charge
+        assertEquals("상담을 시작하려면 5,000 캐시 이상이 필요해요. 캐시가 부족하면 충전한 뒤 시작할 수 있어요.", cash.findViewById<TextView>(R.id.cash_insufficient_warning_tv).text.toString())
         assertTrue(cash.width >= cash.resources.displayMetrics.widthPixels * 0.9) // the dialog spans the screen, not its narrowest word
         // 캐시 충전하기 and 상담 시작하기 are filled in the app's teal (AppTheme's colorPrimary), not the library's purple.
         val fill = { id: Int -> cash.findViewById<View>(id).let { it.backgroundTintList!!.getColorForState(it.drawableState, 0) } }
