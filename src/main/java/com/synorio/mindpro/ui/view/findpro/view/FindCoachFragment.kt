@@ -14,6 +14,11 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.whenResumed
 import androidx.viewpager2.widget.ViewPager2
+import com.synorio.maca_design_android_xml.component.util.IMAGE_TYPE_SEARCH_GLASS
+import com.synorio.maca_design_android_xml.component.util.setImageType
+import com.synorio.maca_design_android_xml.component.util.setMessage
+import com.synorio.maca_design_android_xml.component.util.setTitle
+import com.synorio.maca_design_android_xml.component.util.stringResource
 import com.synorio.maca_design_android_xml.databinding.CardSystemExpertDetailBinding
 import com.synorio.mindpro.R
 import com.synorio.mindpro.common.Banner
@@ -69,6 +74,10 @@ class FindCoachFragment : BaseFragment<FragmentFindCoachBinding>(R.layout.fragme
                 binding.findProBannerCountTv.text = "${position + 1}/${bannerAdapter.itemCount}"
             }
         })
+
+        binding.searchResultEmptyFs.setImageType(binding.searchResultEmptyFs.IMAGE_TYPE_SEARCH_GLASS)
+        binding.searchResultEmptyFs.setTitle(binding.searchResultEmptyFs.stringResource(R.string.find_pro_no_result_title))
+        binding.searchResultEmptyFs.setMessage(binding.searchResultEmptyFs.stringResource(R.string.find_pro_no_result_message))
 
         initFilterChips()
         setViewModelCallBack()

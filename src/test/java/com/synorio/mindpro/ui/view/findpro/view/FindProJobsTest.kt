@@ -196,6 +196,18 @@ class FindProJobsTest {
         assertTrue(names().toString(), Screens.settle { names() == listOf("Joon") })
         page.requireView().run { findViewById<View>(R.id.nested_scroll_view).scrollTo(0, findViewById<View>(R.id.find_counselor_rv).top) }
         Screens.show(page.requireActivity(), 4)
+        // and 여성 too: nobody, so the empty card says so with the search glass (issue 54.6)
+        Screens.tap(page.requireView().findViewById(R.id.filter_gender_chip))
+        val gender = { page.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.female_layout) }.firstOrNull { it.isShown } }
+        assertTrue(Screens.settle { gender() != null })
+        Screens.tap(gender()!!)
+        Screens.tap(gender()!!.rootView.findViewById(R.id.result_btn))
+        val empty = page.requireView().findViewById<View>(R.id.search_result_empty_fs)
+        assertTrue(names().toString(), Screens.settle { names().isEmpty() && empty.isShown })
+        assertEquals(listOf(page.getString(R.string.find_pro_no_result_title), page.getString(R.string.find_pro_no_result_message)), Screens.texts(empty))
+        assertTrue(empty.findViewById<ImageView>(R.id.top_iv).run { isShown && drawable != null })
+        page.requireView().run { findViewById<View>(R.id.nested_scroll_view).scrollTo(0, empty.top) }
+        Screens.show(page.requireActivity(), 31)
     }
 
     /** The first view of type [T] in [v] (cards bound by slot carry no id). */

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.graphics.ColorUtils
@@ -109,6 +110,20 @@ class HomeFragmentTest {
         assertEquals(listOf("0101"), coaches())
         assertEquals(1, main.findViewById<ViewPager2>(R.id.find_pro_view_pager).currentItem)
         Screens.show(main, 2)
+        // Career and 남성: no coach, so the coach page's empty card says so with the search glass (issue 54.6)
+        val coachPage = findPro()!!.childFragmentManager.fragments.filterIsInstance<FindCoachFragment>().first()
+        Screens.settle { coachPage.viewModel.isLoading.value != true }
+        Screens.tap(coachPage.requireView().findViewById(R.id.filter_gender_chip))
+        val male = { coachPage.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.male_layout) }.firstOrNull { it.isShown } }
+        assertTrue(Screens.settle { male() != null })
+        Screens.tap(male()!!)
+        Screens.tap(male()!!.rootView.findViewById(R.id.result_btn))
+        val empty = coachPage.requireView().findViewById<View>(R.id.search_result_empty_fs)
+        assertTrue(Screens.settle { coachPage.viewModel.proList.value.isNullOrEmpty() && empty.isShown })
+        assertEquals(listOf(main.getString(R.string.find_pro_no_result_title), main.getString(R.string.find_pro_no_result_message)), Screens.texts(empty))
+        assertTrue(empty.findViewById<ImageView>(R.id.top_iv).run { isShown && drawable != null })
+        coachPage.requireView().run { findViewById<View>(R.id.nested_scroll_view).scrollTo(0, empty.top) }
+        Screens.show(main, 6)
 
         // A symptom code opens Find pro's counsellors who take it: some, not both of the seed's two
         Screens.tap(main.findViewById(R.id.home_bottom_btn_layout))
