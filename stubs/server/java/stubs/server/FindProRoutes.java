@@ -187,7 +187,7 @@ final class FindProRoutes implements Routes {
     }
 
     /** Whether the expert's code list (common.Code rows) holds one of the comma-joined codes. */
-    private static boolean holdsOne(JsonObject c, String field, String codes) {
+    static boolean holdsOne(JsonObject c, String field, String codes) {
         if (c.has(field)) for (JsonElement e : c.getAsJsonArray(field))
             if (List.of(codes.split(",")).contains(State.str(e.getAsJsonObject(), "code_id"))) return true;
         return false;

@@ -18,7 +18,7 @@ import java.util.List;
  * Tables: "stories" (rows as common.V3Story; "_empathized_by" / "_bookmarked_by" hold user ids),
  * "story_comments" (common.V2StoryComment), "story_categories" (common.Category),
  * "story_hashtags" (category_id + tags), "story_ato_letters", "story_reports", "excluded_users";
- * "counselors" is read for the recommended experts.
+ * the recommended experts are FindProRoutes' "findpro_counselors".
  */
 final class StoryRoutes implements Routes {
     @Override
@@ -26,7 +26,7 @@ final class StoryRoutes implements Routes {
         r.get("/api/v3/stories", seeded(s, q -> stories(q, s)));
         r.get("/api/v3/stories/{story_id}", seeded(s, q -> story(q, s)));
         r.get("/api/story-ai-ato-letter/{story_id}", seeded(s, q -> atoLetter(q, s)));
-        r.get("/api/story-category-recommended-expert-list/{category_id}", seeded(s, q -> experts(s)));
+        r.get("/api/story-category-recommended-expert-list/{category_id}", seeded(s, q -> experts(q, s)));
         r.get("/api/v2/story-comments", seeded(s, q -> comments(q, s)));
         r.get("/api/v2/story-comments/{comment_id}", seeded(s, q -> comment(q, s)));
         r.get("/api/users/{user_id}", seeded(s, q -> userInfo(q, s)));
@@ -177,10 +177,14 @@ final class StoryRoutes implements Routes {
         return out;
     }
 
-    /** GetCategoryRecommendedExpertListResponse: up to five counselors of the "counselors" table. */
-    private static Object experts(State s) {
+    /** GetCategoryRecommendedExpertListResponse: up to five find-pro experts whose situations hold the situation code (001) named as the category. */
+    private static Object experts(Request q, State s) {
+        FindProRoutes.seed(s);
+        String name = State.str(s.find("story_categories", "id", q.param("category_id")), "name");
+        JsonObject code = s.where("findpro_common_codes", "code_value", name).stream().filter(c -> "001".equals(State.str(c, "code_group"))).findFirst().orElse(null);
         JsonArray out = new JsonArray();
-        for (JsonElement e : s.table("counselors")) if (out.size() < 5) out.add(State.view(e.getAsJsonObject()));
+        for (JsonElement e : s.table("findpro_counselors"))
+            if (out.size() < 5 && code != null && FindProRoutes.holdsOne(e.getAsJsonObject(), "situation_list", State.str(code, "code"))) out.add(State.view(e.getAsJsonObject()));
         JsonObject o = new JsonObject();
         o.add("counselors", out);
         return o;
@@ -267,11 +271,12 @@ final class StoryRoutes implements Routes {
         c.addProperty("n_empathies", 0);
         c.addProperty("status", 1);
         c.addProperty("type", 1);
-        JsonObject target = s.find("users", "id", q.param("target_member_id"));
-        if (target != null) {  // a reply: TargetUsers (id, nickname), from which the row prefixes "@nickname"
+        c.addProperty("is_parent_registerer", uid(user).equals(State.str(story, "registerer_id")));
+        JsonObject target = s.find("story_comments", "registerer_id", q.param("target_member_id"));
+        if (q.param("target_member_id") != null) {  // a reply: TargetUsers (id, nickname) as sent, else the nickname of the target's comments, from which the row prefixes "@nickname"
             JsonObject t = new JsonObject();
-            t.addProperty("id", State.str(target, "id"));
-            t.addProperty("nickname", State.str(target, "nickname"));
+            t.addProperty("id", q.param("target_member_id"));
+            t.addProperty("nickname", q.param("target_nickname") != null ? q.param("target_nickname") : State.str(target, "registerer_nickname"));
             JsonArray users = new JsonArray();
             users.add(t);
             c.add("target_users", users);

@@ -108,7 +108,11 @@ class StoryJobsTest {
         val shown = Screens.texts(rv(detail))
         assertTrue(shown.toString(), shown.any { "dreading the week" in it })
         assertTrue(Screens.settle(3000) { Screens.texts(rv(detail)).any { "Planning one small nice thing" in it } })
+        // the category's experts (Work: find-pro's Joon), whose 더보기 opens find-pro
+        assertTrue(Screens.settle(3000) { row(rv(detail), "Joon")?.let { detail.getString(R.string.more) in Screens.texts(it) } == true })
         Screens.show(detail, 1)
+        Screens.tap(row(rv(detail), "Joon")!!.findViewById(R.id.ghostBtn))
+        assertEquals("findPro", Screens.nextStarted()?.getStringExtra("flag"))
     }
 
     @Test
@@ -145,7 +149,17 @@ class StoryJobsTest {
         et.append("Me too")
         detail.findViewById<View>(R.id.send_btn).performClick()
         assertTrue(Screens.settle(5000) { row(rv(detail), "Me too")?.let { "@Guest Me too" in Screens.texts(it) } == true })
+        // a reply to the AI commenter names 로니
+        Screens.tap(row(rv(detail), "plan a small treat")!!.findViewById(R.id.comment_btn_root))
+        et.append("Thanks")
+        Screens.tap(detail.findViewById(R.id.send_btn))
+        assertTrue(Screens.settle(5000) { row(rv(detail), "Thanks")?.let { "@로니 Thanks" in Screens.texts(it) } == true })
         Screens.show(detail, 5)
+        // my comment under my own story carries the 작성자 label
+        val mine = openStory("New team, new worries")
+        mine.findViewById<EditText>(R.id.chat_et).setText("Thanks all")
+        Screens.tap(mine.findViewById(R.id.send_btn))
+        assertTrue(Screens.settle(5000) { row(rv(mine), "Thanks all")?.let { mine.getString(R.string.comment_item_label_author) in Screens.texts(it) } == true })
     }
 
     @Test
