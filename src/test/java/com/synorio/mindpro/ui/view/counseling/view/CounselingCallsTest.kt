@@ -204,4 +204,22 @@ class CounselingCallsTest {
         assertTrue(Screens.settle(5000) { call.isEnded() && screen.isFinishing })
         assertEquals(DirectCallEndResult.DECLINED, call.getEndResult())
     }
+
+    @Test
+    fun k10_aVideoCallDeclinedAfterAnEndedOneEndsItsScreen() {
+        // A first video call, accepted and ended with 종료.
+        val (firstId, first) = acceptCall<SendBirdDirectVideoCallActivity>(video = true)
+        Screens.tap(first.findViewById(R.id.decline_iv))
+        assertTrue(Screens.settle(8000) { SendBirdCall.getCall(firstId)?.isEnded() ?: true })
+        while (Screens.nextStarted(1500) != null || shadowOf(Screens.app).nextStartedService != null) Unit
+        // A second one, declined with 끊기 while it rings: its screen reaches its ending and brings the start screen forward.
+        val (callId, ringing) = ring(video = true)
+        val screen = Screens.open<SendBirdDirectVideoCallActivity>(shadowOf(ringing.contentIntent).savedIntent)
+        Screens.settle(5000) { screen.findViewById<View>(R.id.accept_ib).hasOnClickListeners() }
+        Screens.tap(screen.findViewById(R.id.decline_ib))
+        val call = SendBirdCall.getCall(callId)!!
+        assertTrue(Screens.settle(8000) { call.isEnded() })
+        assertEquals(DirectCallEndResult.DECLINED, call.getEndResult())
+        assertEquals(Screens.launcherIntent().component, CounselingChatTest.nextScreen()?.component)
+    }
 }
