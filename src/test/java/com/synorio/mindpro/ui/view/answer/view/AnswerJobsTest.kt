@@ -35,7 +35,7 @@ class AnswerJobsTest {
     @Test
     fun f13_categoryListsOnlyItsAnsweredStoriesWithTheirExperts() {
         val host = Screens.startMain() as FragmentActivity
-        val fragment = AnswerCategoryFragment().apply { arguments = bundleOf("categoryId" to "2") }
+        val fragment = AnswerCategoryFragment().apply { arguments = bundleOf("categoryId" to "5") }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.answer_category_recycler_view)
         assertTrue(Screens.settle { list.adapter?.itemCount == 2 })

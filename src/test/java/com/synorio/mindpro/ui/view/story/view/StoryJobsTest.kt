@@ -14,6 +14,8 @@ import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.ui.view.findpro.view.FindCounselorFragment
+import com.synorio.mindpro.ui.view.findpro.view.FindProFragment
 import com.synorio.mindpro.ui.view.main.view.CommunityFragment
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.ui.view.main.view.StoryListFragment
@@ -112,7 +114,14 @@ class StoryJobsTest {
         assertTrue(Screens.settle(3000) { row(rv(detail), "Joon")?.let { detail.getString(R.string.more) in Screens.texts(it) } == true })
         Screens.show(detail, 1)
         Screens.tap(row(rv(detail), "Joon")!!.findViewById(R.id.ghostBtn))
-        assertEquals("findPro", Screens.nextStarted()?.getStringExtra("flag"))
+        val pros = Screens.nextStarted()!!
+        assertEquals("findPro", pros.getStringExtra("flag"))
+        // find-pro lists, under the category's situation code, the expert the row showed
+        val main = Screens.open<MainViewActivity>(pros)
+        val page = { main.supportFragmentManager.fragments.filterIsInstance<FindProFragment>().firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<FindCounselorFragment>()?.firstOrNull() }
+        val listed = { page()?.takeIf { it.viewModel.state.value?.selectedSituations == listOf(pros.getStringExtra("situationCode")) && it.viewModel.isLoading.value != true }
+            ?.let { Screens.texts(it.requireView().findViewById(R.id.find_counselor_rv)) }.orEmpty() }
+        assertTrue(listed().toString(), Screens.settle(5000) { listed().any { "Joon" in it } && listed().none { "Mina" in it } })
     }
 
     @Test
