@@ -1365,7 +1365,8 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
 
     /**
      * This sends the exit tracking events and stops the call service. It then returns to the app's
-     * launch screen but does not finish this activity itself.
+     * launch screen and finishes, as the voice screen does: a next call's screen intent
+     * (SINGLE_TOP, CLEAR_TOP) would otherwise reach this instance, which keeps the ended call.
      */
     private fun finishWithEnding() {
         if (!PermissionUtil.getUserPermissionCheck(this, Manifest.permission.RECORD_AUDIO)) {
@@ -1380,6 +1381,7 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
                 override fun run() {
                     runOnUiThread {
                         close()
+                        finish()
                     }
                 }
             },

@@ -211,15 +211,22 @@ class CounselingCallsTest {
         val (firstId, first) = acceptCall<SendBirdDirectVideoCallActivity>(video = true)
         Screens.tap(first.findViewById(R.id.decline_iv))
         assertTrue(Screens.settle(8000) { SendBirdCall.getCall(firstId)?.isEnded() ?: true })
-        while (Screens.nextStarted(1500) != null || shadowOf(Screens.app).nextStartedService != null) Unit
+        // Its screen brings the start screen forward, which opens the main screen; its call service was started and stopped.
+        Screens.open<Activity>(CounselingChatTest.nextScreen()!!.also { assertEquals(Screens.launcherIntent().component, it.component) })
+        Screens.open<Activity>(Screens.nextStarted()!!)
+        while (shadowOf(Screens.app).nextStartedService != null) Unit
         // A second one, declined with 끊기 while it rings: its screen reaches its ending and brings the start screen forward.
         val (callId, ringing) = ring(video = true)
-        val screen = Screens.open<SendBirdDirectVideoCallActivity>(shadowOf(ringing.contentIntent).savedIntent)
+        // The screen intent (SINGLE_TOP, CLEAR_TOP) goes to a call screen still alive (onNewIntent), else opens a new one.
+        val intent = shadowOf(ringing.contentIntent).savedIntent
+        val screen = if (first.isFinishing) Screens.open<SendBirdDirectVideoCallActivity>(intent)
+            else first.also { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent) }
         Screens.settle(5000) { screen.findViewById<View>(R.id.accept_ib).hasOnClickListeners() }
         Screens.tap(screen.findViewById(R.id.decline_ib))
         val call = SendBirdCall.getCall(callId)!!
         assertTrue(Screens.settle(8000) { call.isEnded() })
         assertEquals(DirectCallEndResult.DECLINED, call.getEndResult())
         assertEquals(Screens.launcherIntent().component, CounselingChatTest.nextScreen()?.component)
+        assertTrue(screen.isFinishing)
     }
 }
