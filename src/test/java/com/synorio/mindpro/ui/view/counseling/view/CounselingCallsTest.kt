@@ -101,8 +101,9 @@ class CounselingCallsTest {
             assertNotNull(screen.findViewById<ImageView>(id).drawable)
         val inCall = listOf(R.id.mute_phone_layout, R.id.speaker_phone_layout, R.id.bluetooth_phone_layout, R.id.reduction_phone_layout)
         assertTrue(inCall.none { screen.findViewById<View>(it).isShown })
-        // The status text, not a frozen call time, shows while it rings.
+        // The status text, not a frozen call time, shows while it rings: the call has arrived.
         assertTrue(!screen.findViewById<View>(R.id.ring_time_layout).isShown && screen.findViewById<View>(R.id.calling_text_view).isShown)
+        assertEquals("전화가 도착했어요", screen.findViewById<android.widget.TextView>(R.id.calling_text_view).text.toString())
         Screens.tap(screen.findViewById(R.id.accept_ib))
         assertTrue(Screens.settle(8000) { screen.findViewById<View>(R.id.accept_rl).visibility == View.GONE })
         Screens.show(screen, 2)
@@ -121,9 +122,10 @@ class CounselingCallsTest {
         val (callId, screen) = acceptCall<SendBirdDirectVideoCallActivity>(video = true) {
             Screens.show(it, 9)
             assertTrue(!it.findViewById<View>(R.id.video_layout).isShown)
-            // Nor do 작게 보기, the own-video box or a frozen call time; the status text does.
+            // Nor do 작게 보기, the own-video box or a frozen call time; the status text does: the call has arrived.
             assertTrue(listOf(R.id.reduction_phone_image_view, R.id.user_video_rl, R.id.ring_time_layout).none { id -> it.findViewById<View>(id).isShown })
             assertTrue(it.findViewById<View>(R.id.calling_text_view).isShown)
+            assertEquals("전화가 도착했어요", it.findViewById<android.widget.TextView>(R.id.calling_text_view).text.toString())
         }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.video_layout).visibility)
         val call = SendBirdCall.getCall(callId)!!
@@ -200,7 +202,7 @@ class CounselingCallsTest {
         screen.findViewById<View>(R.id.decline_ib).performClick()
         val call = SendBirdCall.getCall(callId)!!
         val status = screen.findViewById<android.widget.TextView>(R.id.calling_text_view)
-        assertTrue(Screens.settle(5000) { status.isShown && status.text == "상대방이 통화를 거절했어요" })
+        assertTrue(Screens.settle(5000) { status.isShown && status.text == "통화를 거절했어요" })
         assertTrue(Screens.settle(5000) { call.isEnded() && screen.isFinishing })
         assertEquals(DirectCallEndResult.DECLINED, call.getEndResult())
     }
@@ -224,6 +226,8 @@ class CounselingCallsTest {
         Screens.settle(5000) { screen.findViewById<View>(R.id.accept_ib).hasOnClickListeners() }
         Screens.tap(screen.findViewById(R.id.decline_ib))
         val call = SendBirdCall.getCall(callId)!!
+        val status = screen.findViewById<android.widget.TextView>(R.id.calling_text_view)
+        assertTrue(Screens.settle(5000) { status.isShown && status.text.toString() == "통화를 거절했어요" })
         assertTrue(Screens.settle(8000) { call.isEnded() })
         assertEquals(DirectCallEndResult.DECLINED, call.getEndResult())
         assertEquals(Screens.launcherIntent().component, CounselingChatTest.nextScreen()?.component)
