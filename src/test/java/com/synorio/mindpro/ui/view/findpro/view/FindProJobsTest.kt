@@ -206,6 +206,8 @@ class FindProJobsTest {
         assertTrue(names().toString(), Screens.settle { names().isEmpty() && empty.isShown })
         assertEquals(listOf(page.getString(R.string.find_pro_no_result_title), page.getString(R.string.find_pro_no_result_message)), Screens.texts(empty))
         assertTrue(empty.findViewById<ImageView>(R.id.top_iv).run { isShown && drawable != null })
+        // no wordless button and no blank line under the message (issue 59.2)
+        assertFalse(listOf(R.id.bottom_btn, R.id.additional_tv).any { empty.findViewById<View>(it).isShown })
         page.requireView().run { findViewById<View>(R.id.nested_scroll_view).scrollTo(0, empty.top) }
         Screens.show(page.requireActivity(), 31)
     }
