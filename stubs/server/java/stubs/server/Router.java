@@ -28,6 +28,9 @@ public final class Router {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
+    /** Test-only: requests whose path starts with {@code held} wait unanswered until release(), so a test can make their answer come last. */
+    String held;
+    private final List<HttpExchange> waiting = new ArrayList<>();
 
     public void get(String pattern, Handler h) { route("GET", pattern, h); }
     public void post(String pattern, Handler h) { route("POST", pattern, h); }
@@ -42,6 +45,7 @@ public final class Router {
     void handle(HttpExchange ex) throws IOException {
         Reply reply;
         String method = ex.getRequestMethod(), path = ex.getRequestURI().getRawPath();
+        if (held != null && path.startsWith(held)) { waiting.add(ex); return; }
         try {
             String[] parts = split(path);
             reply = null;
@@ -73,6 +77,13 @@ public final class Router {
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
         ex.close();
+    }
+
+    /** Answers the held requests, in the order they came. */
+    void release() throws IOException {
+        held = null;
+        for (HttpExchange ex : waiting) handle(ex);
+        waiting.clear();
     }
 
     private static Map<String, String> match(Route route, String method, String[] parts) {

@@ -34,7 +34,9 @@ public final class StubServer {
         State state = new State();
         Router router = new Router();
         router.get("/__stub/ping", r -> new JsonObject());
-        router.post("/__stub/reset", r -> { state.reset(); return new JsonObject(); });
+        router.post("/__stub/reset", r -> { state.reset(); router.release(); return new JsonObject(); });
+        router.post("/__stub/hold", r -> { router.held = r.json.getAsJsonObject().get("path").getAsString(); return new JsonObject(); });
+        router.post("/__stub/release", r -> { router.release(); return new JsonObject(); });
         router.post("/__stub/set/{key}", r -> {
             JsonObject target = state.object(r.param("key"));
             r.json.getAsJsonObject().entrySet().forEach(e -> target.add(e.getKey(), e.getValue()));
@@ -75,6 +77,16 @@ public final class StubServer {
     /** Test-only: sets fields of the seed object {@code key} (e.g. "app_version") from a JSON object. */
     public static void set(String key, String json) {
         if (!call("POST", start() + "__stub/set/" + key, json)) throw new IllegalStateException("stub server set failed");
+    }
+
+    /** Test-only: holds the answers to requests whose path starts with {@code path} until release() (or reset()). */
+    public static void hold(String path) {
+        if (!call("POST", start() + "__stub/hold", "{\"path\":\"" + path + "\"}")) throw new IllegalStateException("stub server hold failed");
+    }
+
+    /** Test-only: answers the held requests before it returns. */
+    public static void release() {
+        if (!call("POST", start() + "__stub/release")) throw new IllegalStateException("stub server release failed");
     }
 
     private static boolean call(String method, String url) {

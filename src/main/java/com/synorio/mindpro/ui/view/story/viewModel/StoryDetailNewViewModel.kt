@@ -577,6 +577,7 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
         repository.requestProOfCategory(categoryId, {
             // A null counselor list is stored as empty, so no category-pros row is shown.
             _proOfCategoryList.value = it.counselors ?: emptyList()
+            renewList()
         }, {
             _msg.value = it.message
         }, { })

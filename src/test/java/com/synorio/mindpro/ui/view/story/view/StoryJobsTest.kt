@@ -106,10 +106,14 @@ class StoryJobsTest {
 
     @Test
     fun c4_readAStoryFromTheCommunityList() {
+        // the experts answer comes last: held until the page's other answers are in
+        StubServer.hold("/api/story-category-recommended-expert-list/")
         val detail = openStory("Tired of Mondays")
         val shown = Screens.texts(rv(detail))
         assertTrue(shown.toString(), shown.any { "dreading the week" in it })
         assertTrue(Screens.settle(3000) { Screens.texts(rv(detail)).any { "Planning one small nice thing" in it } })
+        Screens.quiet()
+        StubServer.release()
         // the category's experts (Work: find-pro's Joon), whose 더보기 opens find-pro
         assertTrue(Screens.settle(3000) { row(rv(detail), "Joon")?.let { detail.getString(R.string.more) in Screens.texts(it) } == true })
         Screens.show(detail, 1)
