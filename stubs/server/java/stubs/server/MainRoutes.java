@@ -151,7 +151,8 @@ final class MainRoutes implements Routes {
 
     /**
      * GetLuckyMessageResponse: one message a day per user (the same all day); the first draw of the
-     * day also tells of the daily coffee-bean mission (additional_response.coffee_bean_message).
+     * day also credits the daily coffee-bean mission's beans (TODAY_LUCK_CHECK, MyPageRoutes.addPoints) and tells
+     * of it (additional_response.coffee_bean_message).
      */
     private static Object luckyMessage(Request q, State s) {
         JsonObject user = s.user(q);
@@ -164,6 +165,8 @@ final class MainRoutes implements Routes {
         out.addProperty("lucky_message", State.str(messages.get(index), "text"));
         if (!today.equals(State.str(user, "_lucky_message_date"))) {
             user.addProperty("_lucky_message_date", today);
+            MyPageRoutes.seed(s);
+            MyPageRoutes.addPoints(s, user, s.find("mypage_point_missions", "point_type", "TODAY_LUCK_CHECK").get("coffee_point").getAsInt(), "TODAY_LUCK_CHECK", "오늘의 운세");
             JsonObject additional = new JsonObject();
             additional.addProperty("coffee_bean_message", "오늘의 운세 미션 완료! 커피콩이 적립되었습니다.");
             out.add("additional_response", additional);

@@ -13,13 +13,16 @@ import com.google.gson.JsonObject;
 import stubs.server.Router.Reply;
 import stubs.server.Router.Request;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Tables (rows keep the app's JSON keys; "_user_id" owns a row): "mypage_follows" (follower_id,
  * following_id), "mypage_cash_templates" (CashTemplate), "mypage_cash" (CashData), "mypage_cash_payments"
- * (MyCashPayment; "_paid"), "mypage_point_missions" (PointMission; "_list" daily/other),
+ * (MyCashPayment; "_paid"), "mypage_point_missions" (PointMission; "_list" daily/other; user_saving_count counted per user),
  * "mypage_point_transactions" (PointTransaction), "mypage_gift_templates", "mypage_gift_cards"
  * (CoffeeGiftCardDetail), "mypage_etms_payment_sales" (EtmsPaymentSales; "_type"), "mypage_reservations"
  * (EtmsMyReservation; "_status" reserved/previous/cancel), "mypage_counselling_sessions" ("_kind" the
@@ -436,9 +439,17 @@ final class MyPageRoutes implements Routes {
         JsonObject me = s.user(q);
         if (me == null) return Reply.notIdentified();
         JsonArray daily = new JsonArray(), other = new JsonArray();
-        seed(s);
-        for (JsonElement e : s.table("mypage_point_missions"))
-            ("daily".equals(State.str(e.getAsJsonObject(), "_list")) ? daily : other).add(State.view(e.getAsJsonObject()));
+        JsonArray savings = mine(q, s, "mypage_point_transactions");
+        for (JsonElement e : s.table("mypage_point_missions")) {
+            boolean isDaily = "daily".equals(State.str(e.getAsJsonObject(), "_list"));
+            JsonObject m = State.view(e.getAsJsonObject());
+            // The done count is the user's own: their transactions of the mission's type (a daily one's of today).
+            m.addProperty("user_saving_count", savings.asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(t -> State.str(m, "point_type").equals(State.str(t, "point_type")) && (!isDaily
+                            || Instant.ofEpochMilli(t.get("registered_time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now())))
+                    .count());
+            (isDaily ? daily : other).add(m);
+        }
         JsonObject dict = new JsonObject();
         dict.add("daily_mission_list", daily);
         dict.add("other_mission_list", other);
@@ -471,13 +482,14 @@ final class MyPageRoutes implements Routes {
         return o;
     }
 
-    private static void addPoints(State s, JsonObject user, int value, String type) {
-        int balance = user.get("current_coffee_point").getAsInt() + value;
+    /** Credits (or, negative, takes) the user's coffee beans, with a transaction labelled translated in their history. */
+    static void addPoints(State s, JsonObject user, int value, String type, String translated) {
+        int balance = (user.has("current_coffee_point") ? user.get("current_coffee_point").getAsInt() : 0) + value;
         user.addProperty("current_coffee_point", balance);
         JsonObject t = new JsonObject();
         t.addProperty("_user_id", State.str(user, "id"));
         t.addProperty("point_type", type);
-        t.addProperty("point_type_translated", value < 0 ? "선물 보냄" : "선물 받음");
+        t.addProperty("point_type_translated", translated);
         t.addProperty("point_value", value);
         t.addProperty("balance_point", balance);
         t.addProperty("registered_time", System.currentTimeMillis());
@@ -498,8 +510,8 @@ final class MyPageRoutes implements Routes {
             out.add("errors", errors);
             return out;
         }
-        addPoints(s, me, -value, "gift_send");
-        addPoints(s, to, value, "gift_receive");
+        addPoints(s, me, -value, "gift_send", "선물 보냄");
+        addPoints(s, to, value, "gift_receive", "선물 받음");
         JsonObject card = new JsonObject();
         card.addProperty("from_member_id", State.str(me, "id"));
         card.addProperty("from_member_nickname", State.str(me, "nickname"));

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
+import com.synorio.mindpro.ui.view.main.view.CoffeeBeanMainActivity
+import com.synorio.mindpro.ui.view.main.view.ImageProgressView
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.time.Duration
 
-/** H2: the daily fortune, from the home quick menu. */
+/** H2: the daily fortune, from the home quick menu; its beans on the coffee-bean page (M9). */
 @RunWith(RobolectricTestRunner::class)
 class LuckyMessageBottomSheetFragmentTest {
     @After
@@ -71,5 +73,10 @@ class LuckyMessageBottomSheetFragmentTest {
         root.findViewById<View>(R.id.dismiss_btn).performClick()    // the first draw of the day completes the mission
         Screens.settle(500)
         assertEquals("오늘의 운세 미션 완료! 커피콩이 적립되었습니다.", ShadowToast.getTextOfLatestToast())
+        // M9: the coffee-bean page (as the my page's row starts it) holds the mission's 5 beans, the mission done
+        val beans = Screens.open<CoffeeBeanMainActivity>(android.content.Intent(main, CoffeeBeanMainActivity::class.java))
+        assertTrue(Screens.settle { beans.findViewById<TextView>(R.id.my_coffee_bean_count_tv).text.toString() == beans.getString(R.string.amount_postfix, "5")
+            && beans.findViewById<android.view.ViewGroup>(R.id.daily_mission_ll).getChildAt(0)?.findViewById<ImageProgressView>(R.id.progress_view)?.progress == 1f })
+        Screens.show(beans, 2)
     }
 }
