@@ -92,6 +92,7 @@ final class StoryRoutes implements Routes {
         for (JsonObject c : s.where("story_comments", "story_id", State.str(row, "id")))
             commented |= me != null && me.equals(State.str(c, "registerer_id"));
         v.addProperty("is_my_commented", commented);
+        if ("true".equals(State.str(row, "is_anonym"))) v.remove("registerer");  // no author's name, which the author's comments would take (MappedStoryComment)
         return v;
     }
 
@@ -190,11 +191,13 @@ final class StoryRoutes implements Routes {
         return o;
     }
 
-    private static JsonObject commentView(JsonObject row, JsonObject user) {
+    private static JsonObject commentView(State s, JsonObject row, JsonObject user) {
         JsonObject v = State.view(row);
         String me = uid(user);
         v.addProperty("is_my_comment", me != null && me.equals(State.str(row, "registerer_id")));
         v.addProperty("is_my_empathized", has(row, "_empathized_by", me));
+        if ("true".equals(State.str(row, "is_parent_registerer")) && "true".equals(State.str(s.find("stories", "id", State.str(row, "story_id")), "is_anonym")))
+            for (String k : new String[]{"registerer", "registerer_id", "registerer_nickname"}) v.remove(k);  // the author's comment on an anonymous story shows 비공개
         return v;
     }
 
@@ -209,7 +212,7 @@ final class StoryRoutes implements Routes {
         int left = 0;
         for (JsonObject row : list) {
             if (last != null && row.get("registered_time").getAsLong() <= Long.parseLong(last)) continue;
-            if (page.size() < n) page.add(commentView(row, user)); else left++;
+            if (page.size() < n) page.add(commentView(s, row, user)); else left++;
         }
         JsonObject out = new JsonObject();
         out.add("story_comments", page);
@@ -223,7 +226,7 @@ final class StoryRoutes implements Routes {
         JsonObject row = s.find("story_comments", "id", q.param("comment_id"));
         if (row == null) return Reply.error("NotFoundException", "삭제된 댓글입니다.");
         JsonObject out = new JsonObject();
-        out.add("story_comment", commentView(row, s.user(q)));
+        out.add("story_comment", commentView(s, row, s.user(q)));
         return out;
     }
 

@@ -168,11 +168,19 @@ class StoryJobsTest {
         Screens.tap(detail.findViewById(R.id.send_btn))
         assertTrue(Screens.settle(5000) { row(rv(detail), "Thanks")?.let { "@로니 Thanks" in Screens.texts(it) } == true })
         Screens.show(detail, 5)
-        // my comment under my own story carries the 작성자 label
+        // my comment under my own story carries the 작성자 label; the story is anonymous, so no name beside it, yet I can delete it
         val mine = openStory("New team, new worries")
         mine.findViewById<EditText>(R.id.chat_et).setText("Thanks all")
         Screens.tap(mine.findViewById(R.id.send_btn))
         assertTrue(Screens.settle(5000) { row(rv(mine), "Thanks all")?.let { mine.getString(R.string.comment_item_label_author) in Screens.texts(it) } == true })
+        val signed = Screens.texts(row(rv(mine), "Thanks all")!!)
+        assertTrue(signed.toString(), "비공개" in signed && signed.none { "Guest" in it })
+        Screens.show(mine, 6)
+        Screens.tap(row(rv(mine), "Thanks all")!!.findViewById(R.id.menu_iv))
+        Screens.settle(500)
+        sheet(mine, "menu").findViewById<View>(R.id.remove_btn).performClick()
+        clickPositive()
+        assertTrue(Screens.settle(5000) { row(rv(mine), "Thanks all") == null })
     }
 
     @Test
