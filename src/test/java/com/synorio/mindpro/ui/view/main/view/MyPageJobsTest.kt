@@ -588,6 +588,12 @@ class MyPageJobsTest {
         assertTrue(Screens.settle { shows(space, "Hana") && shows(space, "북마크") }) // the tabs carry their words
         Screens.show(space, 1)
         headerReadsInOrder(space)
+        Screens.tap(space.findViewById<com.google.android.material.tabs.TabLayout>(R.id.my_space_tl).getTabAt(2)!!.view) // 댓글: Hana has none
+        val card = { space.supportFragmentManager.fragments.filterIsInstance<MyCommentFragment>().singleOrNull()?.view?.findViewById<View>(R.id.empty_fs) }
+        assertTrue(Screens.settle { card()?.isShown == true && Screens.texts(card()!!) == listOf("아직 작성한 댓글이 없어요.", "커뮤니티 둘러보기") })
+        Screens.show(space, 22)
+        // the worded button has room, and no empty image slot or title line sits above the message
+        assertTrue(card()!!.findViewById<View>(R.id.buttonTv).height > 0 && listOf(R.id.top_iv, R.id.title_tv).none { card()!!.findViewById<View>(it).isShown })
         val other = profileOf("1002")
         Screens.settle { shows(other, "포스트잇") } // the user's answer puts in the tabs
         Screens.show(other, 2)
