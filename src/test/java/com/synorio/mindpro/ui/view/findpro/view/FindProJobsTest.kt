@@ -506,6 +506,21 @@ class FindProJobsTest {
         val header = locked.getString(R.string.instant_chat_already_counselling_header)
         assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.title_text_view)?.text?.toString() == header })
         assertNull(Screens.nextStarted(500))
+        // The home's instant-pro section opens the list of all experts; with 코치 chosen nobody is free, and the empty
+        // card's message and 전문가 찾기 show whole above the recommended experts on the small test window.
+        val instant = Screens.open<InstantProActivity>(Intent(Screens.app, InstantProActivity::class.java).putExtra("isCounselor", true).putExtra("isCoach", true))
+        assertTrue(Screens.settle { instant.viewModel.directProList.value != null })
+        Screens.tap(instant.findViewById(R.id.coach_cb))
+        assertTrue(Screens.settle { instant.viewModel.isLoading.value == false && instant.viewModel.directProList.value!!.isEmpty() })
+        Screens.show(instant, 9)
+        val card = instant.findViewById<View>(R.id.phrase_ll)
+        assertEquals(instant.getString(R.string.instant_pro_all_empty), card.findViewById<TextView>(R.id.message_tv).text.toString())
+        listOf(R.id.message_tv, R.id.bottom_btn).map { card.findViewById<View>(it) }.forEach {
+            val seen = android.graphics.Rect()
+            assertTrue("${it.height} px, $seen seen", it.height > 0 && it.getGlobalVisibleRect(seen) && seen.height() == it.height)
+        }
+        Screens.tap(card.findViewById(R.id.bottom_btn))
+        assertEquals(MainViewActivity::class.java.name, Screens.nextStarted()?.component?.className)
     }
 
     @Test
