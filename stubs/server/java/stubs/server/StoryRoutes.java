@@ -201,12 +201,12 @@ final class StoryRoutes implements Routes {
         return v;
     }
 
-    /** V2StoryCommentsResponse: a story's comments, oldest first, n after last_registered_time. */
+    /** V2StoryCommentsResponse: a story's comments (with no sid, ruid's across stories, as my space's 댓글 tab asks), oldest first, n after last_registered_time. */
     private static Object comments(Request q, State s) {
         JsonObject user = s.user(q);
         int n = q.intParam("n", 20);
         String last = q.param("last_registered_time");
-        List<JsonObject> list = s.where("story_comments", "story_id", q.param("sid"));
+        List<JsonObject> list = q.param("sid") == null ? s.where("story_comments", "registerer_id", q.param("ruid")) : s.where("story_comments", "story_id", q.param("sid"));
         list.sort((a, b) -> Long.compare(a.get("registered_time").getAsLong(), b.get("registered_time").getAsLong()));
         JsonArray page = new JsonArray();
         int left = 0;

@@ -620,6 +620,21 @@ class MyPageJobsTest {
     }
 
     @Test
+    fun m2_myCommentsTabListsTheUsersCommentAndOpensItsStory() {
+        val page = myPage()
+        ServiceClient.createService(ApiInterface::class.java).registerCommentRequest(
+            com.synorio.mindpro.request.RegisterStoryCommentRequest("y", "10", "5002", null, "Hang in there")).execute() // as the story page sends it
+        page.viewModel.mySpaceClick()
+        val space = follow(MySpaceActivity::class.java)
+        space.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.my_space_vp).currentItem = 2 // 댓글
+        assertTrue(Screens.settle { shows(space, "Hang in there") })
+        Screens.show(space, 22)
+        clickItem(space, R.id.comment_rv)
+        val story = Screens.nextStarted()!!
+        assertEquals(com.synorio.mindpro.ui.view.story.view.StoryDetailActivity::class.java.name to "5002", story.component?.className to story.getStringExtra("storyId"))
+    }
+
+    @Test
     fun m4_editProfileChangesTheNickname() {
         myPage().viewModel.editProfileClick()
         val profile = follow(ProfileActivity::class.java)
