@@ -628,7 +628,7 @@ class MyPageJobsTest {
         val space = follow(MySpaceActivity::class.java)
         space.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.my_space_vp).currentItem = 2 // 댓글
         assertTrue(Screens.settle { shows(space, "Hang in there") })
-        Screens.show(space, 22)
+        Screens.show(space, 23)
         clickItem(space, R.id.comment_rv)
         val story = Screens.nextStarted()!!
         assertEquals(com.synorio.mindpro.ui.view.story.view.StoryDetailActivity::class.java.name to "5002", story.component?.className to story.getStringExtra("storyId"))
