@@ -216,19 +216,31 @@ class CounselingChatTest {
         val chat = openRoom("703")
         Screens.settle(8000) { ChatServer.get().getMemberIds("703").isNotEmpty() && roomTexts(chat).contains("Hello") }
         val input = chat.findViewById<EditText>(R.id.chat_message_edit_text)
-        input.setText("I slept better")
+        // Both messages run to several lines on the 320 dp window.
+        val mine = "I slept better last night, woke up only once and fell asleep again quickly"
+        val reply = "Good to hear. Keep the same bedtime this week and note how you feel each morning"
+        input.setText(mine)
         // The draft goes out as typing status on the 3 s poll.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue(ChatServer.get().isTyping("703", "1002") && ChatServer.get().getMetaData("703")["typingMessage"] == "I slept better")
+        assertTrue(ChatServer.get().isTyping("703", "1002") && ChatServer.get().getMetaData("703")["typingMessage"] == mine)
         chat.findViewById<View>(R.id.chat_register_message_layout).performClick()
-        assertTrue(Screens.settle(5000) { ChatServer.get().getMessages("703").any { it.message == "I slept better" } })
+        assertTrue(Screens.settle(5000) { ChatServer.get().getMessages("703").any { it.message == mine } })
         // Unread by the counsellor, then read.
         val readCount = { chat.findViewById<TextView>(R.id.text_group_chat_read_count) }
         assertTrue(Screens.settle(3000) { readCount().text.toString() == "1" })
         ChatServer.get().markRead("703", "2001")
         assertTrue(Screens.settle(3000) { readCount().visibility == View.GONE })
-        ChatServer.get().postUserMessage("703", "2001", "Good to hear", null, null)
-        assertTrue(Screens.settle(5000) { roomTexts(chat).containsAll(listOf("I slept better", "Good to hear")) })
+        ChatServer.get().postUserMessage("703", "2001", reply, null, null)
+        assertTrue(Screens.settle(5000) { roomTexts(chat).containsAll(listOf(mine, reply)) })
+        Screens.show(chat, 3)
+        // Beside each message its time shows whole, on one line.
+        val list = chat.findViewById<RecyclerView>(R.id.chat_recycler_view)
+        for (text in listOf(mine, reply)) {
+            val row = (0 until list.childCount).map { list.getChildAt(it) }
+                .single { it.findViewById<TextView>(R.id.text_group_chat_message)?.text.toString() == text }
+            val time = row.findViewById<TextView>(R.id.text_group_chat_time)
+            assertTrue(text, time.isShown && time.width > 0 && time.lineCount == 1 && right(time) - time.width >= 0 && right(time) <= right(list))
+        }
         assertEquals("", chat.findViewById<EditText>(R.id.chat_message_edit_text).text.toString())
     }
 
