@@ -313,6 +313,10 @@ class CounselingChatTest {
         val chat = openRoom("705")
         var button: View? = null
         Screens.settle(8000) { button = chat.findViewById(R.id.system_button_tv); button?.visibility == View.VISIBLE }
+        Screens.show(chat, 9)
+        // The card's time shows whole, on one line beside it, on the 320 dp window.
+        val time = chat.findViewById<TextView>(R.id.text_group_chat_time)
+        assertTrue(time.isShown && time.width > 0 && time.lineCount == 1)
         button!!.performClick()
         val next = nextScreen()!!
         assertEquals(com.synorio.mindpro.ui.view.main.view.MyReserveActivity::class.java.name, next.component?.className)
