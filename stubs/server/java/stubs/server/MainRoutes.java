@@ -37,7 +37,7 @@ final class MainRoutes implements Routes {
         r.post("/api/coupon/register_baemin_coupon", q -> registerBaeminCoupon(q, s));
         r.get("/api/banners", q -> banners(q, s));
         r.get("/api/public-notices", q -> wrap("public_notices", all(s, "main_public_notices")));
-        r.get("/api/postit-themes", q -> wrap("postit_themes", all(s, "main_postit_themes")));
+        r.get("/api/postit-themes", StoryRoutes.seeded(s, q -> postitThemes(s)));
         r.get("/api/check-opened-project", q -> all(s, "main_opened_project").get(0));
         r.get("/api/get-common-menu-list", q -> commonMenus(q, s));
         r.get("/api/get_maca_magazine_list", q -> wrap("maca_magazine_list", limit(all(s, "main_magazines"), q.intParam("n", 100))));
@@ -85,6 +85,13 @@ final class MainRoutes implements Routes {
     }
 
     // endregion
+
+    /** PostitThemeResponse: postit_cnt is the theme's one-liners in CommunityRoutes' "postits", as its list shows them. */
+    private static Object postitThemes(State s) {
+        List<JsonObject> themes = all(s, "main_postit_themes");
+        for (JsonObject t : themes) t.addProperty("postit_cnt", s.where("postits", "postit_theme_id", State.str(t, "id")).size());
+        return wrap("postit_themes", themes);
+    }
 
     /** IsNotificationExistAfterTimestampResponse: a centre notification or a notice newer than the times the app last read. */
     private static Object isNotificationExist(Request q, State s) {

@@ -152,6 +152,10 @@ class CommunityJobsTest {
 
     private fun row(a: PostitActivity, text: String): View? = rows(a.findViewById(R.id.rv)).firstOrNull { r -> Screens.texts(r).any { text in it } }
 
+    /** The one-liners screen's header ("N개의 한 줄"), or null when not shown. */
+    private fun header(a: PostitActivity) = a.findViewById<RecyclerView>(R.id.rv).let { rv -> rows(rv).firstOrNull { rv.getChildViewHolder(it) is com.synorio.mindpro.ui.view.main.viewHolder.TodayOneLineHeaderViewHolder } }
+        ?.findViewById<android.widget.TextView>(R.id.tv)?.text?.toString()
+
     private fun menu(a: PostitActivity, text: String, button: Int) {
         row(a, text)!!.findViewById<View>(R.id.more_iv).performClick()
         Screens.settle(500)
@@ -185,6 +189,9 @@ class CommunityJobsTest {
     @Test
     fun c10_writeEditDeleteAndReportAOneLiner() {
         val postit = postits()
+        // the header counts the one-liners listed (the seed's two), and one more once one is written
+        Screens.settle(3000) { header(postit) == postit.getString(R.string.postit_activity_postit_count_header_message, "2") }
+        assertEquals(postit.getString(R.string.postit_activity_postit_count_header_message, "2"), header(postit))
         postit.findViewById<View>(R.id.input_btn).performClick()
         Screens.settle(500)
         // the colour choices' words read on their colours; the tapped one is chosen
@@ -200,6 +207,9 @@ class CommunityJobsTest {
         assertTrue(Screens.settle(1000) { write.findViewById<View>(R.id.background_pink_btn).isSelected })
         submit(postit, "write", "Sunshine on the way to work")
         assertTrue(Screens.settle(5000) { row(postit, "Sunshine on the way") != null })
+        Screens.settle(3000) { header(postit) == postit.getString(R.string.postit_activity_postit_count_header_message, "3") }
+        assertEquals(postit.getString(R.string.postit_activity_postit_count_header_message, "3"), header(postit))
+        Screens.show(postit, 12)
         menu(postit, "Sunshine on the way", R.id.edit_btn)
         submit(postit, "edit", "Rain, but a warm coffee")
         assertTrue(Screens.settle(5000) { row(postit, "warm coffee") != null && row(postit, "Sunshine") == null })
