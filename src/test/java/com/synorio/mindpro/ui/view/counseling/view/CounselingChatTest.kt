@@ -309,7 +309,7 @@ class CounselingChatTest {
     fun k5_sessionCardOpensMyReservationsWithTheCounsellor() {
         room("705", n = 1, confirmed = 1)
         val now = System.currentTimeMillis()
-        message("705", "Your session is booked", form = """{"layout_type":2,"form_type_string":"counselling-session","has_form":true,"time_from":${now + 86_400_000},"time_to":${now + 90_000_000}}""")
+        message("705", "Your session is booked", form = """{"layout_type":2,"form_type_string":"counselling-session","has_form":true,"timeFrom":${now + 86_400_000},"timeTo":${now + 90_000_000}}""")
         val chat = openRoom("705")
         var button: View? = null
         Screens.settle(8000) { button = chat.findViewById(R.id.system_button_tv); button?.visibility == View.VISIBLE }
@@ -317,6 +317,9 @@ class CounselingChatTest {
         // The card's time shows whole, on one line beside it, on the 320 dp window.
         val time = chat.findViewById<TextView>(R.id.text_group_chat_time)
         assertTrue(time.isShown && time.width > 0 && time.lineCount == 1)
+        // The card reads the booked session's day from the message's timeFrom
+        assertEquals(com.synorio.mindpro.util.DateFormatUtil.getFormattedChatRoomDate(now + 86_400_000), chat.findViewById<TextView>(R.id.session_day_text_view).text.toString())
+        assertEquals(chat.getString(R.string.cancel_reserve_button_text), (button as TextView).text.toString())
         button!!.performClick()
         val next = nextScreen()!!
         assertEquals(com.synorio.mindpro.ui.view.main.view.MyReserveActivity::class.java.name, next.component?.className)
