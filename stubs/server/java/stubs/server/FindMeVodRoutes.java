@@ -40,9 +40,11 @@ final class FindMeVodRoutes implements Routes {
         r.get("/api/bgms", q -> { loadSeed(s); return bgms(); });
     }
 
-    /** Adds each table of seed-other.json the data does not have yet. */
+    /** Adds seed-other.json's tables once per reset (like MainRoutes.seed), so rows users delete stay deleted. */
     static void loadSeed(State s) {
-        s.addSeed("seed-other.json", true);
+        if (s.object("_other").has("seeded")) return;
+        s.object("_other").addProperty("seeded", true);
+        s.addSeed("seed-other.json", false);
     }
 
     private static JsonObject ok() {

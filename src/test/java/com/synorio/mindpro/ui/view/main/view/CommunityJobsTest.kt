@@ -228,5 +228,20 @@ class CommunityJobsTest {
         Screens.settle(500)
         Screens.show(profile, 10)
         assertTrue(Screens.texts(tab()!!.requireView()).none { "My cat slept" in it })
+        // Hana and Min delete theme 601's seed one-liners through the menu; a fresh list then shows the empty screen.
+        for ((email, text) in listOf("hana@example.com" to "A stranger held the door", "min@example.com" to "My cat slept")) {
+            Screens.logIn(email = email, password = email.substringBefore("@") + "1234")
+            val mine = Screens.open<PostitActivity>(android.content.Intent(Screens.app, PostitActivity::class.java))
+            assertTrue(Screens.settle(5000) { row(mine, text) != null })
+            menu(mine, text, R.id.remove_btn)
+            clickPositive()
+            assertTrue(Screens.settle(5000) { row(mine, text) == null })
+        }
+        val empty = Screens.open<PostitActivity>(android.content.Intent(Screens.app, PostitActivity::class.java))
+        val screen = empty.findViewById<View>(R.id.empty_ll)
+        assertTrue(Screens.settle(5000) { screen.isShown })
+        assertTrue(screen.findViewById<View>(R.id.title_tv).isShown && screen.findViewById<View>(R.id.bottom_btn).isShown)
+        assertTrue(Screens.texts(screen).containsAll(listOf("아직 남겨진 한 줄이 없어요", "첫 한 줄 남기기")))
+        Screens.show(empty, 11)
     }
 }
