@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (in-memory, for runs and tests): the online-class (VOD)
 // endpoints and the find-me self-test / 7-day journal endpoints. Their data comes from
-// stubs/server/seed-other.json, loaded into the tables the main seed lacks.
+// stubs/server/seed-other.json, loaded once after each reset.
 package stubs.server;
 
 import com.google.gson.JsonArray;

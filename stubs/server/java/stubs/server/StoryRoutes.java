@@ -52,7 +52,7 @@ final class StoryRoutes implements Routes {
         r.post("/api/update-story", seeded(s, q -> writeStory(q, s, q.param("id"))));
     }
 
-    /** The story tables come from seed-other.json, which reset() drops: each route adds them back first. */
+    /** The story tables come from seed-other.json, which reset() drops: each route loads it first (once per reset). */
     static Router.Handler seeded(State s, Router.Handler h) {
         return q -> {
             FindMeVodRoutes.loadSeed(s);

@@ -317,8 +317,9 @@ class CounselingChatTest {
         // The card's time shows whole, on one line beside it, on the 320 dp window.
         val time = chat.findViewById<TextView>(R.id.text_group_chat_time)
         assertTrue(time.isShown && time.width > 0 && time.lineCount == 1)
-        // The card reads the booked session's day from the message's timeFrom
+        // The card reads the booked session's day from the message's timeFrom, and its hours on one line
         assertEquals(com.synorio.mindpro.util.DateFormatUtil.getFormattedChatRoomDate(now + 86_400_000), chat.findViewById<TextView>(R.id.session_day_text_view).text.toString())
+        assertEquals(1, chat.findViewById<TextView>(R.id.session_time_text_view).lineCount)
         assertEquals(chat.getString(R.string.cancel_reserve_button_text), (button as TextView).text.toString())
         button!!.performClick()
         val next = nextScreen()!!

@@ -189,7 +189,7 @@ class CommunityJobsTest {
     @Test
     fun c10_writeEditDeleteAndReportAOneLiner() {
         val postit = postits()
-        // the header counts the one-liners listed (the seed's two), and one more once one is written
+        // the header counts the one-liners listed (the seed's two)
         Screens.settle(3000) { header(postit) == postit.getString(R.string.postit_activity_postit_count_header_message, "2") }
         assertEquals(postit.getString(R.string.postit_activity_postit_count_header_message, "2"), header(postit))
         postit.findViewById<View>(R.id.input_btn).performClick()
@@ -207,9 +207,6 @@ class CommunityJobsTest {
         assertTrue(Screens.settle(1000) { write.findViewById<View>(R.id.background_pink_btn).isSelected })
         submit(postit, "write", "Sunshine on the way to work")
         assertTrue(Screens.settle(5000) { row(postit, "Sunshine on the way") != null })
-        Screens.settle(3000) { header(postit) == postit.getString(R.string.postit_activity_postit_count_header_message, "3") }
-        assertEquals(postit.getString(R.string.postit_activity_postit_count_header_message, "3"), header(postit))
-        Screens.show(postit, 12)
         menu(postit, "Sunshine on the way", R.id.edit_btn)
         submit(postit, "edit", "Rain, but a warm coffee")
         assertTrue(Screens.settle(5000) { row(postit, "warm coffee") != null && row(postit, "Sunshine") == null })
@@ -243,5 +240,12 @@ class CommunityJobsTest {
         assertTrue(screen.findViewById<View>(R.id.title_tv).isShown && screen.findViewById<View>(R.id.bottom_btn).isShown)
         assertTrue(Screens.texts(screen).containsAll(listOf("아직 남겨진 한 줄이 없어요", "첫 한 줄 남기기")))
         Screens.show(empty, 11)
+        // 첫 한 줄 남기기 writes the theme's first one-liner, and the header counts it
+        Screens.tap(screen.findViewById(R.id.bottom_btn))
+        submit(empty, "write", "A quiet first line")
+        assertTrue(Screens.settle(5000) { row(empty, "A quiet first line") != null })
+        Screens.settle(3000) { header(empty) == empty.getString(R.string.postit_activity_postit_count_header_message, "1") }
+        assertEquals(empty.getString(R.string.postit_activity_postit_count_header_message, "1"), header(empty))
+        Screens.show(empty, 12)
     }
 }
