@@ -44,7 +44,7 @@ final class FindMeVodRoutes implements Routes {
     static void loadSeed(State s) {
         if (s.object("_other").has("seeded")) return;
         s.object("_other").addProperty("seeded", true);
-        s.addSeed("seed-other.json", false);
+        s.addSeed("seed-other.json");
     }
 
     private static JsonObject ok() {

@@ -106,7 +106,7 @@ final class FindProRoutes implements Routes {
     /** Adds the seed tables when they are absent (first start, or after a reset). */
     static void seed(State s) {
         if (s.table("findpro_sale_templates").size() > 0) return;
-        s.addSeed("seed-findpro.json", false);
+        s.addSeed("seed-findpro.json");
     }
 
     // endregion

@@ -49,7 +49,7 @@ final class MainRoutes implements Routes {
     private static void seed(State s) {
         if (s.object("_main").has("seeded")) return;
         s.object("_main").addProperty("seeded", true);
-        s.addSeed("seed-main.json", false);
+        s.addSeed("seed-main.json");
     }
 
     /** Every row of a table, as the app sees it. */

@@ -77,7 +77,7 @@ final class MyPageRoutes implements Routes {
     static void seed(State s) {
         if (s.object("_mypage").has("seeded")) return;
         s.object("_mypage").addProperty("seeded", true);
-        s.addSeed("seed-mypage.json", false);
+        s.addSeed("seed-mypage.json");
     }
 
     private static JsonArray table(State s, String name) {

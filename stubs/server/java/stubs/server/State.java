@@ -65,14 +65,14 @@ public final class State {
     }
 
     /**
-     * Adds the tables of an area's seed file (stubs/server/name) to the data; with onlyMissing, only
-     * the tables the data does not hold rows of yet. Keys starting with "_" and non-arrays are skipped.
+     * Adds the tables of an area's seed file (stubs/server/name) to the data. Keys starting with "_"
+     * and non-arrays are skipped.
      */
-    public void addSeed(String name, boolean onlyMissing) {
+    public void addSeed(String name) {
         String text = readFile(name);
         if (text == null) return;
         for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
-            if (e.getKey().startsWith("_") || !e.getValue().isJsonArray() || onlyMissing && table(e.getKey()).size() > 0) continue;
+            if (e.getKey().startsWith("_") || !e.getValue().isJsonArray()) continue;
             for (JsonElement row : e.getValue().getAsJsonArray()) table(e.getKey()).add(row.deepCopy());
         }
     }
