@@ -153,8 +153,9 @@ class CommunityJobsTest {
     private fun row(a: PostitActivity, text: String): View? = rows(a.findViewById(R.id.rv)).firstOrNull { r -> Screens.texts(r).any { text in it } }
 
     /** The one-liners screen's header ("N개의 한 줄"), or null when not shown. */
-    private fun header(a: PostitActivity) = a.findViewById<RecyclerView>(R.id.rv).let { rv -> rows(rv).firstOrNull { rv.getChildViewHolder(it) is com.synorio.mindpro.ui.view.main.viewHolder.TodayOneLineHeaderViewHolder } }
-        ?.findViewById<android.widget.TextView>(R.id.tv)?.text?.toString()
+    private fun headerTv(a: PostitActivity) = a.findViewById<RecyclerView>(R.id.rv).let { rv -> rows(rv).firstOrNull { rv.getChildViewHolder(it) is com.synorio.mindpro.ui.view.main.viewHolder.TodayOneLineHeaderViewHolder } }
+        ?.findViewById<android.widget.TextView>(R.id.tv)
+    private fun header(a: PostitActivity) = headerTv(a)?.text?.toString()
 
     private fun menu(a: PostitActivity, text: String, button: Int) {
         row(a, text)!!.findViewById<View>(R.id.more_iv).performClick()
@@ -192,6 +193,9 @@ class CommunityJobsTest {
         // the header counts the one-liners listed (the seed's two)
         Screens.settle(3000) { header(postit) == postit.getString(R.string.postit_activity_postit_count_header_message, "2") }
         assertEquals(postit.getString(R.string.postit_activity_postit_count_header_message, "2"), header(postit))
+        // its words start in line with the rows' (their level icons, 16 dp in), not at the window's edge
+        val x = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[0] }
+        assertEquals(x(row(postit, "A stranger held the door")!!.findViewById(R.id.level_iv)), headerTv(postit)!!.let { x(it) + it.totalPaddingLeft })
         postit.findViewById<View>(R.id.input_btn).performClick()
         Screens.settle(500)
         // the colour choices' words read on their colours; the tapped one is chosen
