@@ -101,8 +101,8 @@ class MyCommentFragment private constructor(): BaseFragment<FragmentMyCommentBin
 
                             editUnavailable = true
                         )
-                            .apply {
-                            show(
+                            .also {
+                            it.show(
                                 parentFragmentManager,
                                 "menu"
                             )

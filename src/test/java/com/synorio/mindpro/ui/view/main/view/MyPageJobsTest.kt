@@ -620,10 +620,11 @@ class MyPageJobsTest {
     }
 
     @Test
-    fun m2_myCommentsTabListsTheUsersCommentAndOpensItsStory() {
+    fun m2_myCommentsTabListsTheUsersCommentOpensItsStoryAndDeletesIt() {
         val page = myPage()
-        ServiceClient.createService(ApiInterface::class.java).registerCommentRequest(
-            com.synorio.mindpro.request.RegisterStoryCommentRequest("y", "10", "5002", null, "Hang in there")).execute() // as the story page sends it
+        val api = ServiceClient.createService(ApiInterface::class.java)
+        val cid = api.registerCommentRequest(
+            com.synorio.mindpro.request.RegisterStoryCommentRequest("y", "10", "5002", null, "Hang in there")).execute().body()!!.cId!! // as the story page sends it
         page.viewModel.mySpaceClick()
         val space = follow(MySpaceActivity::class.java)
         space.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.my_space_vp).currentItem = 2 // 댓글
@@ -632,6 +633,17 @@ class MyPageJobsTest {
         clickItem(space, R.id.comment_rv)
         val story = Screens.nextStarted()!!
         assertEquals(com.synorio.mindpro.ui.view.story.view.StoryDetailActivity::class.java.name to "5002", story.component?.className to story.getStringExtra("storyId"))
+        // the row's ⋮ opens the menu sheet (it crashed), whose 삭제하기 and its confirmation delete the comment
+        val rv = space.findViewById<RecyclerView>(R.id.comment_rv)
+        Screens.tap(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.menu_iv))
+        Screens.settle(500)
+        Screens.tap((space.supportFragmentManager.findFragmentByTag("menu") as androidx.fragment.app.DialogFragment).requireView().findViewById(R.id.remove_btn))
+        Screens.settle(500)
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.positive_cv) != null }.findViewById<View>(R.id.positive_cv).performClick()
+        assertTrue(Screens.settle { rv.adapter?.itemCount == 0 && !shows(space, "Hang in there") })
+        Screens.show(space, 24)
+        assertTrue(api.v2StoryCommentsRequest(null, me().id, null, true, false, 20).execute().body()!!.storyComments.isNullOrEmpty())
+        assertEquals(null, api.v2StoryCommentRequest(cid).execute().body()?.storyComment)
     }
 
     @Test
