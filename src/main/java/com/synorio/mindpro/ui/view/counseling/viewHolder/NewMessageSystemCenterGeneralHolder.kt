@@ -238,6 +238,8 @@ class NewMessageSystemCenterGeneralHolder(
                     binding.sessionLayout.visibility = View.VISIBLE
                     binding.divideView.visibility = View.VISIBLE
                     binding.systemButtonTv.visibility = View.VISIBLE
+                    binding.systemButtonTv.text =
+                        AbstractAppCompatActivity.context.getString(R.string.cancel_reserve_button_text)
                     binding.sessionIv.setImageResource(R.drawable.ic_session_cancel)
                     // "my_reserve" equals MY_RESERVE, so this reports the same action as the deny
                     // branch's button.

@@ -217,11 +217,13 @@ class NewMessageSystemGeneralHolder(
                     || formTypeString.contains(INTERPRET_SESSION)
                     || formTypeString.contains(CENTER_OFFLINE_SESSION)
                 ) {
-                    // A confirmed session shows the cancel icon and a button that reports
-                    // MY_RESERVE. The button text is not set in this branch.
+                    // A confirmed session shows the cancel icon and a cancel-reservation button
+                    // that reports MY_RESERVE. The text is set, as a reused row keeps the last one.
                     binding.sessionLayout.visibility = View.VISIBLE
                     binding.divideView.visibility = View.VISIBLE
                     binding.systemButtonTv.visibility = View.VISIBLE
+                    binding.systemButtonTv.text =
+                        AbstractAppCompatActivity.context.getString(R.string.cancel_reserve_button_text)
                     binding.sessionIv.setImageResource(R.drawable.ic_session_cancel)
                     binding.systemButtonTv.setOnClickListener {
                         onItemClick.invoke(MY_RESERVE, cm)

@@ -313,13 +313,22 @@ class CounselingChatTest {
         val chat = openRoom("705")
         var button: View? = null
         Screens.settle(8000) { button = chat.findViewById(R.id.system_button_tv); button?.visibility == View.VISIBLE }
-        Screens.show(chat, 9)
         // The card's time shows whole, on one line beside it, on the 320 dp window.
         val time = chat.findViewById<TextView>(R.id.text_group_chat_time)
         assertTrue(time.isShown && time.width > 0 && time.lineCount == 1)
         // The card reads the booked session's day from the message's timeFrom, and its hours on one line
         assertEquals(com.synorio.mindpro.util.DateFormatUtil.getFormattedChatRoomDate(now + 86_400_000), chat.findViewById<TextView>(R.id.session_day_text_view).text.toString())
         assertEquals(1, chat.findViewById<TextView>(R.id.session_time_text_view).lineCount)
+        assertEquals(chat.getString(R.string.cancel_reserve_button_text), (button as TextView).text.toString())
+        // The counsellor sends a contact card, then books another session: the new card is bound to the row the contact card had left, and its button reads 예약 취소 too.
+        message("705", "My contact", form = """{"layout_type":2,"form_type_string":"private-contact","has_form":true,"form_id":"9705"}""")
+        assertTrue(Screens.settle(8000) { roomTexts(chat).contains("My contact") })
+        message("705", "Your next session is booked", form = """{"layout_type":2,"form_type_string":"counselling-session","has_form":true,"timeFrom":${now + 172_800_000},"timeTo":${now + 176_400_000}}""")
+        assertTrue(Screens.settle(8000) { roomTexts(chat).contains("Your next session is booked") })
+        val list = chat.findViewById<RecyclerView>(R.id.chat_recycler_view)
+        button = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.content_text_view)?.text.toString() == "Your next session is booked" }.findViewById(R.id.system_button_tv)
+        Screens.show(chat, 9)
         assertEquals(chat.getString(R.string.cancel_reserve_button_text), (button as TextView).text.toString())
         button!!.performClick()
         val next = nextScreen()!!
