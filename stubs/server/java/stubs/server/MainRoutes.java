@@ -14,11 +14,12 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Tables ("_user_id" owns a row): "main_notification_center" (NotificationCenter), "main_notices"
  * (Notice), "main_public_notices" (PublicNotice), "main_postit_themes" (PostitTheme),
- * "main_common_menus" (CommonMenu), "main_banners" (Banner; "_type" the place, "_order"), "main_magazines" (Magazine), "main_lucky_messages" (text),
+ * "main_common_menus" (CommonMenu), "main_banners" (Banner; "_type" the place, none for requests without one, "_order"), "main_magazines" (Magazine), "main_lucky_messages" (text),
  * "main_finding_me" (UserQuestionnaireAssociation), "main_baemin_auth_keys" (one-time keys of the
  * partner's coupon link, "_auth_key", "_expires_time"), "main_opened_project" (one row), and the
  * coupons issued here in "issued_coupons" (IssuedCoupon).
@@ -210,10 +211,11 @@ final class MainRoutes implements Routes {
         return new JsonObject();
     }
 
-    /** BannersResponse: the banners of a place ("type", e.g. 1101 the home), in order, at most n. */
+    /** BannersResponse: the banners of a place ("type", e.g. 1101 the home; with none, those seeded without one), in order, at most n. */
     private static Object banners(Request q, State s) {
         seed(s);
-        List<JsonObject> rows = new ArrayList<>(s.where("main_banners", "_type", q.param("type")));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : s.table("main_banners")) if (Objects.equals(q.param("type"), State.str(e.getAsJsonObject(), "_type"))) rows.add(e.getAsJsonObject());
         rows.sort(Comparator.comparingInt(o -> o.get("_order").getAsInt()));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : limit(rows, q.intParam("n", 100))) out.add(State.view(o));

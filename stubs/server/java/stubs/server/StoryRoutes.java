@@ -25,6 +25,7 @@ final class StoryRoutes implements Routes {
     public void register(Router r, State s) {
         r.get("/api/v3/stories", seeded(s, q -> stories(q, s)));
         r.get("/api/v3/stories/{story_id}", seeded(s, q -> story(q, s)));
+        r.get("/api/empathy-stories", seeded(s, q -> empathyStories(q, s)));
         r.get("/api/story-ai-ato-letter/{story_id}", seeded(s, q -> atoLetter(q, s)));
         r.get("/api/story-category-recommended-expert-list/{category_id}", seeded(s, q -> experts(q, s)));
         r.get("/api/v2/story-comments", seeded(s, q -> comments(q, s)));
@@ -118,7 +119,9 @@ final class StoryRoutes implements Routes {
      * GetV3StoriesResponse: visible stories newest first (o=2: most empathized first, paged by
      * last_n_empathies too), by category, search text q, author ruid (his anonymous ones for himself only), the filters is_expert_commented
      * (with expert_id: answered by that expert), is_peer (peers commented), is_my_followees and
-     * is_bookmarked, without ex_sids, paged by time.
+     * is_bookmarked, the picked ones (web_pick), without ex_sids, paged by time. The first page of the
+     * list with no filter, category, author, search, web_pick or cursor (only n, o and rec: what 전체 asks
+     * first) places the community's strips among its stories (contents_indexes, each below the page's count).
      */
     private static Object stories(Request q, State s) {
         JsonObject user = s.user(q);
@@ -145,6 +148,7 @@ final class StoryRoutes implements Routes {
             if ("true".equals(q.param("is_my_followees")) && s.where("mypage_follows", "follower_id", uid(user)).stream()
                     .noneMatch(f -> State.str(row, "registerer_id").equals(State.str(f, "following_id")))) continue;
             if ("true".equals(q.param("is_bookmarked")) && !has(row, "_bookmarked_by", uid(user))) continue;
+            if ("true".equals(q.param("web_pick")) && !"true".equals(State.str(row, "is_pick"))) continue;
             int empathies = row.get("n_empathies").getAsInt();
             if (byEmpathy && lastEmpathies != null && last != null && (empathies > Integer.parseInt(lastEmpathies)
                     || empathies == Integer.parseInt(lastEmpathies) && row.get("registered_time").getAsLong() >= Long.parseLong(last))) continue;
@@ -157,6 +161,32 @@ final class StoryRoutes implements Routes {
         out.add("stories", page);
         if (page.size() > 0) out.add("last_registered_time", page.get(page.size() - 1).getAsJsonObject().get("registered_time"));
         if (page.size() > 0 && byEmpathy) out.add("last_n_empathies", page.get(page.size() - 1).getAsJsonObject().get("n_empathies"));
+        if (page.size() > 0 && List.of("n", "o", "rec").containsAll(q.query.keySet())) {
+            JsonObject indexes = new JsonObject();
+            String[] keys = {"banner_idx", "empathized_story_idx", "web_maca_pick_idx", "hashtag_idx", "postit_theme_idx"};
+            for (int i = 0; i < keys.length; i++) indexes.addProperty(keys[i], Math.min(2 * i, page.size() - 1));
+            out.add("contents_indexes", indexes);
+        }
+        return out;
+    }
+
+    /** GetEmpathyStoriesResponse: the most empathized stories the session's user may see, at most limit, as common.EmpathyStory. */
+    private static Object empathyStories(Request q, State s) {
+        JsonObject user = s.user(q);
+        List<JsonObject> list = rows(s, "stories");
+        list.sort((a, b) -> Integer.compare(b.get("n_empathies").getAsInt(), a.get("n_empathies").getAsInt()));
+        JsonArray page = new JsonArray();
+        for (JsonObject row : list) {
+            if (s.find("excluded_users", "key", uid(user) + ":" + State.str(row, "registerer_id")) != null) continue;
+            if ("1".equals(State.str(row, "visibility")) && !State.str(row, "registerer_id").equals(uid(user))) continue;
+            if (page.size() == q.intParam("limit", 5)) break;
+            JsonObject e = new JsonObject();
+            for (String k : new String[]{"id", "title", "category_name", "registerer_id", "n_comments", "n_empathies"}) e.add(k, row.get(k));
+            e.add("_body_text", row.get("contents"));
+            page.add(e);
+        }
+        JsonObject out = new JsonObject();
+        out.add("stories", page);
         return out;
     }
 

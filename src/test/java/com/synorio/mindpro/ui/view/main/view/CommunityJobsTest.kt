@@ -13,6 +13,12 @@ import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.util.AccountUtil
 import com.synorio.mindpro.room.RecentSearchDatabase
+import com.synorio.mindpro.ui.view.main.viewHolder.HomeSectionBannerViewHolder
+import com.synorio.mindpro.ui.view.main.viewHolder.StoryListHashtagViewHolder
+import com.synorio.mindpro.ui.view.main.viewHolder.StoryListHotViewHolder
+import com.synorio.mindpro.ui.view.main.viewHolder.StoryListPickViewHolder
+import com.synorio.mindpro.ui.view.main.viewHolder.StoryListPostitViewHolder
+import com.synorio.mindpro.ui.view.main.viewHolder.StoryListViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,6 +80,15 @@ class CommunityJobsTest {
     fun c1_browseStoriesByCategoryAndFilter() {
         val main = community()
         assertTrue(Screens.settle(8000) { titles(main).any { "Tired of Mondays" in it } })
+        // 전체 shows the banner, hot-story, pick, hashtag and one-liner rows among the stories
+        val rv = page(main)!!.requireView().findViewById<RecyclerView>(R.id.story_rv)
+        val strips = listOf(HomeSectionBannerViewHolder::class, StoryListHotViewHolder::class, StoryListPickViewHolder::class, StoryListHashtagViewHolder::class, StoryListPostitViewHolder::class)
+        assertTrue(Screens.settle(5000) { rows(rv).map { rv.getChildViewHolder(it)::class }.containsAll(strips + StoryListViewHolder::class) })
+        Screens.show(main, 2)
+        // tapping the hot story opens that story
+        Screens.tap(rows(rv).first { rv.getChildViewHolder(it) is StoryListHotViewHolder }.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        val hot = Screens.nextStarted()!!
+        assertEquals(com.synorio.mindpro.ui.view.story.view.StoryDetailActivity::class.java.name to "5001", hot.component?.className to hot.getStringExtra("storyId"))
         val community = fragment(main)
         val pager = community.requireView().findViewById<ViewPager2>(R.id.community_story_vp)
         assertEquals(5, pager.adapter!!.itemCount)  // the default tab + 4 categories
