@@ -19,6 +19,7 @@ import com.synorio.mindpro.ui.view.findpro.view.FindProFragment
 import com.synorio.mindpro.ui.view.main.view.CommunityFragment
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.ui.view.main.view.StoryListFragment
+import com.synorio.mindpro.ui.view.main.viewHolder.StoryListViewHolder
 import com.synorio.mindpro.util.AccountUtil
 import com.synorio.mindpro.ui.view.story.viewModel.WriteStoryViewModel
 import org.junit.After
@@ -80,7 +81,12 @@ class StoryJobsTest {
     private fun openStory(title: String): StoryDetailActivity {
         val main = community()
         var r: View? = null
-        assertTrue(Screens.settle(8000) { r = storyList(main)?.let { row(it, title) }; r != null })
+        // the story's own row, not a strip of 전체 (hot stories, pick) that shows its title too
+        assertTrue(Screens.settle(8000) {
+            r = storyList(main)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
+                .firstOrNull { rv.getChildViewHolder(it) is StoryListViewHolder && Screens.texts(it).any { t -> title in t } } }
+            r != null
+        })
         r!!.performClick()
         val next = Screens.nextStarted()!!
         assertEquals(StoryDetailActivity::class.java.name, next.component?.className)
