@@ -153,8 +153,7 @@ final class StoryRoutes implements Routes {
             if (byEmpathy && lastEmpathies != null && last != null && (empathies > Integer.parseInt(lastEmpathies)
                     || empathies == Integer.parseInt(lastEmpathies) && row.get("registered_time").getAsLong() >= Long.parseLong(last))) continue;
             if (!byEmpathy && last != null && row.get("registered_time").getAsLong() >= Long.parseLong(last)) continue;
-            if (s.find("excluded_users", "key", uid(user) + ":" + State.str(row, "registerer_id")) != null) continue;
-            if ("1".equals(State.str(row, "visibility")) && !State.str(row, "registerer_id").equals(uid(user))) continue;
+            if (hidden(s, user, row)) continue;
             if (page.size() < n) page.add(storyView(s, row, user));
         }
         JsonObject out = new JsonObject();
@@ -170,6 +169,12 @@ final class StoryRoutes implements Routes {
         return out;
     }
 
+    /** Whether the user blocked the story's author, or the story is private (visibility 1) and not his. */
+    private static boolean hidden(State s, JsonObject user, JsonObject row) {
+        return s.find("excluded_users", "key", uid(user) + ":" + State.str(row, "registerer_id")) != null
+                || "1".equals(State.str(row, "visibility")) && !State.str(row, "registerer_id").equals(uid(user));
+    }
+
     /** GetEmpathyStoriesResponse: the most empathized stories the session's user may see, at most limit, as common.EmpathyStory. */
     private static Object empathyStories(Request q, State s) {
         JsonObject user = s.user(q);
@@ -177,8 +182,7 @@ final class StoryRoutes implements Routes {
         list.sort((a, b) -> Integer.compare(b.get("n_empathies").getAsInt(), a.get("n_empathies").getAsInt()));
         JsonArray page = new JsonArray();
         for (JsonObject row : list) {
-            if (s.find("excluded_users", "key", uid(user) + ":" + State.str(row, "registerer_id")) != null) continue;
-            if ("1".equals(State.str(row, "visibility")) && !State.str(row, "registerer_id").equals(uid(user))) continue;
+            if (hidden(s, user, row)) continue;
             if (page.size() == q.intParam("limit", 5)) break;
             JsonObject e = new JsonObject();
             for (String k : new String[]{"id", "title", "category_name", "registerer_id", "n_comments", "n_empathies"}) e.add(k, row.get(k));
