@@ -121,7 +121,8 @@ final class StoryRoutes implements Routes {
      * (with expert_id: answered by that expert), is_peer (peers commented), is_my_followees and
      * is_bookmarked, the picked ones (web_pick), without ex_sids, paged by time. The first page of the
      * list with no filter, category, author, search, web_pick or cursor (only n, o and rec: what 전체 asks
-     * first) places the community's strips among its stories (contents_indexes, each below the page's count).
+     * first) places the community's strips among its stories (contents_indexes, each below the page's count);
+     * a first page with any of those but a cursor answers an empty one, so the app drops the strips.
      */
     private static Object stories(Request q, State s) {
         JsonObject user = s.user(q);
@@ -160,10 +161,11 @@ final class StoryRoutes implements Routes {
         out.add("stories", page);
         if (page.size() > 0) out.add("last_registered_time", page.get(page.size() - 1).getAsJsonObject().get("registered_time"));
         if (page.size() > 0 && byEmpathy) out.add("last_n_empathies", page.get(page.size() - 1).getAsJsonObject().get("n_empathies"));
-        if (page.size() > 0 && List.of("n", "o", "rec").containsAll(q.query.keySet())) {
+        boolean plain = List.of("n", "o", "rec").containsAll(q.query.keySet());
+        if (page.size() > 0 && plain || !plain && last == null) {
             JsonObject indexes = new JsonObject();
             String[] keys = {"banner_idx", "empathized_story_idx", "web_maca_pick_idx", "hashtag_idx", "postit_theme_idx"};
-            for (int i = 0; i < keys.length; i++) indexes.addProperty(keys[i], Math.min(2 * i, page.size() - 1));
+            for (int i = 0; plain && i < keys.length; i++) indexes.addProperty(keys[i], Math.min(2 * i, page.size() - 1));
             out.add("contents_indexes", indexes);
         }
         return out;

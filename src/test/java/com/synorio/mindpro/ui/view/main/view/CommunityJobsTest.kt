@@ -102,6 +102,12 @@ class CommunityJobsTest {
         paged(main)
         community.requireView().findViewById<View>(R.id.filter_pro_comment).performClick()
         assertTrue(Screens.settle(3000) { at("Mum and I keep arguing") >= 0 && at("Tired of Mondays") < 0 }) // answered by a pro only
+        // a filter drops the strips; the first chip (filter 0) brings them back
+        assertTrue(Screens.settle(3000) { rows(rv).none { rv.getChildViewHolder(it)::class in strips } })
+        Screens.show(main, 3)
+        paged(main)
+        community.requireView().findViewById<View>(R.id.filter_latest).performClick()
+        assertTrue(Screens.settle(5000) { rows(rv).map { rv.getChildViewHolder(it)::class }.containsAll(strips) })
         // the category sheet moves the pager to the chosen category's tab
         community.requireView().findViewById<View>(R.id.category_more_btn).performClick()
         Screens.settle(500)
