@@ -122,7 +122,7 @@ final class StoryRoutes implements Routes {
      * is_bookmarked, the picked ones (web_pick), without ex_sids, paged by time. The first page of the
      * list with no filter, category, author, search, web_pick or cursor (only n, o and rec: what 전체 asks
      * first) places the community's strips among its stories (contents_indexes, each below the page's count);
-     * a first page with any of those but a cursor answers an empty one, so the app drops the strips.
+     * a filtered first page (no cursor) answers an empty one, so the app drops the strips.
      */
     private static Object stories(Request q, State s) {
         JsonObject user = s.user(q);
