@@ -647,7 +647,7 @@ final class MyPageRoutes implements Routes {
         JsonObject me = s.user(q);
         if (me != null)
             for (JsonObject r : s.where("mypage_reservations", "_user_id", State.str(me, "id")))
-                if (status.equals(State.str(r, "_status"))) {
+                if (status.equals(State.str(r, "_status")) && (q.q("counselor_id") == null || q.q("counselor_id").equals(State.str(r, "counselor_id")))) {
                     JsonObject v = withCounts(s, s.find("mypage_etms_payment_sales", "payment_id", State.str(r, "payment_id")), State.view(r));
                     // the sessions left to book follow as rows without a time (the app's 예약 rows, each opening the booking step)
                     for (int i = "reserved".equals(status) && v.has("possible_cnt") ? v.get("possible_cnt").getAsInt() : 0; i > 0; i--)

@@ -308,6 +308,10 @@ class CounselingChatTest {
     @Test
     fun k5_sessionCardOpensMyReservationsWithTheCounsellor() {
         room("705", n = 1, confirmed = 1)
+        // The user holds a booking with the room's counsellor (Mina, 2001) and one with Joon (2002).
+        for ((id, name) in listOf("2001" to "Mina", "2002" to "Joon"))
+            rows("mypage_reservations", """{"_user_id":"1002","_status":"reserved","counselor_id":"$id","counselor_name":"$name","sale_template_name":"Chat with $name",
+                "total_cnt":1,"used_up_cnt":0,"possible_cnt":1,"effective_period_end_time":1891000000000,"etms_session_request_list":[]}""")
         val now = System.currentTimeMillis()
         message("705", "Your session is booked", form = """{"layout_type":2,"form_type_string":"counselling-session","has_form":true,"timeFrom":${now + 86_400_000},"timeTo":${now + 90_000_000}}""")
         val chat = openRoom("705")
@@ -334,6 +338,13 @@ class CounselingChatTest {
         val next = nextScreen()!!
         assertEquals(com.synorio.mindpro.ui.view.main.view.MyReserveActivity::class.java.name, next.component?.className)
         assertEquals("2001", next.getStringExtra("counselorId"))
+        // The list opened for Mina holds her booking only.
+        val reserve = Screens.open<com.synorio.mindpro.ui.view.main.view.MyReserveActivity>(next)
+        val tab = reserve.supportFragmentManager.fragments.filterIsInstance<com.synorio.mindpro.ui.view.main.view.MyReserveFragment>().first { it.isResumed }
+        val vm = androidx.lifecycle.ViewModelProvider(tab)[com.synorio.mindpro.ui.view.main.viewModel.MyReserveViewModel::class.java]
+        assertTrue(Screens.settle(8000) { !vm.etmsMyReservationList.value.isNullOrEmpty() && "Chat with Mina" in Screens.texts(tab.requireView()) })
+        assertEquals(listOf("Mina"), vm.etmsMyReservationList.value!!.map { it.counselorName })
+        Screens.show(reserve, 10)
     }
 
     @Test
