@@ -580,14 +580,16 @@ final class MyPageRoutes implements Routes {
 
     // region purchases and reservations
 
-    /** EtmsPaymentSaleListResponse: the user's products of type process (in use) or close (used up), by page. */
+    /** EtmsPaymentSaleListResponse: the user's products of type process (in use) or close (used up), by page; with counselor_id, that counsellor's only. */
     private static Object paymentSaleList(Request q, State s) {
         seed(s);
         JsonObject me = s.user(q);
         if (me == null) return Reply.notIdentified();
         JsonArray rows = new JsonArray();
+        String counselor = q.q("counselor_id");
         for (JsonObject p : s.where("mypage_etms_payment_sales", "_user_id", State.str(me, "id")))
-            if (String.valueOf(q.q("type")).equals(State.str(p, "_type"))) rows.add(withCounts(s, p, State.view(p)));
+            if (String.valueOf(q.q("type")).equals(State.str(p, "_type")) && (counselor == null || counselor.equals(State.str(p, "counselor_id"))))
+                rows.add(withCounts(s, p, State.view(p)));
         JsonObject out = wrap("etms_payment_sale_association_list", page(q, rows).get("data"));
         out.addProperty("total_cnt", rows.size());
         return out;

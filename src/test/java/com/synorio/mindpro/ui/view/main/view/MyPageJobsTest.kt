@@ -14,6 +14,8 @@ import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.ui.view.counseling.view.ChatInfoActivity
+import com.synorio.mindpro.ui.view.counseling.view.CounselingChatTest
 import com.synorio.mindpro.ui.view.findpro.view.FindCounselorFragment
 import com.synorio.mindpro.ui.view.findpro.view.FindProFragment
 import com.synorio.mindpro.ui.view.findpro.view.InstantIntroActivity
@@ -304,6 +306,24 @@ class MyPageJobsTest {
         assertTrue(Screens.settle { shows(products, products.getString(R.string.my_product_empty_content2)) })
         assertFalse(shows(products, products.getString(R.string.layout2_recommend_pro)))
         Screens.show(products, 17)
+    }
+
+    /** Hana holds tickets with Mina (2001) and Sora (2003); the info screen of her room with Mina (opened as the room's menu opens it, K7) lists Mina's only. */
+    @Test
+    fun m15_myProductsFromARoomsInfoListItsCounsellorsTicketsOnly() {
+        logInHana()
+        CounselingChatTest.rows("counselling_links", """{"id":"715","counselee_id":"1001","counselor_id":"2001","status":20,"sale_template_flag_type":1}""")
+        val info = Screens.open<ChatInfoActivity>(android.content.Intent(Screens.app, ChatInfoActivity::class.java).putExtra("linkId", "715").putExtra("type", 1))
+        assertTrue(Screens.settle(8000) { info.findViewById<TextView>(R.id.nickname_text_view).text.toString() == "Mina" })
+        info.findViewById<View>(R.id.result_layout2).performClick() // ChatInfoClickListener 11: openMyProductFromRemain
+        val next = Screens.nextStarted()!!
+        assertEquals(MyProductActivity::class.java.name, next.component?.className)
+        assertEquals("2001", next.getStringExtra("counselorId"))
+        val products = Screens.open<MyProductActivity>(next)
+        assertTrue(Screens.settle { shows(products, "Chat counselling 4 sessions") })
+        Screens.show(products, 151)
+        products.findViewById<RecyclerView>(R.id.my_product_recycler_view).apply { measure(0, 0); layout(0, 0, 1080, 4000) } // every row
+        assertFalse(shows(products, "Coaching 2 sessions")) // Sora's ticket
     }
 
     private fun reserveTab(): Pair<MyReserveFragment, com.synorio.mindpro.ui.view.main.viewModel.MyReserveViewModel> {
