@@ -162,7 +162,7 @@ final class StoryRoutes implements Routes {
         if (page.size() > 0) out.add("last_registered_time", page.get(page.size() - 1).getAsJsonObject().get("registered_time"));
         if (page.size() > 0 && byEmpathy) out.add("last_n_empathies", page.get(page.size() - 1).getAsJsonObject().get("n_empathies"));
         boolean plain = List.of("n", "o", "rec").containsAll(q.query.keySet());
-        if (page.size() > 0 && plain || !plain && last == null) {
+        if (last == null && (page.size() > 0 || !plain)) {
             JsonObject indexes = new JsonObject();
             String[] keys = {"banner_idx", "empathized_story_idx", "web_maca_pick_idx", "hashtag_idx", "postit_theme_idx"};
             for (int i = 0; plain && i < keys.length; i++) indexes.addProperty(keys[i], Math.min(2 * i, page.size() - 1));

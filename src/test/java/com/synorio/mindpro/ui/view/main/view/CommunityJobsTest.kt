@@ -102,7 +102,7 @@ class CommunityJobsTest {
         paged(main)
         community.requireView().findViewById<View>(R.id.filter_pro_comment).performClick()
         assertTrue(Screens.settle(3000) { at("Mum and I keep arguing") >= 0 && at("Tired of Mondays") < 0 }) // answered by a pro only
-        // a filter drops the strips; the first chip (filter 0) brings them back
+        // a filter drops the strips; 최신순 (filter 0, no filter as 추천) brings them back
         assertTrue(Screens.settle(3000) { rows(rv).none { rv.getChildViewHolder(it)::class in strips } })
         Screens.show(main, 3)
         paged(main)
