@@ -315,6 +315,10 @@ class MyPageJobsTest {
         CounselingChatTest.rows("counselling_links", """{"id":"715","counselee_id":"1001","counselor_id":"2001","status":20,"sale_template_flag_type":1}""")
         val info = Screens.open<ChatInfoActivity>(android.content.Intent(Screens.app, ChatInfoActivity::class.java).putExtra("linkId", "715").putExtra("type", 1))
         assertTrue(Screens.settle(8000) { info.findViewById<TextView>(R.id.nickname_text_view).text.toString() == "Mina" })
+        Screens.tap(info.findViewById(R.id.refund_layout)) // 환불 규정: the refund page
+        Screens.nextStarted()!!.let { assertEquals(TermsAndPolicyActivity::class.java.name, it.component?.className); assertEquals(2, it.getIntExtra("type", -1)) }
+        Screens.tap(info.findViewById(R.id.service_info_layout)) // 서비스 문의: a mail draft
+        assertEquals(android.content.Intent.ACTION_SENDTO, Screens.nextStarted()!!.action)
         info.findViewById<View>(R.id.result_layout2).performClick() // ChatInfoClickListener 11: openMyProductFromRemain
         val next = Screens.nextStarted()!!
         assertEquals(MyProductActivity::class.java.name, next.component?.className)
