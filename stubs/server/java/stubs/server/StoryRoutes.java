@@ -122,7 +122,8 @@ final class StoryRoutes implements Routes {
      * is_bookmarked, the picked ones (web_pick), without ex_sids, paged by time. The first page of the
      * list with no filter, category, author, search, web_pick or cursor (only n, o and rec: what 전체 asks
      * first) places the community's strips among its stories (contents_indexes, each below the page's count);
-     * a filtered first page (no cursor) answers an empty one, so the app drops the strips.
+     * a filtered first page (no cursor), or one sorted by empathy (o=2, 공감순), answers an empty one, so the
+     * app drops the strips.
      */
     private static Object stories(Request q, State s) {
         JsonObject user = s.user(q);
@@ -161,7 +162,7 @@ final class StoryRoutes implements Routes {
         out.add("stories", page);
         if (page.size() > 0) out.add("last_registered_time", page.get(page.size() - 1).getAsJsonObject().get("registered_time"));
         if (page.size() > 0 && byEmpathy) out.add("last_n_empathies", page.get(page.size() - 1).getAsJsonObject().get("n_empathies"));
-        boolean plain = List.of("n", "o", "rec").containsAll(q.query.keySet());
+        boolean plain = !byEmpathy && List.of("n", "o", "rec").containsAll(q.query.keySet());
         if (last == null && (page.size() > 0 || !plain)) {
             JsonObject indexes = new JsonObject();
             String[] keys = {"banner_idx", "empathized_story_idx", "web_maca_pick_idx", "hashtag_idx", "postit_theme_idx"};

@@ -99,6 +99,8 @@ class CommunityJobsTest {
         assertTrue(Screens.settle(2000) { chip.isSelected })
         val at = { title: String -> titles(main).indexOfFirst { title in it } }
         assertTrue(Screens.settle(3000) { at("Tired of Mondays") in 0 until at("New team") }) // most empathized first
+        // 공감순 (filter 2, the hot strip's 더보기) drops the strips too, so no story shows twice above itself
+        assertTrue(Screens.settle(3000) { rows(rv).none { rv.getChildViewHolder(it)::class in strips } })
         paged(main)
         community.requireView().findViewById<View>(R.id.filter_pro_comment).performClick()
         assertTrue(Screens.settle(3000) { at("Mum and I keep arguing") >= 0 && at("Tired of Mondays") < 0 }) // answered by a pro only
