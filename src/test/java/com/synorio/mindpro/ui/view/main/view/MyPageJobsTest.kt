@@ -345,6 +345,7 @@ class MyPageJobsTest {
         // one booked, three left to book, and the days left of the ticket's period
         val texts = Screens.texts(tab.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("1회", "3회 더 예약할 수 있어요.")) && texts.any { it.startsWith("D-") })
+        assertTrue(texts.toString(), "Coaching 2 sessions" in texts) // Sora's ticket too, as 내 이용권 lists it (issue 78.3)
         // the "reserved" session's cancel control, shown with its word
         assertTrue(Screens.settle { tab.getString(R.string.layout_1_reserve_cancel) in Screens.texts(tab.requireView()) })
         val cancel = tab.requireView().findViewById<View>(R.id.reserve_cancel_card_view)
@@ -353,8 +354,8 @@ class MyPageJobsTest {
         cancel.performClick()
         Screens.settle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
-        Screens.settle { vm.etmsMyReservationList.value.isNullOrEmpty() }
-        assertTrue(vm.etmsMyReservationList.value.isNullOrEmpty())
+        Screens.settle { vm.etmsMyReservationList.value?.map { it.counselorName } == listOf("Sora") }
+        assertEquals(listOf("Sora"), vm.etmsMyReservationList.value?.map { it.counselorName }) // Mina's ticket gone, Sora's left
         // The ended tab: none yet, its phrase alone, no recommendation heading over an empty list.
         val reserve = tab.requireActivity()
         Screens.tap(reserve.findViewById<com.google.android.material.tabs.TabLayout>(R.id.counsel_session_tab_layout).getTabAt(1)!!.view)
@@ -397,7 +398,7 @@ class MyPageJobsTest {
         val time = bookTheSecondSession(tab, vm)
         // The server holds it: the ticket lists the session at that time.
         val list = ServiceClient.createService(ApiInterface::class.java).etmsMyReservationListRequest(1, 10, null).execute().body()!!
-        assertEquals(time, list.etmsMyReservationList!!.single().etmsSessionRequestList!![1].timeFrom)
+        assertEquals(time, list.etmsMyReservationList!!.single { it.counselorName == "Mina" }.etmsSessionRequestList!![1].timeFrom)
         // Back on the list, without reopening it, the second session shows booked (issue 50.2).
         assertTrue(Screens.settle { round(tab, 1)?.let { "예약신청" in Screens.texts(it) } == true })
         Screens.show(tab.requireActivity(), 19)
@@ -408,7 +409,7 @@ class MyPageJobsTest {
         val (tab, vm) = reserveTab()
         bookTheSecondSession(tab, vm)
         assertTrue(Screens.settle { round(tab, 1)?.let { "예약신청" in Screens.texts(it) } == true })
-        val second = vm.etmsMyReservationList.value!!.single().etmsSessionRequestList!![1]
+        val second = vm.etmsMyReservationList.value!!.single { it.counselorName == "Mina" }.etmsSessionRequestList!![1]
         Screens.tap(round(tab, 1)!!.findViewById(R.id.reserve_cancel_card_view))
         assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_tv))
@@ -434,7 +435,7 @@ class MyPageJobsTest {
     fun m16_rule_aSessionNoLongerReservedCannotBeCancelled() {
         val (_, vm) = reserveTab()
         Screens.settle(1500) { !vm.etmsMyReservationList.value.isNullOrEmpty() }
-        val reservation = vm.etmsMyReservationList.value!!.single()
+        val reservation = vm.etmsMyReservationList.value!!.single { it.counselorName == "Mina" }
         val session = reservation.etmsSessionRequestList!!.first()
         ServiceClient.createService(com.synorio.mindpro.ui.view.counseling.api.CounselingApiInterface::class.java)
             .cancelCounsellingSession(com.synorio.mindpro.request.CancelCounsellingSessionRequest("cs-r-1")).execute()
