@@ -678,7 +678,8 @@ final class MyPageRoutes implements Routes {
         if (me == null) return Reply.notIdentified();
         JsonObject r = reservationOf(s, me, "payment_id", q.param("payment_id"));
         JsonObject out = new JsonObject();
-        if (r == null || !"reserved".equals(State.str(r, "_status"))) {
+        // the request names the ticket only: refused once no session is left booked on it
+        if (r == null || !"reserved".equals(State.str(r, "_status")) || r.getAsJsonArray("etms_session_request_list").size() == 0) {
             JsonArray errors = new JsonArray();
             JsonObject e = Router.errorBody("InvalidParameterException", "더 이상 취소할 수 없는 예약입니다.");
             e.addProperty("type", 40);
@@ -700,23 +701,27 @@ final class MyPageRoutes implements Routes {
         if (me == null) return Reply.notIdentified();
         JsonObject r = reservationOf(s, me, "etms_session_request_id", q.param("etms_session_request_id"));
         JsonObject out = new JsonObject();
-        if (r != null && "reserved".equals(State.str(r, "_status"))) {
-            JsonArray sessions = r.getAsJsonArray("etms_session_request_list");
-            JsonObject c = r.deepCopy();
-            c.remove("etms_session_request_list");
-            for (JsonElement e : sessions)
-                if (q.param("etms_session_request_id").equals(State.str(e.getAsJsonObject(), "etms_session_request_id"))) {
-                    for (String k : new String[]{"time_from", "time_to"}) c.add(k, e.getAsJsonObject().get(k));
-                    sessions.remove(e);
-                    break;
-                }
-            c.addProperty("_status", "cancel");
-            c.addProperty("etms_session_request_id", q.param("etms_session_request_id"));
-            c.addProperty("cancel_type", 3); // a request cancelled before it was confirmed: 예약 취소
-            s.insert("mypage_reservations", c);
-        }
+        if (r != null && "reserved".equals(State.str(r, "_status")))
+            cancelRow(s, r, "etms_session_request_id", q.param("etms_session_request_id"), 3); // a request cancelled before it was confirmed: 예약 취소
         out.addProperty("is_result", r != null);
         return out;
+    }
+
+    /** Moves the session of the ticket r whose field is id off its list to a cancel row of its own (its time and ids, cancel_type). */
+    private static void cancelRow(State s, JsonObject r, String field, String id, int cancelType) {
+        JsonArray sessions = r.getAsJsonArray("etms_session_request_list");
+        JsonObject c = r.deepCopy();
+        c.remove("etms_session_request_list");
+        for (JsonElement e : sessions)
+            if (id.equals(State.str(e.getAsJsonObject(), field))) {
+                for (String k : new String[]{"time_from", "time_to", "etms_session_request_id", "counselling_session_id"})
+                    if (e.getAsJsonObject().has(k)) c.add(k, e.getAsJsonObject().get(k));
+                sessions.remove(e);
+                break;
+            }
+        c.addProperty("_status", "cancel");
+        c.addProperty("cancel_type", cancelType);
+        s.insert("mypage_reservations", c);
     }
 
     /**
@@ -748,7 +753,7 @@ final class MyPageRoutes implements Routes {
         return wrap("call_time_result", info);
     }
 
-    /** CancelCounsellingSessionResponse: a reserved session (csid) of the user is cancelled. */
+    /** CancelCounsellingSessionResponse: a reserved session (csid) of the user is cancelled, moved alone to the cancelled list as cancel() moves a request. */
     private static Object cancelSession(Request q, State s) {
         seed(s);
         JsonObject me = s.user(q);
@@ -761,8 +766,7 @@ final class MyPageRoutes implements Routes {
             out.add("errors", errors);
             return out;
         }
-        r.addProperty("_status", "cancel");
-        r.addProperty("cancel_type", 1);
+        cancelRow(s, r, "counselling_session_id", q.param("csid"), 1); // a confirmed session cancelled
         JsonObject session = new JsonObject();
         session.addProperty("id", q.param("csid"));
         session.addProperty("status_string", "cancelled");

@@ -354,10 +354,19 @@ class MyPageJobsTest {
         cancel.performClick()
         Screens.settle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
-        Screens.settle { vm.etmsMyReservationList.value?.map { it.counselorName } == listOf("Sora") }
-        assertEquals(listOf("Sora"), vm.etmsMyReservationList.value?.map { it.counselorName }) // Mina's ticket gone, Sora's left
-        // The ended tab: none yet, its phrase alone, no recommendation heading over an empty list.
+        // The session alone is cancelled: Mina's ticket stays listed, its 4 sessions all to book again.
+        assertTrue(Screens.settle { "4회 예약할 수 있어요." in Screens.texts(tab.requireView()) })
+        assertEquals(listOf("Mina", "Sora"), vm.etmsMyReservationList.value?.map { it.counselorName })
+        Screens.show(tab.requireActivity(), 161)
+        // The cancelled tab lists that session with its time.
         val reserve = tab.requireActivity()
+        Screens.tap(reserve.findViewById<com.google.android.material.tabs.TabLayout>(R.id.counsel_session_tab_layout).getTabAt(2)!!.view)
+        val cancelled = { reserve.supportFragmentManager.fragments.filterIsInstance<MyReserveFragment>().firstOrNull { it !== tab && it.isResumed } }
+        assertTrue(Screens.settle { cancelled()?.let { it.isAdded && it.myCancelItemAdapter.currentList.isNotEmpty() } == true })
+        assertEquals(listOf(1893456000000L), cancelled()!!.myCancelItemAdapter.currentList.map { it.timeFrom })
+        assertTrue(Screens.settle { com.synorio.mindpro.util.DateFormatUtil.getFormattedEffectiveTimeScopeKr(1893456000000L, 1893459000000L) in Screens.texts(cancelled()!!.requireView()) })
+        Screens.show(reserve, 162)
+        // The ended tab: none yet, its phrase alone, no recommendation heading over an empty list.
         Screens.tap(reserve.findViewById<com.google.android.material.tabs.TabLayout>(R.id.counsel_session_tab_layout).getTabAt(1)!!.view)
         val ended = { reserve.supportFragmentManager.fragments.filterIsInstance<MyReserveFragment>().firstOrNull { it !== tab && it.isResumed }?.view }
         assertTrue(Screens.settle { ended()?.let { "이전 예약내역이 없어요." in Screens.texts(it) } == true })
