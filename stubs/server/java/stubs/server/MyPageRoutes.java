@@ -770,7 +770,7 @@ final class MyPageRoutes implements Routes {
         JsonObject session = new JsonObject();
         session.addProperty("id", q.param("csid"));
         session.addProperty("status_string", "cancelled");
-        out.add("counselling", session);
+        out.add("counselling-session", session);
         return out;
     }
 
