@@ -350,6 +350,7 @@ class MyPageJobsTest {
         assertTrue(Screens.settle { tab.getString(R.string.layout_1_reserve_cancel) in Screens.texts(tab.requireView()) })
         val cancel = tab.requireView().findViewById<View>(R.id.reserve_cancel_card_view)
         assertTrue(cancel.isShown)
+        val first = vm.etmsMyReservationList.value!!.single { it.counselorName == "Mina" }.etmsSessionRequestList!![0]
         Screens.show(tab.requireActivity(), 16)
         cancel.performClick()
         Screens.settle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -360,11 +361,9 @@ class MyPageJobsTest {
         Screens.show(tab.requireActivity(), 161)
         // The cancelled tab lists that session with its time.
         val reserve = tab.requireActivity()
-        Screens.tap(reserve.findViewById<com.google.android.material.tabs.TabLayout>(R.id.counsel_session_tab_layout).getTabAt(2)!!.view)
-        val cancelled = { reserve.supportFragmentManager.fragments.filterIsInstance<MyReserveFragment>().firstOrNull { it !== tab && it.isResumed } }
-        assertTrue(Screens.settle { cancelled()?.let { it.isAdded && it.myCancelItemAdapter.currentList.isNotEmpty() } == true })
-        assertEquals(listOf(1893456000000L), cancelled()!!.myCancelItemAdapter.currentList.map { it.timeFrom })
-        assertTrue(Screens.settle { com.synorio.mindpro.util.DateFormatUtil.getFormattedEffectiveTimeScopeKr(1893456000000L, 1893459000000L) in Screens.texts(cancelled()!!.requireView()) })
+        val cancelled = cancelledTab(tab)
+        assertEquals(listOf(first.timeFrom), cancelled.myCancelItemAdapter.currentList.map { it.timeFrom })
+        assertTrue(Screens.settle { com.synorio.mindpro.util.DateFormatUtil.getFormattedEffectiveTimeScopeKr(first.timeFrom!!, first.timeTo!!) in Screens.texts(cancelled.requireView()) })
         Screens.show(reserve, 162)
         // The ended tab: none yet, its phrase alone, no recommendation heading over an empty list.
         Screens.tap(reserve.findViewById<com.google.android.material.tabs.TabLayout>(R.id.counsel_session_tab_layout).getTabAt(1)!!.view)
@@ -398,6 +397,15 @@ class MyPageJobsTest {
         return time
     }
 
+    /** The 취소 tab, opened from the 예약 tab [tab], once it lists a cancelled row. */
+    private fun cancelledTab(tab: MyReserveFragment): MyReserveFragment {
+        val reserve = tab.requireActivity()
+        Screens.tap(reserve.findViewById<com.google.android.material.tabs.TabLayout>(R.id.counsel_session_tab_layout).getTabAt(2)!!.view)
+        val cancelled = { reserve.supportFragmentManager.fragments.filterIsInstance<MyReserveFragment>().firstOrNull { it !== tab && it.isResumed } }
+        assertTrue(Screens.settle { cancelled()?.let { it.isAdded && it.myCancelItemAdapter.currentList.isNotEmpty() } == true })
+        return cancelled()!!
+    }
+
     /** The reserved tab's row of the ticket's session [index]. */
     private fun round(tab: MyReserveFragment, index: Int): View? = tab.requireView().findViewById<RecyclerView>(R.id.round_recycler)?.getChildAt(index)
 
@@ -429,14 +437,12 @@ class MyPageJobsTest {
         Screens.show(tab.requireActivity(), 20)
         // The cancelled tab lists the 2회차 alone.
         val reserve = tab.requireActivity()
-        Screens.tap(reserve.findViewById<com.google.android.material.tabs.TabLayout>(R.id.counsel_session_tab_layout).getTabAt(2)!!.view)
-        val cancelled = { reserve.supportFragmentManager.fragments.filterIsInstance<MyReserveFragment>().firstOrNull { it !== tab && it.isResumed } }
-        assertTrue(Screens.settle { cancelled()?.let { it.isAdded && it.myCancelItemAdapter.currentList.isNotEmpty() } == true })
-        assertEquals(listOf(second.timeFrom), cancelled()!!.myCancelItemAdapter.currentList.map { it.timeFrom })
+        val cancelled = cancelledTab(tab)
+        assertEquals(listOf(second.timeFrom), cancelled.myCancelItemAdapter.currentList.map { it.timeFrom })
         // Shown with its time struck through and its badge, and no empty-list phrase under it.
         val shown = listOf(com.synorio.mindpro.util.DateFormatUtil.getFormattedEffectiveTimeScopeKr(second.timeFrom!!, second.timeTo!!), tab.getString(R.string.reserve_cancel))
-        assertTrue(Screens.settle { Screens.texts(cancelled()!!.requireView()).containsAll(shown) })
-        assertFalse("취소이력이 없어요." in Screens.texts(cancelled()!!.requireView()))
+        assertTrue(Screens.settle { Screens.texts(cancelled.requireView()).containsAll(shown) })
+        assertFalse("취소이력이 없어요." in Screens.texts(cancelled.requireView()))
         Screens.show(reserve, 21)
     }
 
