@@ -211,6 +211,8 @@ class NewChatViewModel(private val repository: NewChatRepository) : BaseViewMode
             it.center?.let { c -> _center.value = c }
             it.paymentSaleAssociation?.let { p -> paymentSaleAssociation.value = p }
             UserProperties.getPartnerBenefits(context)?.let { p -> _eapUser.value = p }
+            // The review control also rests on the room's type and counsellor, which may come after the sale.
+            _isReview.emit()
             _isCounsellingLink.emit()
         }, ::onNotSuccess, RequestCounselingLinkCallback)
     }
