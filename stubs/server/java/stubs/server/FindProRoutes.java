@@ -755,6 +755,15 @@ final class FindProRoutes implements Routes {
             if ("reserved".equals(State.str(r, "_status")) && q.param("payment_sale_id").equals(State.str(r, "payment_id") + "-" + State.str(r, "sale_id"))) held = r;
         if (lock == null || held == null) return Router.Reply.error("EtmsReservationException", "예약할 수 없는 시간입니다.");
         lock.addProperty("status", 2);
+        request(s, held, lock);
+        JsonObject o = new JsonObject();
+        o.addProperty("is_result", true);
+        o.add("etms_lock", State.view(lock));
+        return o;
+    }
+
+    /** Adds to the reservation held the session of the lock's time, a request awaiting the expert. */
+    private static void request(State s, JsonObject held, JsonObject lock) {
         JsonObject session = new JsonObject();
         session.addProperty("etms_session_request_id", s.nextId());
         for (String k : new String[]{"payment_id", "sale_id"}) session.add(k, held.get(k));
@@ -762,10 +771,6 @@ final class FindProRoutes implements Routes {
         session.addProperty("etms_status_string", "request");
         session.addProperty("etms_status_translated", "예약신청");
         held.getAsJsonArray("etms_session_request_list").add(session);
-        JsonObject o = new JsonObject();
-        o.addProperty("is_result", true);
-        o.add("etms_lock", State.view(lock));
-        return o;
     }
 
     // endregion
@@ -1026,7 +1031,11 @@ final class FindProRoutes implements Routes {
     }
 
     /** Marks a purchase paid: the coffee beans and cash it used leave the buyer's balances, a class bought
-     *  is the buyer's (FindMeVodRoutes' "vod_purchases"), and its slot is reserved. */
+     *  is the buyer's (FindMeVodRoutes' "vod_purchases"), and its slot is reserved. A counselling or coaching
+     *  product bought ("findpro_sale_templates") is the buyer's ticket for its period (effective_period weeks;
+     *  MyPageRoutes' "mypage_etms_payment_sales", 내 이용권) and a reservation of it ("mypage_reservations",
+     *  예약 내역; with the buyer's room with that counsellor, if any), which holds the session at the reserved
+     *  slot's time as a registration does: the rest of its quantity is left to book. */
     private static void paid(State s, JsonObject purchase) {
         purchase.addProperty("_paid", true);
         JsonObject user = s.find("users", "id", State.str(purchase, "user_id"));
@@ -1034,22 +1043,53 @@ final class FindProRoutes implements Routes {
             user.addProperty("current_coffee_point", balance(user, "current_coffee_point") - purchase.get("_use_point").getAsInt());
             user.addProperty("remaining_cash", balance(user, "remaining_cash") - purchase.get("_use_cash").getAsInt());
         }
+        JsonObject lock = reserve(s, purchase);
         for (JsonObject t : templates(s, State.str(purchase, "seller_id_sale_template_code_maps")))
             if (s.find("vod_sale_templates", "id", State.str(t, "sale_template_id")) != null) {
                 JsonObject own = new JsonObject();
                 own.addProperty("user_id", State.str(purchase, "user_id"));
                 own.addProperty("sale_template_id", State.str(t, "sale_template_id"));
                 s.insert("vod_purchases", own);
+            } else if (s.find("findpro_sale_templates", "sale_template_code", State.str(t, "sale_template_code")) != null) {
+                JsonObject own = new JsonObject();
+                for (String k : new String[]{"sale_template_id", "sale_template_code", "sale_template_name", "seller_id", "flag_type", "session_time", "product_quantity",
+                        "effective_period", "effective_period_view", "has_text_chat_counselling_voucher", "has_voice_counselling_voucher", "has_video_counselling_voucher"})
+                    if (t.has(k)) own.add(k, t.get(k));
+                long now = System.currentTimeMillis();
+                own.addProperty("_user_id", State.str(purchase, "user_id"));
+                own.addProperty("payment_id", State.str(purchase, "id"));
+                own.addProperty("sale_id", s.nextId());
+                own.addProperty("payment_sale_id", State.str(purchase, "id") + "-" + State.str(own, "sale_id"));
+                own.addProperty("counselor_id", State.str(t, "seller_id"));
+                own.addProperty("counselor_name", State.str(s.find("findpro_counselors", "id", State.str(t, "seller_id")), "nickname"));
+                own.addProperty("payment_time", now);
+                own.addProperty("effective_period_start_time", now);
+                own.addProperty("effective_period_end_time", now + t.get("effective_period").getAsLong() * 7 * 86_400_000L);
+                own.addProperty("is_effective_period_end_time_set", true);
+                for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
+                    if (State.str(t, "seller_id").equals(State.str(link, "counselor_id"))) own.addProperty("counselling_link_id", State.str(link, "id"));
+                JsonObject reservation = own.deepCopy();
+                own.addProperty("_type", "process");
+                s.insert("mypage_etms_payment_sales", own);
+                reservation.addProperty("_status", "reserved");
+                reservation.add("etms_session_request_list", new JsonArray());
+                s.insert("mypage_reservations", reservation);
+                if (lock != null) request(s, reservation, lock);
             }
-        reserve(s, purchase);
     }
 
-    /** A paid purchase holds its slot for good: the user's lock at that time becomes a reservation. */
-    private static void reserve(State s, JsonObject purchase) {
+    /** A paid purchase holds its slot for good: the user's lock at that time becomes a reservation; answers
+     *  that lock (null: none). */
+    private static JsonObject reserve(State s, JsonObject purchase) {
         String from = State.str(purchase, "time_from");
-        if (from == null) return;
+        if (from == null) return null;
+        JsonObject lock = null;
         for (JsonObject l : s.where("findpro_locks", "user_id", State.str(purchase, "user_id")))
-            if (from.equals(State.str(l, "time_from"))) l.addProperty("status", 2);
+            if (from.equals(State.str(l, "time_from"))) {
+                l.addProperty("status", 2);
+                lock = l;
+            }
+        return lock;
     }
 
     // endregion

@@ -27,7 +27,9 @@ import com.synorio.mindpro.response.AvailableTime
 import com.synorio.mindpro.ui.view.account.view.RegisterMainActivity
 import com.synorio.mindpro.ui.view.counseling.view.TempChatActivity
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
+import com.synorio.mindpro.ui.view.main.view.MyReserveActivity
 import com.synorio.mindpro.util.AccountUtil
+import com.synorio.mindpro.util.DateFormatUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -380,7 +382,16 @@ class FindProJobsTest {
         // Only the test's own billing call makes it paid; its return link opens the completion screen.
         val paid = post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
         client.shouldOverrideUrlLoading(view, com.google.gson.JsonParser.parseString(paid).asJsonObject["return_url"].asString)
-        assertEquals(PaymentCompleteActivity::class.java.name, Screens.nextStarted()?.component?.className)
+        val completed = Screens.nextStarted()!!
+        assertEquals(PaymentCompleteActivity::class.java.name, completed.component?.className)
+        // Its 예약 내역 lists the ticket bought, Mina's voice session, booked at the time chosen.
+        Screens.tap(Screens.open<PaymentCompleteActivity>(completed).findViewById(R.id.reservation_move_button))
+        Screens.open<MainViewActivity>(Screens.nextStarted()!!)
+        val list = Screens.open<MyReserveActivity>(Screens.nextStarted()!!)
+        val slot = reserve.viewModel.selectedTime.value!!
+        val shown = listOf("Mina", "Voice counselling 50 min", DateFormatUtil.getFormattedEffectiveTimeScopeKr(slot.timeFrom!!, slot.timeTo!!))
+        assertTrue(Screens.settle { Screens.texts(list.window.decorView).containsAll(shown) })
+        Screens.show(list, 71)
     }
 
     @Test
