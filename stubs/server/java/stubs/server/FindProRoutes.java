@@ -1066,6 +1066,7 @@ final class FindProRoutes implements Routes {
                 own.addProperty("effective_period_start_time", now);
                 own.addProperty("effective_period_end_time", now + t.get("effective_period").getAsLong() * 7 * 86_400_000L);
                 own.addProperty("is_effective_period_end_time_set", true);
+                own.addProperty("is_auto_payment", false);
                 for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
                     if (State.str(t, "seller_id").equals(State.str(link, "counselor_id"))) own.addProperty("counselling_link_id", State.str(link, "id"));
                 JsonObject reservation = own.deepCopy();
