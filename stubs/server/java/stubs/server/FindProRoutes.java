@@ -24,8 +24,8 @@ import java.util.function.Predicate;
  * (common.V2SellerSaleTemplateAssociations; "_kind" chat/voice/video/face/group), "findpro_careers",
  * "findpro_educations" (counselor_id, title), "findpro_locks" (response.EtmsLock: expert_id, user_id,
  * time_from, time_to, status 1 locked, 2 reserved), "findpro_picks" (common.CounselorPicks),
- * "findpro_purchases" (user_id, sale template codes, amount, time_from, lock id, "_paid", the beans and
- * cash used "_use_point" / "_use_cash"), "findpro_direct_pushes" (notify-me alarms, "user:expert" keys),
+ * "findpro_purchases" (user_id, sale template codes, amount, time_from, p_method, "_paid", the beans and
+ * cash used "_use_point" / "_use_cash"; once paid, time_to of its slot or period and counselling_link_id), "findpro_direct_pushes" (notify-me alarms, "user:expert" keys),
  * "findpro_common_codes" (common.CommonCode, the filter sheets' codes by code_group),
  * "findpro_reviews" (common.CounselorReview), "findpro_answered_stories" (common.Story answered by
  * counselor_id), "findpro_groups" (common.SaleTemplateGroup; "_group_of" a later run of a single-session
@@ -817,10 +817,7 @@ final class FindProRoutes implements Routes {
     private static Object checkout(Request q, State s) {
         seed(s);
         JsonObject o = new JsonObject();
-        JsonArray methods = new JsonArray();
-        methods.add(method("1-1", "카드", 1));
-        methods.add(method("1-2", "계좌이체", 2));
-        o.add("available_payment_methods", methods);
+        o.add("available_payment_methods", methods());
         JsonObject map = new JsonObject();
         for (JsonObject t : templates(s, State.str(q.body, "seller_id_sale_template_code_maps"))) {
             JsonObject st = new JsonObject();
@@ -891,6 +888,21 @@ final class FindProRoutes implements Routes {
         JsonObject o = new JsonObject();
         o.addProperty("success", fresh);
         return o;
+    }
+
+    /** The payment methods offered: card and bank transfer. */
+    private static JsonArray methods() {
+        JsonArray methods = new JsonArray();
+        methods.add(method("1-1", "카드", 1));
+        methods.add(method("1-2", "계좌이체", 2));
+        return methods;
+    }
+
+    /** The payment method a purchase was made with (null: none of the methods offered). */
+    private static JsonObject method(JsonObject purchase) {
+        for (JsonElement m : methods())
+            if (State.str(m.getAsJsonObject(), "id").equals(State.str(purchase, "p_method"))) return m.getAsJsonObject();
+        return null;
     }
 
     private static JsonObject method(String id, String name, int type) {
@@ -980,6 +992,7 @@ final class FindProRoutes implements Routes {
         p.addProperty("seller_id_sale_template_code_maps", State.str(q.body, "seller_id_sale_template_code_maps"));
         p.addProperty("amount", total);
         p.addProperty("time_from", q.param("time_from"));
+        p.addProperty("p_method", q.param("p_method"));
         p.addProperty("_paid", false);
         // Paid by the partner's free coupon: the partner's benefit usage (PartnerRoutes' EAP sale list).
         if (State.str(q.body, "partner_free_coupon_id_unissued") != null && user != null) p.addProperty("_partner_id", State.str(user, "partner_id"));
@@ -1003,7 +1016,7 @@ final class FindProRoutes implements Routes {
      */
     private static Object gateway(Request q, State s) {
         JsonObject p = s.find("findpro_purchases", "id", q.param("P_OID"));
-        String link = p != null && p.get("_paid").getAsBoolean() && p.get("amount").getAsDouble() == 0 ? completedLink(p)
+        String link = p != null && p.get("_paid").getAsBoolean() && p.get("amount").getAsDouble() == 0 ? completedLink(s, p)
                 : "mindangel://payment?status=cash_payment_error&title=" + enc("결제 실패") + "&text=" + enc("결제가 완료되지 않았습니다.");
         return Router.Reply.raw("text/html; charset=utf-8", "<html><body><script>location.replace('" + link + "');</script></body></html>");
     }
@@ -1016,14 +1029,22 @@ final class FindProRoutes implements Routes {
         if (p == null) return Router.Reply.status(404, Router.errorBody("NotFound", "no purchase"));
         if (!p.get("_paid").getAsBoolean()) paid(s, p);
         o.addProperty("status", "completed");
-        o.addProperty("return_url", completedLink(p));
+        o.addProperty("return_url", completedLink(s, p));
         return o;
     }
 
-    /** The app's return link for a paid purchase. */
-    private static String completedLink(JsonObject p) {
-        return "mindangel://payment?status=completed&amount_paid=" + (long) p.get("amount").getAsDouble()
-                + (State.str(p, "time_from") == null ? "" : "&time_from=" + State.str(p, "time_from"));
+    /** The app's return link for a paid purchase: what was bought, with which method, its slot or period and
+     *  the buyer's room with the counsellor. */
+    private static String completedLink(State s, JsonObject p) {
+        StringBuilder link = new StringBuilder("mindangel://payment?status=completed&amount_paid=" + (long) p.get("amount").getAsDouble());
+        List<JsonObject> items = templates(s, State.str(p, "seller_id_sale_template_code_maps"));
+        if (!items.isEmpty()) link.append("&sale_template_name=").append(enc(State.str(items.get(0), "sale_template_name")))
+                .append("&sale_template_flag_type=").append(State.str(items.get(0), "flag_type"));
+        JsonObject m = method(p);
+        if (m != null) link.append("&payment_method=").append(enc(State.str(m, "name")));
+        for (String k : new String[]{"time_from", "time_to", "counselling_link_id"})
+            if (State.str(p, k) != null) link.append('&').append(k).append('=').append(State.str(p, k));
+        return link.toString();
     }
 
     private static int balance(JsonObject user, String key) {
@@ -1044,12 +1065,14 @@ final class FindProRoutes implements Routes {
             user.addProperty("remaining_cash", balance(user, "remaining_cash") - purchase.get("_use_cash").getAsInt());
         }
         JsonObject lock = reserve(s, purchase);
+        if (lock != null) purchase.add("time_to", lock.get("time_to"));
         for (JsonObject t : templates(s, State.str(purchase, "seller_id_sale_template_code_maps")))
             if (s.find("vod_sale_templates", "id", State.str(t, "sale_template_id")) != null) {
                 JsonObject own = new JsonObject();
                 own.addProperty("user_id", State.str(purchase, "user_id"));
                 own.addProperty("sale_template_id", State.str(t, "sale_template_id"));
                 s.insert("vod_purchases", own);
+                purchase.addProperty("time_to", System.currentTimeMillis() + t.get("effective_period").getAsLong() * 7 * 86_400_000L);
             } else if (s.find("findpro_sale_templates", "sale_template_code", State.str(t, "sale_template_code")) != null) {
                 JsonObject own = new JsonObject();
                 for (String k : new String[]{"sale_template_id", "sale_template_code", "sale_template_name", "seller_id", "flag_type", "session_time", "product_quantity",
@@ -1067,8 +1090,14 @@ final class FindProRoutes implements Routes {
                 own.addProperty("effective_period_end_time", now + t.get("effective_period").getAsLong() * 7 * 86_400_000L);
                 own.addProperty("is_effective_period_end_time_set", true);
                 own.addProperty("is_auto_payment", false);
+                JsonObject m = method(purchase);
+                if (m != null) {
+                    own.add("payment_method_type", m.get("type"));
+                    own.add("payment_method_type_translated", m.get("name_translated"));
+                }
                 for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
                     if (State.str(t, "seller_id").equals(State.str(link, "counselor_id"))) own.addProperty("counselling_link_id", State.str(link, "id"));
+                if (own.has("counselling_link_id")) purchase.add("counselling_link_id", own.get("counselling_link_id"));
                 JsonObject reservation = own.deepCopy();
                 own.addProperty("_type", "process");
                 s.insert("mypage_etms_payment_sales", own);

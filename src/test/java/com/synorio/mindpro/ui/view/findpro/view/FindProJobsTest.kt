@@ -384,8 +384,10 @@ class FindProJobsTest {
         client.shouldOverrideUrlLoading(view, com.google.gson.JsonParser.parseString(paid).asJsonObject["return_url"].asString)
         val completed = Screens.nextStarted()!!
         assertEquals(PaymentCompleteActivity::class.java.name, completed.component?.className)
-        // Its 예약 내역 lists the ticket bought, Mina's voice session, booked at the time chosen.
-        Screens.tap(Screens.open<PaymentCompleteActivity>(completed).findViewById(R.id.reservation_move_button))
+        // It names the ticket bought and the method chosen; its 예약 내역 lists Mina's voice session, booked at the time chosen.
+        val done = Screens.open<PaymentCompleteActivity>(completed)
+        assertEquals(listOf("Voice counselling 50 min", "카드"), listOf(R.id.product_tv, R.id.payment_method_tv).map { done.findViewById<TextView>(it).text.toString() })
+        Screens.tap(done.findViewById(R.id.reservation_move_button))
         Screens.open<MainViewActivity>(Screens.nextStarted()!!)
         val list = Screens.open<MyReserveActivity>(Screens.nextStarted()!!)
         val slot = reserve.viewModel.selectedTime.value!!

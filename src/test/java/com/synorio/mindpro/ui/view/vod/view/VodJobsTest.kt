@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -11,11 +12,14 @@ import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
 import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
+import com.synorio.mindpro.ui.view.findpro.view.InicisWebViewActivity
+import com.synorio.mindpro.ui.view.findpro.view.PaymentCompleteActivity
 import com.synorio.mindpro.ui.view.findpro.view.ProductPaymentActivity
 import com.synorio.mindpro.room.VodWatchHistory
 import com.synorio.mindpro.room.VodWatchHistoryDatabase
 import com.synorio.mindpro.ui.view.vod.viewModel.VodLectureViewModel
 import com.synorio.mindpro.util.AccountUtil
+import com.google.gson.JsonParser
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,8 +98,18 @@ class VodJobsTest {
         assertTrue(Screens.settle { payment.viewModel.saleTemplateIdMap.value != null && buy.isEnabled })
         assertTrue(!payment.findViewById<View>(R.id.partner_benefits_ll).isShown) // a class has no partner benefit
         buy.performClick()
-        @Suppress("UNCHECKED_CAST") val data = Screens.nextStarted()!!.getSerializableExtra("data") as Map<String, Any?>
+        val gateway = Screens.nextStarted()!!
+        @Suppress("UNCHECKED_CAST") val data = gateway.getSerializableExtra("data") as Map<String, Any?>
         assertEquals(15000.0, (data["P_AMT"] as Number).toDouble(), 0.0) // the class's discount price
+        // Paid through the test's billing call, the completion screen leads to 내 클래스 보기, not to 예약 내역.
+        val view = Screens.open<InicisWebViewActivity>(gateway).findViewById<WebView>(R.id.inicis_web_view)
+        val billing = java.net.URL(StubServer.start() + "__stub/billing/pay?P_OID=${data["P_OID"]}").openConnection() as java.net.HttpURLConnection
+        billing.requestMethod = "POST"
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, JsonParser.parseString(billing.inputStream.reader().readText()).asJsonObject["return_url"].asString)
+        val done = Screens.open<PaymentCompleteActivity>(Screens.nextStarted()!!)
+        assertTrue(done.findViewById<View>(R.id.check_my_vod_btn).isShown)
+        assertTrue(!done.findViewById<View>(R.id.reservation_move_button).isShown)
+        Screens.show(done, 3)
     }
 
     /** Room refuses the main thread. */
