@@ -25,7 +25,8 @@ import java.util.function.Predicate;
  * "findpro_educations" (counselor_id, title), "findpro_locks" (response.EtmsLock: expert_id, user_id,
  * time_from, time_to, status 1 locked, 2 reserved), "findpro_picks" (common.CounselorPicks),
  * "findpro_purchases" (user_id, sale template codes, amount, time_from, p_method, "_paid", the beans and
- * cash used "_use_point" / "_use_cash"; once paid, time_to of its slot or period and counselling_link_id), "findpro_direct_pushes" (notify-me alarms, "user:expert" keys),
+ * cash used "_use_point" / "_use_cash"; once paid, time_to of its slot or period and counselling_link_id),
+ * "findpro_direct_pushes" (notify-me alarms, "user:expert" keys),
  * "findpro_common_codes" (common.CommonCode, the filter sheets' codes by code_group),
  * "findpro_reviews" (common.CounselorReview), "findpro_answered_stories" (common.Story answered by
  * counselor_id), "findpro_groups" (common.SaleTemplateGroup; "_group_of" a later run of a single-session
@@ -1072,7 +1073,7 @@ final class FindProRoutes implements Routes {
                 own.addProperty("user_id", State.str(purchase, "user_id"));
                 own.addProperty("sale_template_id", State.str(t, "sale_template_id"));
                 s.insert("vod_purchases", own);
-                purchase.addProperty("time_to", System.currentTimeMillis() + t.get("effective_period").getAsLong() * 7 * 86_400_000L);
+                purchase.addProperty("time_to", periodEnd(t, System.currentTimeMillis()));
             } else if (s.find("findpro_sale_templates", "sale_template_code", State.str(t, "sale_template_code")) != null) {
                 JsonObject own = new JsonObject();
                 for (String k : new String[]{"sale_template_id", "sale_template_code", "sale_template_name", "seller_id", "flag_type", "session_time", "product_quantity",
@@ -1087,7 +1088,7 @@ final class FindProRoutes implements Routes {
                 own.addProperty("counselor_name", State.str(s.find("findpro_counselors", "id", State.str(t, "seller_id")), "nickname"));
                 own.addProperty("payment_time", now);
                 own.addProperty("effective_period_start_time", now);
-                own.addProperty("effective_period_end_time", now + t.get("effective_period").getAsLong() * 7 * 86_400_000L);
+                own.addProperty("effective_period_end_time", periodEnd(t, now));
                 own.addProperty("is_effective_period_end_time_set", true);
                 own.addProperty("is_auto_payment", false);
                 JsonObject m = method(purchase);
@@ -1106,6 +1107,11 @@ final class FindProRoutes implements Routes {
                 s.insert("mypage_reservations", reservation);
                 if (lock != null) request(s, reservation, lock);
             }
+    }
+
+    /** The end of a product's period (effective_period weeks) bought at the time from. */
+    private static long periodEnd(JsonObject t, long from) {
+        return from + t.get("effective_period").getAsLong() * 7 * 86_400_000L;
     }
 
     /** A paid purchase holds its slot for good: the user's lock at that time becomes a reservation; answers
