@@ -800,6 +800,7 @@ final class FindProRoutes implements Routes {
                 t.addProperty("sale_template_id", State.str(g, "id"));
                 t.addProperty("sale_template_code", code);
                 t.addProperty("sale_template_name", State.str(g, "name"));
+                t.addProperty("seller_id", State.str(e.getAsJsonObject(), "seller_id"));
                 for (String k : new String[]{"flag_type", "session_time", "effective_period"}) t.add(k, g.get(k));
                 t.add("price", g.get("true".equals(State.str(g, "has_discount_price")) ? "discount_price" : "price"));
             }
@@ -1096,9 +1097,11 @@ final class FindProRoutes implements Routes {
                     own.add("payment_method_type", m.get("type"));
                     own.add("payment_method_type_translated", m.get("name_translated"));
                 }
-                for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
-                    if (State.str(t, "seller_id").equals(State.str(link, "counselor_id"))) own.addProperty("counselling_link_id", State.str(link, "id"));
-                if (own.has("counselling_link_id")) purchase.add("counselling_link_id", own.get("counselling_link_id"));
+                String room = room(s, purchase, t);
+                if (room != null) {
+                    own.addProperty("counselling_link_id", room);
+                    purchase.addProperty("counselling_link_id", room);
+                }
                 JsonObject reservation = own.deepCopy();
                 own.addProperty("_type", "process");
                 s.insert("mypage_etms_payment_sales", own);
@@ -1107,6 +1110,14 @@ final class FindProRoutes implements Routes {
                 s.insert("mypage_reservations", reservation);
                 if (lock != null) request(s, reservation, lock);
             }
+    }
+
+    /** The buyer's room with the product's seller (null: none). */
+    private static String room(State s, JsonObject purchase, JsonObject t) {
+        String room = null;
+        for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
+            if (State.str(t, "seller_id") != null && State.str(t, "seller_id").equals(State.str(link, "counselor_id"))) room = State.str(link, "id");
+        return room;
     }
 
     /** The end of a product's period (effective_period weeks) bought at the time from. */
