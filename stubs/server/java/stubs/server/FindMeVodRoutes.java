@@ -14,9 +14,7 @@ import java.util.Date;
 
 /**
  * Tables: "vod_sale_templates" (rows as response.SaleTemplateVod; "_seller_id" server-only),
- * "vod_reviews" (common.CounselorReview with sale_template_id), "vod_purchases" (user_id +
- * sale_template_id; its id is the payment_sale_association_id; MyPageRoutes' "mypage_vod_psa"
- * counts too), "find_me_statements" (question
+ * "vod_reviews" (common.CounselorReview with sale_template_id), "find_me_statements" (question
  * texts, repeated to make the 100 questions), "find_me_tendencies" (common.Diagnosis),
  * "find_me_journals" (one row per user: answers, chosen tendencies, start time, day answers).
  */
@@ -90,9 +88,8 @@ final class FindMeVodRoutes implements Routes {
 
     private static boolean purchased(State s, JsonObject user, String templateId) {
         if (user == null) return false;
-        for (JsonObject p : s.where("vod_purchases", "user_id", State.str(user, "id")))
-            if (templateId.equals(State.str(p, "sale_template_id"))) return true;
         // the purchases "My online classes" lists (MyPageRoutes)
+        MyPageRoutes.seed(s);
         for (JsonObject p : s.where("mypage_vod_psa", "_user_id", State.str(user, "id")))
             if (p.has("sale_template") && templateId.equals(State.str(p.getAsJsonObject("sale_template"), "id"))) return true;
         return false;
@@ -140,10 +137,9 @@ final class FindMeVodRoutes implements Routes {
         JsonObject user = s.user(q);
         if (user == null) return Reply.notIdentified();
         String psa = q.param("payment_sale_association_id"), templateId = null;
-        JsonObject p = s.find("vod_purchases", "id", psa);
-        if (p != null && State.str(user, "id").equals(State.str(p, "user_id"))) templateId = State.str(p, "sale_template_id");
+        MyPageRoutes.seed(s);
         JsonObject listed = s.find("mypage_vod_psa", "payment_sale_association_id", psa);
-        if (templateId == null && listed != null && State.str(user, "id").equals(State.str(listed, "_user_id")) && listed.has("sale_template"))
+        if (listed != null && State.str(user, "id").equals(State.str(listed, "_user_id")) && listed.has("sale_template"))
             templateId = State.str(listed.getAsJsonObject("sale_template"), "id");
         if (templateId == null) return Reply.error("NotFoundException", "구매 내역을 찾을 수 없습니다.");
         JsonObject t = s.find("vod_sale_templates", "id", templateId);

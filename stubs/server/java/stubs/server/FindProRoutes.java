@@ -1054,7 +1054,7 @@ final class FindProRoutes implements Routes {
     }
 
     /** Marks a purchase paid: the coffee beans and cash it used leave the buyer's balances, a class bought
-     *  is the buyer's (FindMeVodRoutes' "vod_purchases"), and its slot is reserved. A counselling or coaching
+     *  is the buyer's (MyPageRoutes' "mypage_vod_psa", 내 클래스), and its slot is reserved. A counselling or coaching
      *  product bought ("findpro_sale_templates") is the buyer's ticket for its period (effective_period weeks;
      *  MyPageRoutes' "mypage_etms_payment_sales", 내 이용권) and a reservation of it ("mypage_reservations",
      *  예약 내역; with the buyer's room with that counsellor, if any), which holds the session at the reserved
@@ -1070,11 +1070,18 @@ final class FindProRoutes implements Routes {
         if (lock != null) purchase.add("time_to", lock.get("time_to"));
         for (JsonObject t : templates(s, State.str(purchase, "seller_id_sale_template_code_maps")))
             if (s.find("vod_sale_templates", "id", State.str(t, "sale_template_id")) != null) {
-                JsonObject own = new JsonObject();
-                own.addProperty("user_id", State.str(purchase, "user_id"));
-                own.addProperty("sale_template_id", State.str(t, "sale_template_id"));
-                s.insert("vod_purchases", own);
-                purchase.addProperty("time_to", periodEnd(t, System.currentTimeMillis()));
+                long now = System.currentTimeMillis();
+                JsonObject own = new JsonObject(), template = new JsonObject();
+                own.addProperty("_user_id", State.str(purchase, "user_id"));
+                own.addProperty("payment_id", State.str(purchase, "id"));
+                own.addProperty("payment_sale_association_id", s.nextId());
+                own.addProperty("effective_period_start_time", now);
+                own.addProperty("effective_period_end_time", periodEnd(t, now));
+                own.addProperty("is_reviewed", false);
+                template.addProperty("id", State.str(t, "sale_template_id"));
+                own.add("sale_template", template);
+                s.insert("mypage_vod_psa", own);
+                purchase.addProperty("time_to", periodEnd(t, now));
             } else if (s.find("findpro_sale_templates", "sale_template_code", State.str(t, "sale_template_code")) != null) {
                 JsonObject own = new JsonObject();
                 for (String k : new String[]{"sale_template_id", "sale_template_code", "sale_template_name", "seller_id", "flag_type", "session_time", "product_quantity",

@@ -15,6 +15,8 @@ import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.ui.view.findpro.view.InicisWebViewActivity
 import com.synorio.mindpro.ui.view.findpro.view.PaymentCompleteActivity
 import com.synorio.mindpro.ui.view.findpro.view.ProductPaymentActivity
+import com.synorio.mindpro.ui.view.main.view.MainViewActivity
+import com.synorio.mindpro.ui.view.main.view.MyVodActivity
 import com.synorio.mindpro.room.VodWatchHistory
 import com.synorio.mindpro.room.VodWatchHistoryDatabase
 import com.synorio.mindpro.ui.view.vod.viewModel.VodLectureViewModel
@@ -110,6 +112,15 @@ class VodJobsTest {
         assertTrue(done.findViewById<View>(R.id.check_my_vod_btn).isShown)
         assertTrue(!done.findViewById<View>(R.id.reservation_move_button).isShown)
         Screens.show(done, 3)
+        // 내 클래스 보기 opens 내 클래스 through the main screen, listing the class bought.
+        Screens.tap(done.findViewById(R.id.check_my_vod_btn))
+        val main = Screens.nextStarted()!!
+        assertEquals("myVod", main.getStringExtra("flag"))
+        Screens.open<MainViewActivity>(main)
+        val mine = Screens.open<MyVodActivity>(Screens.nextStarted()!!)
+        val list = mine.findViewById<RecyclerView>(R.id.my_vod_psa_rv)
+        assertTrue(Screens.settle { "Mindfulness basics" in Screens.texts(list) })
+        Screens.show(mine, 4)
     }
 
     /** Room refuses the main thread. */
