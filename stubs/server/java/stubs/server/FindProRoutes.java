@@ -1054,11 +1054,12 @@ final class FindProRoutes implements Routes {
     }
 
     /** Marks a purchase paid: the coffee beans and cash it used leave the buyer's balances, a class bought
-     *  is the buyer's (MyPageRoutes' "mypage_vod_psa", 내 클래스), and its slot is reserved. A counselling or coaching
-     *  product bought ("findpro_sale_templates") is the buyer's ticket for its period (effective_period weeks;
-     *  MyPageRoutes' "mypage_etms_payment_sales", 내 이용권) and a reservation of it ("mypage_reservations",
-     *  예약 내역; with the buyer's room with that counsellor, if any), which holds the session at the reserved
-     *  slot's time as a registration does: the rest of its quantity is left to book. */
+     *  is the buyer's (MyPageRoutes' "mypage_vod_psa", 내 클래스), and its slot is reserved. Any other product bought is
+     *  the buyer's ticket for its period (periodEnd; MyPageRoutes' "mypage_etms_payment_sales", 내 이용권; with
+     *  the buyer's room with its seller, if any): the membership's renews itself (is_auto_payment) until 해지.
+     *  A counselling or coaching product ("findpro_sale_templates") is also a reservation of it
+     *  ("mypage_reservations", 예약 내역), which holds the session at the reserved slot's time as a registration
+     *  does: the rest of its quantity is left to book; a group's reservation holds its rounds, booked as bought. */
     private static void paid(State s, JsonObject purchase) {
         purchase.addProperty("_paid", true);
         JsonObject user = s.find("users", "id", State.str(purchase, "user_id"));
@@ -1082,11 +1083,16 @@ final class FindProRoutes implements Routes {
                 own.add("sale_template", template);
                 s.insert("mypage_vod_psa", own);
                 purchase.addProperty("time_to", periodEnd(t, now));
-            } else if (s.find("findpro_sale_templates", "sale_template_code", State.str(t, "sale_template_code")) != null) {
+            } else {
+                JsonObject group = s.find("findpro_groups", "code", State.str(t, "sale_template_code"));
+                boolean membership = s.find("findpro_subscribe_templates", "code", State.str(t, "sale_template_code")) != null;
                 JsonObject own = new JsonObject();
                 for (String k : new String[]{"sale_template_id", "sale_template_code", "sale_template_name", "seller_id", "flag_type", "session_time", "product_quantity",
                         "effective_period", "effective_period_view", "has_text_chat_counselling_voucher", "has_voice_counselling_voucher", "has_video_counselling_voucher"})
                     if (t.has(k)) own.add(k, t.get(k));
+                // A group's sessions are its rounds, each booked as it is bought.
+                if (group != null) own.addProperty("product_quantity", group.getAsJsonArray("sale_template_schedules").size());
+                if (membership) own.addProperty("is_subscribe", true);
                 long now = System.currentTimeMillis();
                 own.addProperty("_user_id", State.str(purchase, "user_id"));
                 own.addProperty("payment_id", State.str(purchase, "id"));
@@ -1098,7 +1104,7 @@ final class FindProRoutes implements Routes {
                 own.addProperty("effective_period_start_time", now);
                 own.addProperty("effective_period_end_time", periodEnd(t, now));
                 own.addProperty("is_effective_period_end_time_set", true);
-                own.addProperty("is_auto_payment", false);
+                own.addProperty("is_auto_payment", membership);
                 JsonObject m = method(purchase);
                 if (m != null) {
                     own.add("payment_method_type", m.get("type"));
@@ -1112,8 +1118,21 @@ final class FindProRoutes implements Routes {
                 JsonObject reservation = own.deepCopy();
                 own.addProperty("_type", "process");
                 s.insert("mypage_etms_payment_sales", own);
+                if (group == null && s.find("findpro_sale_templates", "sale_template_code", State.str(t, "sale_template_code")) == null) continue;
                 reservation.addProperty("_status", "reserved");
                 reservation.add("etms_session_request_list", new JsonArray());
+                if (group != null) {
+                    reservation.add("sale_status", group.get("sale_status"));
+                    for (JsonElement e : group.getAsJsonArray("sale_template_schedules")) {
+                        JsonObject round = new JsonObject();
+                        round.add("time_from", e.getAsJsonObject().get("time_from"));
+                        round.add("time_to", e.getAsJsonObject().get("time_to"));
+                        round.addProperty("etms_type", "session");
+                        round.addProperty("etms_status_string", "reserved");
+                        round.addProperty("etms_status_translated", "예약 확정");
+                        reservation.getAsJsonArray("etms_session_request_list").add(round);
+                    }
+                }
                 s.insert("mypage_reservations", reservation);
                 if (lock != null) request(s, reservation, lock);
             }
@@ -1127,9 +1146,11 @@ final class FindProRoutes implements Routes {
         return room;
     }
 
-    /** The end of a product's period (effective_period weeks) bought at the time from. */
+    /** The end of a product's period (effective_period weeks; without one, as a group or a psych test, the 6 weeks the
+     *  app takes for a period it is not given) bought at the time from. */
     private static long periodEnd(JsonObject t, long from) {
-        return from + t.get("effective_period").getAsLong() * 7 * 86_400_000L;
+        JsonElement weeks = t.get("effective_period");
+        return from + (weeks == null || weeks.isJsonNull() ? 6 : weeks.getAsLong()) * 7 * 86_400_000L;
     }
 
     /** A paid purchase holds its slot for good: the user's lock at that time becomes a reservation; answers

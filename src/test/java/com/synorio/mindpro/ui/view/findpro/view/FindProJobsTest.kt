@@ -630,13 +630,26 @@ class FindProJobsTest {
         // Paid (by the test's own billing call), the group opened again is bought: no 신청하기.
         assertTrue(Screens.settle { payment.findViewById<View>(R.id.buy_product_button).isEnabled })
         payment.findViewById<View>(R.id.buy_product_button).performClick()
-        @Suppress("UNCHECKED_CAST") val data = Screens.nextStarted()!!.getSerializableExtra("data") as Map<String, Any?>
-        post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
+        val gatewayIntent = Screens.nextStarted()!!
+        @Suppress("UNCHECKED_CAST") val data = gatewayIntent.getSerializableExtra("data") as Map<String, Any?>
+        val paid = post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
         val again = Screens.open<GroupProfileActivity>(opened)
         assertTrue(Screens.settle { "구매 완료" in Screens.texts(again.window.decorView) })
         // The bought bar's white word reads on its fill (issue 38.2).
         val bar = (again.findViewById<View>(R.id.select_group_layout).background as BitmapDrawable).bitmap
         assertTrue(ColorUtils.calculateContrast(Color.WHITE, bar.getPixel(bar.width / 2, bar.height / 2)) >= 4.5)
+        // The completion screen's 예약 내역 lists the group with its rounds, each at its time (issue 90.3).
+        val web = Screens.open<InicisWebViewActivity>(gatewayIntent)
+        val view = web.findViewById<WebView>(R.id.inicis_web_view)
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, com.google.gson.JsonParser.parseString(paid).asJsonObject["return_url"].asString)
+        val done = Screens.open<PaymentCompleteActivity>(Screens.nextStarted()!!)
+        Screens.tap(done.findViewById(R.id.reservation_move_button))
+        Screens.open<MainViewActivity>(Screens.nextStarted()!!)
+        val reserved = Screens.open<MyReserveActivity>(Screens.nextStarted()!!)
+        val rounds = (pay.getSerializableExtra("saleTemplateScheduleList") as List<*>).map { it as com.synorio.mindpro.common.SaleTemplateSchedules }
+            .map { DateFormatUtil.getFormattedEffectiveTimeScopeKr(it.timeFrom!!, it.timeTo!!) }
+        assertTrue(Screens.settle { Screens.texts(reserved.window.decorView).containsAll(listOf("Four-week stress group", "Mina") + rounds) })
+        Screens.show(reserved, 102)
     }
 
     @Test
@@ -706,6 +719,19 @@ class FindProJobsTest {
         // With the membership's counselor known, the screen works out the total to pay.
         assertTrue(Screens.settle { payment.findViewById<TextView>(R.id.result_price_text_view).text.startsWith("40,000") })
         Screens.show(payment, 11)
+        // Bought and paid (by the test's own billing call; the screen's card-billing page is no page of the stand-in's,
+        // so the purchase is recorded as the app records its other products'), the membership is owned:
+        // tapped again, MembershipSelect answers so instead of selling it (issue 90.3).
+        val maps = """[{"seller_id":"${payment.viewModel.counselorId.value}","sale_template_code":"DAILY-4W"}]"""
+        val order = ServiceClient.createService(com.synorio.mindpro.ui.view.findpro.api.FindProApiInterface::class.java).purchase(
+            com.synorio.mindpro.request.PurchaseRequest(maps, 1, "1-1", null, "android", null, 0, 0, null, null, null, "N", null, null)).execute().body()!!
+        post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to order.data!!["P_OID"]))
+        val products = select.findViewById<RecyclerView>(R.id.membership_rv)
+        Screens.tap(firstOf<com.google.android.material.card.MaterialCardView>(products.findViewHolderForAdapterPosition(0)!!.itemView)!!)
+        assertTrue(Screens.settle(3000) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(select.getString(R.string.already_buy_membership_title) in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertNull(shadowOf(Screens.app).nextStartedActivity)
+        Screens.show(select, 112)
     }
 
     @Test
