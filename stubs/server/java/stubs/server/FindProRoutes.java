@@ -802,6 +802,8 @@ final class FindProRoutes implements Routes {
                 t.addProperty("sale_template_name", State.str(g, "name"));
                 t.addProperty("seller_id", State.str(e.getAsJsonObject(), "seller_id"));
                 for (String k : new String[]{"flag_type", "session_time", "effective_period"}) t.add(k, g.get(k));
+                for (String k : new String[]{"product_quantity", "is_direct", "is_realtime", "has_text_chat_counselling_voucher", "has_voice_counselling_voucher", "has_video_counselling_voucher"})
+                    if (g.has(k)) t.add(k, g.get(k));
                 t.add("price", g.get("true".equals(State.str(g, "has_discount_price")) ? "discount_price" : "price"));
             }
             if (t != null) out.add(t);
@@ -1088,11 +1090,13 @@ final class FindProRoutes implements Routes {
                 boolean membership = s.find("findpro_subscribe_templates", "code", State.str(t, "sale_template_code")) != null;
                 JsonObject own = new JsonObject();
                 for (String k : new String[]{"sale_template_id", "sale_template_code", "sale_template_name", "seller_id", "flag_type", "session_time", "product_quantity",
-                        "effective_period", "effective_period_view", "has_text_chat_counselling_voucher", "has_voice_counselling_voucher", "has_video_counselling_voucher"})
+                        "effective_period", "effective_period_view", "has_text_chat_counselling_voucher", "has_voice_counselling_voucher", "has_video_counselling_voucher",
+                        "is_direct", "is_realtime"})
                     if (t.has(k)) own.add(k, t.get(k));
                 // A group's sessions are its rounds, each booked as it is bought.
                 if (group != null) own.addProperty("product_quantity", group.getAsJsonArray("sale_template_schedules").size());
                 if (membership) own.addProperty("is_subscribe", true);
+                else if (!own.has("product_quantity")) own.addProperty("product_quantity", 1); // a psych test: one reading
                 long now = System.currentTimeMillis();
                 own.addProperty("_user_id", State.str(purchase, "user_id"));
                 own.addProperty("payment_id", State.str(purchase, "id"));
@@ -1122,7 +1126,7 @@ final class FindProRoutes implements Routes {
                 reservation.addProperty("_status", "reserved");
                 reservation.add("etms_session_request_list", new JsonArray());
                 if (group != null) {
-                    reservation.add("sale_status", group.get("sale_status"));
+                    reservation.addProperty("sale_status", seatsLeft(s, group) > 0 ? 20 : 23); // recruiting, or sold out
                     for (JsonElement e : group.getAsJsonArray("sale_template_schedules")) {
                         JsonObject round = new JsonObject();
                         round.add("time_from", e.getAsJsonObject().get("time_from"));
