@@ -179,16 +179,18 @@ final class CounselRoutes implements Routes {
             link.addProperty("last_message_registered_time", m.get("registered_time").getAsLong());
             link.addProperty("n_messages", (link.has("n_messages") ? link.get("n_messages").getAsInt() : 0) + 1);
         }
-        if (link != null) {
-            // The room's chat channel has the counselee and the counsellor as members.
-            ChatServer.get().createChannel(linkId, State.str(link, "counselee_id"), State.str(link, "counselor_id"));
-        }
+        if (link != null) channel(link);
         if (fromUserId != null) {
             ChatServer.get().postUserMessage(linkId, fromUserId, text, null, form == null ? null : m.toString());
         } else {
             ChatServer.get().postAdminMessage(linkId, text, null, form == null ? null : m.toString());
         }
         return m;
+    }
+
+    /** Opens a room's chat channel: the counselee and the counsellor are its members. */
+    static void channel(JsonObject link) {
+        ChatServer.get().createChannel(State.str(link, "id"), State.str(link, "counselee_id"), State.str(link, "counselor_id"));
     }
 
     private static List<JsonObject> userLinks(State s, String userId) {

@@ -1142,12 +1142,31 @@ final class FindProRoutes implements Routes {
             }
     }
 
-    /** The buyer's room with the product's seller (null: none). */
+    /** The buyer's room with the product's seller; when there is none, a product with a seller (not a class nor
+     *  the membership) opens it, with its chat channel, as an open room (status 20) of the product's kind (null: none). */
     private static String room(State s, JsonObject purchase, JsonObject t) {
-        String room = null;
+        String room = null, code = State.str(t, "sale_template_code");
         for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
             if (State.str(t, "seller_id") != null && State.str(t, "seller_id").equals(State.str(link, "counselor_id"))) room = State.str(link, "id");
-        return room;
+        if (room != null || State.str(t, "seller_id") == null || s.find("vod_sale_templates", "code", code) != null
+                || s.find("findpro_subscribe_templates", "code", code) != null) return room;
+        JsonObject link = new JsonObject();
+        link.addProperty("id", s.nextId());
+        link.addProperty("counselee_id", State.str(purchase, "user_id"));
+        link.addProperty("counselor_id", State.str(t, "seller_id"));
+        link.addProperty("status", 20);
+        link.add("sale_template_flag_type", t.get("flag_type"));
+        link.addProperty("n_messages", 0);
+        link.addProperty("registered_time", System.currentTimeMillis());
+        s.insert("counselling_links", link);
+        JsonObject member = new JsonObject();
+        member.addProperty("id", s.nextId());
+        member.addProperty("counselling_link_id", State.str(link, "id"));
+        member.addProperty("user_id", State.str(purchase, "user_id"));
+        member.addProperty("n_confirmed_messages", 0);
+        s.insert("counselling_link_user_associations", member);
+        CounselRoutes.channel(link);
+        return State.str(link, "id");
     }
 
     /** The end of a product's period (effective_period weeks; without one, as a group or a psych test, the 6 weeks the

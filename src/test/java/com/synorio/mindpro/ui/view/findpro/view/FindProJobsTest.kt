@@ -25,6 +25,7 @@ import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.databinding.CounselorProfileReviewListItemBinding
 import com.synorio.mindpro.response.AvailableTime
 import com.synorio.mindpro.ui.view.account.view.RegisterMainActivity
+import com.synorio.mindpro.ui.view.counseling.view.NewChatActivity
 import com.synorio.mindpro.ui.view.counseling.view.TempChatActivity
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.ui.view.main.view.MyReserveActivity
@@ -394,6 +395,16 @@ class FindProJobsTest {
         val shown = listOf("Mina", "Voice counselling 50 min", DateFormatUtil.getFormattedEffectiveTimeScopeKr(slot.timeFrom!!, slot.timeTo!!))
         assertTrue(Screens.settle { Screens.texts(list.window.decorView).containsAll(shown) })
         Screens.show(list, 71)
+        // 상담하러 가기 opens the room the purchase opened with Mina, listed among her open rooms (issue 90.2).
+        val room = ServiceClient.createService(ApiInterface::class.java).counsellingLinks(null, 20, null, null, null, null, null, null, null)
+            .execute().body()!!.counselingLinkList!!.single { it.counselorId == "2001" }.id
+        Screens.tap(done.findViewById(R.id.counseling_move_button))
+        Screens.open<MainViewActivity>(Screens.nextStarted()!!)
+        val chatIntent = Screens.nextStarted()!!
+        assertEquals(listOf(NewChatActivity::class.java.name, room), listOf(chatIntent.component?.className, chatIntent.getStringExtra("linkId")))
+        val chat = Screens.open<NewChatActivity>(chatIntent)
+        assertTrue(Screens.settle { chat.findViewById<TextView>(R.id.title_text_view).text.contains("Mina") })
+        Screens.show(chat, 72)
     }
 
     @Test
