@@ -1143,13 +1143,20 @@ final class FindProRoutes implements Routes {
     }
 
     /** The buyer's room with the product's seller; when there is none, a product with a seller (not a class nor
-     *  the membership) opens it, with its chat channel, as an open room (status 20) of the product's kind (null: none). */
+     *  the membership) opens it, with its chat channel, as an open room (status 20) of the product's kind (null: none).
+     *  A psych test bought ("findpro_interprets") puts its card in that room. */
     private static String room(State s, JsonObject purchase, JsonObject t) {
         String room = null, code = State.str(t, "sale_template_code");
         for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
             if (State.str(t, "seller_id") != null && State.str(t, "seller_id").equals(State.str(link, "counselor_id"))) room = State.str(link, "id");
-        if (room != null || State.str(t, "seller_id") == null || s.find("vod_sale_templates", "code", code) != null
-                || s.find("findpro_subscribe_templates", "code", code) != null) return room;
+        if (room == null && State.str(t, "seller_id") != null && s.find("vod_sale_templates", "code", code) == null
+                && s.find("findpro_subscribe_templates", "code", code) == null) room = openRoom(s, purchase, t);
+        if (room != null && s.find("findpro_interprets", "code", code) != null) psyCheck(s, purchase, t, room);
+        return room;
+    }
+
+    /** Opens the buyer's room with the product's seller: the room, the buyer's place in it and its chat channel. */
+    private static String openRoom(State s, JsonObject purchase, JsonObject t) {
         JsonObject link = new JsonObject();
         link.addProperty("id", s.nextId());
         link.addProperty("counselee_id", State.str(purchase, "user_id"));
@@ -1167,6 +1174,24 @@ final class FindProRoutes implements Routes {
         s.insert("counselling_link_user_associations", member);
         CounselRoutes.channel(link);
         return State.str(link, "id");
+    }
+
+    /** A psych test's card: its sale in the room ("payment_sale_associations", the buyer's) and the system's
+     *  "psy-check" message whose form_id is that sale, which the app's test screen opens. */
+    private static void psyCheck(State s, JsonObject purchase, JsonObject t, String room) {
+        JsonObject sale = new JsonObject();
+        sale.addProperty("id", s.nextId());
+        sale.addProperty("counselling_link_id", room);
+        sale.addProperty("purchaser_id", State.str(purchase, "user_id"));
+        sale.addProperty("payment_id", State.str(purchase, "id"));
+        sale.addProperty("sale_template_id", State.str(t, "sale_template_id"));
+        s.insert("payment_sale_associations", sale);
+        JsonObject form = new JsonObject();
+        form.addProperty("layout_type", 0);
+        form.addProperty("form_type_string", "psy-check");
+        form.addProperty("has_form", true);
+        form.addProperty("form_id", State.str(sale, "id"));
+        CounselRoutes.postMessage(s, room, null, State.str(t, "sale_template_name") + ": 해석상담 전까지 심리검사를 마쳐 주세요.", form);
     }
 
     /** The end of a product's period (effective_period weeks; without one, as a group or a psych test, the 6 weeks the

@@ -25,7 +25,10 @@ import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.databinding.CounselorProfileReviewListItemBinding
 import com.synorio.mindpro.response.AvailableTime
 import com.synorio.mindpro.ui.view.account.view.RegisterMainActivity
+import com.synorio.mindpro.ui.view.counseling.api.CounselingApiInterface
+import com.synorio.mindpro.ui.view.counseling.view.CounselingChatTest
 import com.synorio.mindpro.ui.view.counseling.view.NewChatActivity
+import com.synorio.mindpro.ui.view.counseling.view.PsyCheckActivity
 import com.synorio.mindpro.ui.view.counseling.view.TempChatActivity
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.ui.view.main.view.MyReserveActivity
@@ -588,6 +591,23 @@ class FindProJobsTest {
         // A psych test asks for the age-limit confirmation before the purchase.
         val message = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.message_tv).text.toString()
         assertEquals(payment.getString(R.string.interpret_age_limit_dialog_content), message)
+        // Confirmed and paid (by the test's own billing call), its room with Mina holds the test's card, which opens the test bought (issue 90.4).
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
+        val gateway = Screens.nextStarted()!!
+        @Suppress("UNCHECKED_CAST") val data = gateway.getSerializableExtra("data") as Map<String, Any?>
+        val paid = post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
+        val view = Screens.open<InicisWebViewActivity>(gateway).findViewById<WebView>(R.id.inicis_web_view)
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, com.google.gson.JsonParser.parseString(paid).asJsonObject["return_url"].asString)
+        Screens.tap(Screens.open<PaymentCompleteActivity>(Screens.nextStarted()!!).findViewById(R.id.counseling_move_button))
+        Screens.open<MainViewActivity>(Screens.nextStarted()!!)
+        val chat = Screens.open<NewChatActivity>(Screens.nextStarted()!!)
+        var card: View? = null
+        assertTrue(Screens.settle(8000) { card = chat.findViewById(R.id.first_system_button); card?.isShown == true })
+        Screens.show(chat, 92)
+        Screens.tap(card!!)
+        val sale = ServiceClient.createService(CounselingApiInterface::class.java).counsellingLink(chat.intent.getStringExtra("linkId")).execute().body()!!.paymentSaleAssociation!!
+        val check = CounselingChatTest.nextScreen()!!
+        assertEquals(listOf(PsyCheckActivity::class.java.name, sale.id, "4001"), listOf(check.component?.className, check.getStringExtra("paymentSaleAssociationId"), sale.saleTemplateId))
     }
 
     @Test
