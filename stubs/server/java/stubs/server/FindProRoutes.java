@@ -1118,6 +1118,7 @@ final class FindProRoutes implements Routes {
                 if (room != null) {
                     own.addProperty("counselling_link_id", room);
                     purchase.addProperty("counselling_link_id", room);
+                    if (s.find("announcements", "counselling_link_id", room) == null) announce(s, room, lock, own);
                 }
                 JsonObject reservation = own.deepCopy();
                 own.addProperty("_type", "process");
@@ -1140,6 +1141,17 @@ final class FindProRoutes implements Routes {
                 s.insert("mypage_reservations", reservation);
                 if (lock != null) request(s, reservation, lock);
             }
+    }
+
+    /** A room's status box (CounselRoutes' "announcements"): the slot booked, requested of the expert (3), else
+     *  the sessions left until the ticket's period ends (4). */
+    private static void announce(State s, String room, JsonObject lock, JsonObject ticket) {
+        JsonObject a = new JsonObject();
+        a.addProperty("counselling_link_id", room);
+        a.addProperty("announcement_type", lock != null ? 3 : 4);
+        if (lock != null) for (String k : new String[]{"time_from", "time_to"}) a.add(k, lock.get(k));
+        else a.add("effective_period_end_time", ticket.get("effective_period_end_time"));
+        s.insert("announcements", a);
     }
 
     /** The buyer's room with the product's seller; when there is none, a product with a seller (not a class nor

@@ -407,6 +407,8 @@ class FindProJobsTest {
         assertEquals(listOf(NewChatActivity::class.java.name, room), listOf(chatIntent.component?.className, chatIntent.getStringExtra("linkId")))
         val chat = Screens.open<NewChatActivity>(chatIntent)
         assertTrue(Screens.settle { chat.findViewById<TextView>(R.id.title_text_view).text.contains("Mina") })
+        // Its status box tells of the slot booked, requested of Mina, not of counselling ended.
+        assertTrue(Screens.settle { chat.findViewById<TextView>(R.id.status_tv).text == chat.getString(R.string.chat_room_announcement_header_requested) })
         Screens.show(chat, 72)
     }
 
