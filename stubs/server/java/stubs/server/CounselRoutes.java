@@ -232,7 +232,8 @@ final class CounselRoutes implements Routes {
         for (JsonObject link : userLinks(s, State.str(user, "id"))) {
             if (status == null || status.equals(State.str(link, "status"))) rows.add(link);
         }
-        rows.sort(Comparator.comparingLong((JsonObject l) -> l.has("last_message_registered_time") ? l.get("last_message_registered_time").getAsLong() : 0).reversed());
+        rows.sort(Comparator.comparingLong((JsonObject l) -> l.has("last_message_registered_time") ? l.get("last_message_registered_time").getAsLong()
+                : l.has("registered_time") ? l.get("registered_time").getAsLong() : 0).reversed());
         JsonArray list = new JsonArray();
         List<String> counselors = new ArrayList<>(), counselees = new ArrayList<>();
         JsonObject assoc = new JsonObject();

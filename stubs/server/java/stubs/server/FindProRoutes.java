@@ -1058,7 +1058,7 @@ final class FindProRoutes implements Routes {
     /** Marks a purchase paid: the coffee beans and cash it used leave the buyer's balances, a class bought
      *  is the buyer's (MyPageRoutes' "mypage_vod_psa", 내 클래스), and its slot is reserved. Any other product bought is
      *  the buyer's ticket for its period (periodEnd; MyPageRoutes' "mypage_etms_payment_sales", 내 이용권; with
-     *  the buyer's room with its seller, if any): the membership's renews itself (is_auto_payment) until 해지.
+     *  the buyer's room with its seller, room() opening it): the membership's renews itself (is_auto_payment) until 해지.
      *  A counselling or coaching product ("findpro_sale_templates") is also a reservation of it
      *  ("mypage_reservations", 예약 내역), which holds the session at the reserved slot's time as a registration
      *  does: the rest of its quantity is left to book; a group's reservation holds its rounds, booked as bought. */
@@ -1118,7 +1118,7 @@ final class FindProRoutes implements Routes {
                 if (room != null) {
                     own.addProperty("counselling_link_id", room);
                     purchase.addProperty("counselling_link_id", room);
-                    if (s.find("announcements", "counselling_link_id", room) == null) announce(s, room, lock, own);
+                    if (lock != null || s.find("announcements", "counselling_link_id", room) == null) announce(s, room, lock, own);
                 }
                 JsonObject reservation = own.deepCopy();
                 own.addProperty("_type", "process");
@@ -1143,9 +1143,10 @@ final class FindProRoutes implements Routes {
             }
     }
 
-    /** A room's status box (CounselRoutes' "announcements"): the slot booked, requested of the expert (3), else
-     *  the sessions left until the ticket's period ends (4). */
+    /** A room's status box (CounselRoutes' "announcements"), in place of the one it had: the slot booked, requested
+     *  of the expert (3), else the sessions left until the ticket's period ends (4). */
     private static void announce(State s, String room, JsonObject lock, JsonObject ticket) {
+        s.delete("announcements", "counselling_link_id", room);
         JsonObject a = new JsonObject();
         a.addProperty("counselling_link_id", room);
         a.addProperty("announcement_type", lock != null ? 3 : 4);

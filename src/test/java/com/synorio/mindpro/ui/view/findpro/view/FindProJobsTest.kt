@@ -398,10 +398,10 @@ class FindProJobsTest {
         val shown = listOf("Mina", "Voice counselling 50 min", DateFormatUtil.getFormattedEffectiveTimeScopeKr(slot.timeFrom!!, slot.timeTo!!))
         assertTrue(Screens.settle { Screens.texts(list.window.decorView).containsAll(shown) })
         Screens.show(list, 71)
-        // 상담하러 가기 opens the room the purchase opened with Mina, listed among her open rooms (issue 90.2).
+        // 상담하러 가기 (the completion screen opened again) opens the room the purchase opened with Mina, listed among the buyer's open rooms (issue 90.2).
         val room = ServiceClient.createService(ApiInterface::class.java).counsellingLinks(null, 20, null, null, null, null, null, null, null)
             .execute().body()!!.counselingLinkList!!.single { it.counselorId == "2001" }.id
-        Screens.tap(done.findViewById(R.id.counseling_move_button))
+        Screens.tap(Screens.open<PaymentCompleteActivity>(completed).findViewById(R.id.counseling_move_button))
         Screens.open<MainViewActivity>(Screens.nextStarted()!!)
         val chatIntent = Screens.nextStarted()!!
         assertEquals(listOf(NewChatActivity::class.java.name, room), listOf(chatIntent.component?.className, chatIntent.getStringExtra("linkId")))
