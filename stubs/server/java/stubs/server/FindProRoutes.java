@@ -1084,7 +1084,7 @@ final class FindProRoutes implements Routes {
                 template.addProperty("id", State.str(t, "sale_template_id"));
                 own.add("sale_template", template);
                 s.insert("mypage_vod_psa", own);
-                purchase.addProperty("time_to", periodEnd(t, now));
+                purchase.add("time_to", own.get("effective_period_end_time"));
             } else {
                 JsonObject group = s.find("findpro_groups", "code", State.str(t, "sale_template_code"));
                 boolean membership = s.find("findpro_subscribe_templates", "code", State.str(t, "sale_template_code")) != null;
@@ -1155,15 +1155,15 @@ final class FindProRoutes implements Routes {
         s.insert("announcements", a);
     }
 
-    /** The buyer's room with the product's seller; when there is none, a product with a seller (not a class nor
-     *  the membership) opens it, with its chat channel, as an open room (status 20) of the product's kind (null: none).
+    /** The buyer's room with the product's seller; when there is none, a product with a seller (not the membership;
+     *  a class has its own branch in paid()) opens it, with its chat channel, as an open room (status 20) of the product's kind (null: none).
      *  A psych test bought ("findpro_interprets") puts its card in that room. */
     private static String room(State s, JsonObject purchase, JsonObject t) {
         String room = null, code = State.str(t, "sale_template_code");
         for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
             if (State.str(t, "seller_id") != null && State.str(t, "seller_id").equals(State.str(link, "counselor_id"))) room = State.str(link, "id");
-        if (room == null && State.str(t, "seller_id") != null && s.find("vod_sale_templates", "code", code) == null
-                && s.find("findpro_subscribe_templates", "code", code) == null) room = openRoom(s, purchase, t);
+        if (room == null && State.str(t, "seller_id") != null && s.find("findpro_subscribe_templates", "code", code) == null)
+            room = openRoom(s, purchase, t);
         if (room != null && s.find("findpro_interprets", "code", code) != null) psyCheck(s, purchase, t, room);
         return room;
     }

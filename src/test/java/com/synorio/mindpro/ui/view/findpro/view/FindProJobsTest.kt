@@ -355,6 +355,16 @@ class FindProJobsTest {
     }
 
     /** The link the gateway's page opens (what the web view hands its client). */
+    /** Pays the purchase the gateway screen [gateway] was opened for by the test's billing call, and opens its return
+     *  link there, as the gateway page would; answers the completion screen's intent. */
+    private fun payThroughBilling(gateway: Intent): Intent {
+        @Suppress("UNCHECKED_CAST") val data = gateway.getSerializableExtra("data") as Map<String, Any?>
+        val paid = post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
+        val view = Screens.open<InicisWebViewActivity>(gateway).findViewById<WebView>(R.id.inicis_web_view)
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, com.google.gson.JsonParser.parseString(paid).asJsonObject["return_url"].asString)
+        return Screens.nextStarted()!!
+    }
+
     private fun pageLink(page: String): String = Regex("location.replace\\('([^']+)'\\)").find(page)!!.groupValues[1]
 
     @Test
@@ -595,12 +605,7 @@ class FindProJobsTest {
         assertEquals(payment.getString(R.string.interpret_age_limit_dialog_content), message)
         // Confirmed and paid (by the test's own billing call), its room with Mina holds the test's card, which opens the test bought (issue 90.4).
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
-        val gateway = Screens.nextStarted()!!
-        @Suppress("UNCHECKED_CAST") val data = gateway.getSerializableExtra("data") as Map<String, Any?>
-        val paid = post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
-        val view = Screens.open<InicisWebViewActivity>(gateway).findViewById<WebView>(R.id.inicis_web_view)
-        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, com.google.gson.JsonParser.parseString(paid).asJsonObject["return_url"].asString)
-        Screens.tap(Screens.open<PaymentCompleteActivity>(Screens.nextStarted()!!).findViewById(R.id.counseling_move_button))
+        Screens.tap(Screens.open<PaymentCompleteActivity>(payThroughBilling(Screens.nextStarted()!!)).findViewById(R.id.counseling_move_button))
         Screens.open<MainViewActivity>(Screens.nextStarted()!!)
         val chat = Screens.open<NewChatActivity>(Screens.nextStarted()!!)
         var card: View? = null
@@ -663,19 +668,14 @@ class FindProJobsTest {
         // Paid (by the test's own billing call), the group opened again is bought: no 신청하기.
         assertTrue(Screens.settle { payment.findViewById<View>(R.id.buy_product_button).isEnabled })
         payment.findViewById<View>(R.id.buy_product_button).performClick()
-        val gatewayIntent = Screens.nextStarted()!!
-        @Suppress("UNCHECKED_CAST") val data = gatewayIntent.getSerializableExtra("data") as Map<String, Any?>
-        val paid = post(StubServer.start() + "__stub/billing/pay", mapOf("P_OID" to data["P_OID"]))
+        val completed = payThroughBilling(Screens.nextStarted()!!)
         val again = Screens.open<GroupProfileActivity>(opened)
         assertTrue(Screens.settle { "구매 완료" in Screens.texts(again.window.decorView) })
         // The bought bar's white word reads on its fill (issue 38.2).
         val bar = (again.findViewById<View>(R.id.select_group_layout).background as BitmapDrawable).bitmap
         assertTrue(ColorUtils.calculateContrast(Color.WHITE, bar.getPixel(bar.width / 2, bar.height / 2)) >= 4.5)
         // The completion screen's 예약 내역 lists the group with its rounds, each at its time (issue 90.3).
-        val web = Screens.open<InicisWebViewActivity>(gatewayIntent)
-        val view = web.findViewById<WebView>(R.id.inicis_web_view)
-        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, com.google.gson.JsonParser.parseString(paid).asJsonObject["return_url"].asString)
-        val done = Screens.open<PaymentCompleteActivity>(Screens.nextStarted()!!)
+        val done = Screens.open<PaymentCompleteActivity>(completed)
         Screens.tap(done.findViewById(R.id.reservation_move_button))
         Screens.open<MainViewActivity>(Screens.nextStarted()!!)
         val reserved = Screens.open<MyReserveActivity>(Screens.nextStarted()!!)
