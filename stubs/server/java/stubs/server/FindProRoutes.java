@@ -1162,6 +1162,7 @@ final class FindProRoutes implements Routes {
         String room = null, code = State.str(t, "sale_template_code");
         for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
             if (State.str(t, "seller_id") != null && State.str(t, "seller_id").equals(State.str(link, "counselor_id"))) room = State.str(link, "id");
+        if (room == null && "6".equals(State.str(t, "flag_type"))) room = psyRoom(s, purchase, t);
         if (room == null && State.str(t, "seller_id") != null && s.find("findpro_subscribe_templates", "code", code) == null)
             room = openRoom(s, purchase, t);
         if (room != null && s.find("findpro_interprets", "code", code) != null) psyCheck(s, purchase, t, room);
@@ -1189,9 +1190,20 @@ final class FindProRoutes implements Routes {
         return State.str(link, "id");
     }
 
+    /** A psych test sold without a reader (flag 6): the buyer's psych-test room, opened when there is none. Its other member is
+     *  the seller the app sends (the test's seller_id), none for the stand-in's tests, which name none. */
+    private static String psyRoom(State s, JsonObject purchase, JsonObject t) {
+        for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
+            if ("6".equals(State.str(link, "sale_template_flag_type")) && java.util.Objects.equals(State.str(t, "seller_id"), State.str(link, "counselor_id"))) return State.str(link, "id");
+        return openRoom(s, purchase, t);
+    }
+
     /** A psych test's card: its sale in the room ("payment_sale_associations", the buyer's) and the system's
-     *  "psy-check" message whose form_id is that sale, which the app's test screen opens. */
+     *  "psy-check" message whose form_id is that sale, which the app's test screen opens; a test without a reader (flag 6)
+     *  has its "created_psytest" card instead, whose form_id (the sale) is an interpretation form ("psytest_results", no result yet)
+     *  the app opens at its basic-information step. */
     private static void psyCheck(State s, JsonObject purchase, JsonObject t, String room) {
+        boolean alone = "6".equals(State.str(t, "flag_type"));
         JsonObject sale = new JsonObject();
         sale.addProperty("id", s.nextId());
         sale.addProperty("counselling_link_id", room);
@@ -1201,10 +1213,16 @@ final class FindProRoutes implements Routes {
         s.insert("payment_sale_associations", sale);
         JsonObject form = new JsonObject();
         form.addProperty("layout_type", 0);
-        form.addProperty("form_type_string", "psy-check");
+        form.addProperty("form_type_string", alone ? "created_psytest" : "psy-check");
         form.addProperty("has_form", true);
         form.addProperty("form_id", State.str(sale, "id"));
-        CounselRoutes.postMessage(s, room, null, State.str(t, "sale_template_name") + ": 해석상담 전까지 심리검사를 마쳐 주세요.", form);
+        if (alone) {
+            JsonObject interpret = new JsonObject();
+            interpret.addProperty("interpret_counselling_id", State.str(sale, "id"));
+            s.insert("psytest_results", interpret);
+        }
+        CounselRoutes.postMessage(s, room, null, State.str(t, "sale_template_name")
+                + (alone ? ": 기본 정보를 입력하고 심리검사를 시작해 주세요." : ": 해석상담 전까지 심리검사를 마쳐 주세요."), form);
     }
 
     /** The end of a product's period (effective_period weeks; without one, as a group or a psych test, the 6 weeks the

@@ -26,6 +26,7 @@ import com.synorio.mindpro.databinding.CounselorProfileReviewListItemBinding
 import com.synorio.mindpro.response.AvailableTime
 import com.synorio.mindpro.ui.view.account.view.RegisterMainActivity
 import com.synorio.mindpro.ui.view.counseling.api.CounselingApiInterface
+import com.synorio.mindpro.ui.view.counseling.view.BasicInfoInputActivity
 import com.synorio.mindpro.ui.view.counseling.view.CounselingChatTest
 import com.synorio.mindpro.ui.view.counseling.view.NewChatActivity
 import com.synorio.mindpro.ui.view.counseling.view.PsyCheckActivity
@@ -615,6 +616,21 @@ class FindProJobsTest {
         val sale = ServiceClient.createService(CounselingApiInterface::class.java).counsellingLink(chat.intent.getStringExtra("linkId")).execute().body()!!.paymentSaleAssociation!!
         val check = CounselingChatTest.nextScreen()!!
         assertEquals(listOf(PsyCheckActivity::class.java.name, sale.id, "4001"), listOf(check.component?.className, check.getStringExtra("paymentSaleAssociationId"), sale.saleTemplateId))
+        // A test sold without a reader (flag 6) goes straight to payment; paid, its own room holds its card, which opens the test's first step (issue 93.2).
+        val alone = Screens.open<InterpretProfileActivity>(Intent(Screens.app, InterpretProfileActivity::class.java).putExtra("interpretId", "4002"))
+        assertTrue(Screens.settle { "Temperament test (adult)" in Screens.texts(alone.window.decorView) })
+        alone.findViewById<View>(R.id.select_interpret_layout).performClick()
+        val pay = Screens.open<ProductPaymentActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle { pay.viewModel.saleTemplateIdMap.value != null && pay.findViewById<View>(R.id.buy_product_button).isEnabled })
+        pay.findViewById<View>(R.id.buy_product_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
+        Screens.tap(Screens.open<PaymentCompleteActivity>(payThroughBilling(Screens.nextStarted()!!)).findViewById(R.id.counseling_move_button))
+        Screens.open<MainViewActivity>(Screens.nextStarted()!!)
+        val room = Screens.open<NewChatActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle(8000) { card = room.findViewById(R.id.first_system_button); card?.isShown == true })
+        Screens.show(room, 93)
+        Screens.tap(card!!)
+        assertEquals(BasicInfoInputActivity::class.java.name, CounselingChatTest.nextScreen()?.component?.className)
     }
 
     @Test
