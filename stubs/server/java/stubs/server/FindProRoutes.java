@@ -1155,14 +1155,22 @@ final class FindProRoutes implements Routes {
         s.insert("announcements", a);
     }
 
-    /** The buyer's room with the product's seller; when there is none, a product with a seller (not the membership;
+    /** The buyer's room with the product's seller, an open one first; a closed one (the app's 종료된 상담, status 22) opens
+     *  again (20) with its chat channel, its old status box dropped for the ticket's. When there is none, a product with a seller (not the membership;
      *  a class has its own branch in paid()) opens it, with its chat channel, as an open room (status 20) of the product's kind (null: none).
      *  A psych test bought ("findpro_interprets") puts its card in that room. */
     private static String room(State s, JsonObject purchase, JsonObject t) {
         String room = null, code = State.str(t, "sale_template_code");
         for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
-            if (State.str(t, "seller_id") != null && State.str(t, "seller_id").equals(State.str(link, "counselor_id"))) room = State.str(link, "id");
+            if (State.str(t, "seller_id") != null && State.str(t, "seller_id").equals(State.str(link, "counselor_id"))
+                    && (room == null || "20".equals(State.str(link, "status")))) room = State.str(link, "id");
         if (room == null && "6".equals(State.str(t, "flag_type"))) room = psyRoom(s, purchase, t);
+        JsonObject closed = room == null ? null : s.find("counselling_links", "id", room);
+        if (closed != null && !"20".equals(State.str(closed, "status"))) {
+            closed.addProperty("status", 20);
+            s.delete("announcements", "counselling_link_id", room);
+            CounselRoutes.channel(closed);
+        }
         if (room == null && State.str(t, "seller_id") != null && s.find("findpro_subscribe_templates", "code", code) == null)
             room = openRoom(s, purchase, t);
         if (room != null && s.find("findpro_interprets", "code", code) != null) psyCheck(s, purchase, t, room);

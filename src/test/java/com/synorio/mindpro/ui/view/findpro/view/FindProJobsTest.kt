@@ -370,6 +370,8 @@ class FindProJobsTest {
 
     @Test
     fun f7_purchaseEndsUnpaidAndIsPaidOnlyThroughTheBillingCall() {
+        // Min's only room with Mina is closed (22, 종료된 상담): buying from Mina again opens it again (issue 93.1).
+        CounselingChatTest.rows("counselling_links", """{"id":"790","counselee_id":"1003","counselor_id":"2001","status":22,"sale_template_flag_type":1}""")
         val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent())
         val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(reserve))
         val buy = payment.findViewById<View>(R.id.buy_product_button)
@@ -409,9 +411,10 @@ class FindProJobsTest {
         val shown = listOf("Mina", "Voice counselling 50 min", DateFormatUtil.getFormattedEffectiveTimeScopeKr(slot.timeFrom!!, slot.timeTo!!))
         assertTrue(Screens.settle { Screens.texts(list.window.decorView).containsAll(shown) })
         Screens.show(list, 71)
-        // 상담하러 가기 (the completion screen opened again) opens the room the purchase opened with Mina, listed among the buyer's open rooms (issue 90.2).
+        // 상담하러 가기 (the completion screen opened again) opens the buyer's room with Mina, her closed one, now listed among the open rooms (issues 90.2, 93.1).
         val room = ServiceClient.createService(ApiInterface::class.java).counsellingLinks(null, 20, null, null, null, null, null, null, null)
             .execute().body()!!.counselingLinkList!!.single { it.counselorId == "2001" }.id
+        assertEquals("790", room)
         Screens.tap(Screens.open<PaymentCompleteActivity>(completed).findViewById(R.id.counseling_move_button))
         Screens.open<MainViewActivity>(Screens.nextStarted()!!)
         val chatIntent = Screens.nextStarted()!!
@@ -420,6 +423,7 @@ class FindProJobsTest {
         assertTrue(Screens.settle { chat.findViewById<TextView>(R.id.title_text_view).text.contains("Mina") })
         // Its status box tells of the slot booked, requested of Mina, not of counselling ended.
         assertTrue(Screens.settle { chat.findViewById<TextView>(R.id.status_tv).text == chat.getString(R.string.chat_room_announcement_header_requested) })
+        assertTrue(chat.findViewById<EditText>(R.id.chat_message_edit_text).isFocusable) // open: the buyer can write
         Screens.show(chat, 72)
     }
 
