@@ -1156,8 +1156,9 @@ final class FindProRoutes implements Routes {
     }
 
     /** The buyer's room with the product's seller, an open one first; a closed one (the app's 종료된 상담, status 22) opens
-     *  again (20) with its chat channel, its old status box dropped for the ticket's. When there is none, a product with a seller (not the membership;
-     *  a class has its own branch in paid()) opens it, with its chat channel, as an open room (status 20) of the product's kind (null: none).
+     *  again (20) with its chat channel, its old status box dropped for the ticket's. When there is none, a product with a seller (a class has its own
+     *  branch in paid()) opens it, with its chat channel, as an open room (status 20) of the product's kind (null: none).
+     *  The membership makes that room its own and open (is_subscribe, status_string "open": NewChatActivity's membership bar).
      *  A psych test bought ("findpro_interprets") puts its card in that room. */
     private static String room(State s, JsonObject purchase, JsonObject t) {
         String room = null, code = State.str(t, "sale_template_code");
@@ -1171,8 +1172,13 @@ final class FindProRoutes implements Routes {
             s.delete("announcements", "counselling_link_id", room);
             CounselRoutes.channel(closed);
         }
-        if (room == null && State.str(t, "seller_id") != null && s.find("findpro_subscribe_templates", "code", code) == null)
+        if (room == null && State.str(t, "seller_id") != null)
             room = openRoom(s, purchase, t);
+        if (room != null && s.find("findpro_subscribe_templates", "code", code) != null) {
+            JsonObject link = s.find("counselling_links", "id", room);
+            link.addProperty("is_subscribe", true);
+            link.addProperty("status_string", "open");
+        }
         if (room != null && s.find("findpro_interprets", "code", code) != null) psyCheck(s, purchase, t, room);
         return room;
     }

@@ -785,6 +785,17 @@ class FindProJobsTest {
         assertTrue(select.getString(R.string.already_buy_membership_title) in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertNull(shadowOf(Screens.app).nextStartedActivity)
         Screens.show(select, 112)
+        // Its room with the membership's counselor is open: the counselling tab labels it 데일리 마인드, and in it the membership bar reads (issue 93.3).
+        val main = Screens.startMain(email = "min@example.com", password = "min1234") as MainViewActivity
+        main.findViewById<View>(R.id.counseling_link_bottom_btn_layout).performClick()
+        var row: View? = null
+        assertTrue(Screens.settle(8000) { row = main.findViewById<RecyclerView>(R.id.counseling_link_recycler_view)?.getChildAt(0); row != null })
+        assertEquals("· 데일리 마인드", row!!.findViewById<TextView>(R.id.type_tv).text.toString())
+        Screens.show(main, 113)
+        row!!.findViewById<View>(R.id.counseling_link_ll).performClick()
+        val chat = Screens.open<NewChatActivity>(Screens.nextStarted()!!)
+        assertTrue(Screens.settle { chat.findViewById<TextView>(R.id.portrait_announce_text_view).text == chat.getString(R.string.announce_text_therapy_membership_activity) })
+        Screens.show(chat, 114)
     }
 
     @Test
