@@ -2,7 +2,8 @@
 // endpoints (room list, room, messages, sales, announcement, read confirmation, user track, review
 // check), and the hook that posts a counsellor's or the system's message into a room, both into the
 // "counselling_messages" table and into the chat server stand-in (stubs/sendbird-chat), so the open
-// room receives it through its channel handler.
+// room receives it through its channel handler; and the chat stand-in's webhook, which records a
+// message sent in the chat (the user's own) in its room as that hook does, without posting it again.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -62,6 +63,18 @@ final class CounselRoutes implements Routes {
         r.post("/__stub/counselling-message", q -> postMessage(s, State.str(q.body, "counselling_link_id"),
                 State.str(q.body, "from_user_id"), State.str(q.body, "text"),
                 q.body.has("form") ? q.body.getAsJsonObject("form") : null));
+        // The chat stand-in's webhook ({"channel_url" (the room's id), "message_id", "sender_id", "message"}):
+        // a message of a room's channel is recorded there as postMessage does, but not posted again;
+        // the sender has read the room up to it. The messages postMessage itself posted are known by their id.
+        r.post("/__stub/chat-message", q -> {
+            String linkId = State.str(q.body, "channel_url"), id = State.str(q.body, "message_id"), from = State.str(q.body, "sender_id");
+            for (JsonObject m : s.where("counselling_messages", "counselling_link_id", linkId)) if (id.equals(State.str(m, "_chat_message_id"))) return new JsonObject();
+            if (s.find("counselling_links", "id", linkId) == null) return new JsonObject();
+            postMessage(s, linkId, from, State.str(q.body, "message"), null, false);
+            for (JsonObject a : s.where("counselling_link_user_associations", "counselling_link_id", linkId))
+                if (from.equals(State.str(a, "user_id")) && a.has("n_confirmed_messages")) a.addProperty("n_confirmed_messages", a.get("n_confirmed_messages").getAsInt() + 1);
+            return new JsonObject();
+        });
     }
 
     /** A response holding the first row of table whose field equals value under key (or nothing). */
@@ -165,6 +178,11 @@ final class CounselRoutes implements Routes {
 
     /** Posts a message into a room, as its counsellor (fromUserId) or the system (fromUserId null). */
     static JsonObject postMessage(State s, String linkId, String fromUserId, String text, JsonObject form) {
+        return postMessage(s, linkId, fromUserId, text, form, true);
+    }
+
+    /** Records a message in a room; toChat: posts it into the room's chat channel too (not for one the chat reported). */
+    private static JsonObject postMessage(State s, String linkId, String fromUserId, String text, JsonObject form, boolean toChat) {
         JsonObject m = form == null ? new JsonObject() : form.deepCopy();
         m.addProperty("id", s.nextId());
         m.addProperty("counselling_link_id", linkId);
@@ -179,9 +197,10 @@ final class CounselRoutes implements Routes {
             link.addProperty("last_message_registered_time", m.get("registered_time").getAsLong());
             link.addProperty("n_messages", (link.has("n_messages") ? link.get("n_messages").getAsInt() : 0) + 1);
         }
+        if (!toChat) return m;
         if (link != null) channel(link);
         if (fromUserId != null) {
-            ChatServer.get().postUserMessage(linkId, fromUserId, text, null, form == null ? null : m.toString());
+            m.addProperty("_chat_message_id", ChatServer.get().postUserMessage(linkId, fromUserId, text, null, form == null ? null : m.toString()).getMessageId());
         } else {
             ChatServer.get().postAdminMessage(linkId, text, null, form == null ? null : m.toString());
         }

@@ -2,9 +2,16 @@
 // It keeps users, group channels (members, messages, metadata, typing members, read times) and
 // delivers events made by other users (counsellors, the system) to this process's SDK stand-in
 // (SendBird's registered channel handlers). The app's own server stand-in and tests post the
-// counsellor's and system messages through postUserMessage / postAdminMessage.
+// counsellor's and system messages through postUserMessage / postAdminMessage. As the chat service's
+// webhook does, it tells the app's server (the stand-in at the System property mindpro.base_url) of
+// each member's message (POST /__stub/chat-message), off the caller's thread and in order.
 package com.sendbird.android;
 
+import com.google.gson.JsonObject;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class ChatServer {
     static final class Channel {
@@ -36,6 +45,12 @@ public final class ChatServer {
     }
 
     private static final ChatServer INSTANCE = new ChatServer();
+    // The webhook's one thread: the server stand-in posts into the chat from its one handler thread, so it can't wait there.
+    private static final ExecutorService WEBHOOK = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "chat-webhook");
+        t.setDaemon(true);
+        return t;
+    });
 
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, Channel> channels = new LinkedHashMap<>();
@@ -121,7 +136,32 @@ public final class ChatServer {
             c.readAt.put(senderId, m.createdAt);
         }
         SendBird.deliverMessage(url, m, senderId);
+        webhook(m, senderId);
         return m;
+    }
+
+    /** The webhook: the app's server (if one is up) is told of the message (channel_url, message_id, sender_id, message). */
+    private static void webhook(UserMessage m, String senderId) {
+        String base = System.getProperty("mindpro.base_url");
+        if (base == null) return;
+        JsonObject body = new JsonObject();
+        body.addProperty("channel_url", m.channelUrl);
+        body.addProperty("message_id", m.messageId);
+        body.addProperty("sender_id", senderId);
+        body.addProperty("message", m.message);
+        WEBHOOK.execute(() -> {
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(base + "__stub/chat-message").openConnection();
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+                c.getResponseCode();
+                c.disconnect();
+            } catch (java.io.IOException ignored) {
+                // A server gone away misses the message, as a webhook's receiver would.
+            }
+        });
     }
 
     /** Stores a system (admin) message and delivers it to every member. */

@@ -225,6 +225,9 @@ class CounselingChatTest {
         assertTrue(ChatServer.get().isTyping("703", "1002") && ChatServer.get().getMetaData("703")["typingMessage"] == mine)
         chat.findViewById<View>(R.id.chat_register_message_layout).performClick()
         assertTrue(Screens.settle(5000) { ChatServer.get().getMessages("703").any { it.message == mine } })
+        // The chat tells the app's server of it, so the counselling tab's row shows it.
+        shadowOf(Screens.app).clearNextStartedActivities()
+        assertEquals(mine, openRoomList().second.getChildAt(0).findViewById<TextView>(R.id.message_tv).text.toString())
         // Unread by the counsellor, then read.
         val readCount = { chat.findViewById<TextView>(R.id.text_group_chat_read_count) }
         assertTrue(Screens.settle(3000) { readCount().text.toString() == "1" })
