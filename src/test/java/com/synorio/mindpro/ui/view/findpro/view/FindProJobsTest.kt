@@ -628,7 +628,7 @@ class FindProJobsTest {
         assertTrue(Screens.settle { pay.viewModel.saleTemplateIdMap.value != null && pay.findViewById<View>(R.id.buy_product_button).isEnabled })
         pay.findViewById<View>(R.id.buy_product_button).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
-        Screens.tap(Screens.open<PaymentCompleteActivity>(payThroughBilling(Screens.nextStarted()!!)).findViewById(R.id.counseling_move_button))
+        Screens.tap(Screens.open<PaymentCompleteActivity>(payThroughBilling(CounselingChatTest.nextScreen()!!)).findViewById(R.id.counseling_move_button))
         Screens.open<MainViewActivity>(Screens.nextStarted()!!)
         val room = Screens.open<NewChatActivity>(Screens.nextStarted()!!)
         assertTrue(Screens.settle(8000) { card = room.findViewById(R.id.first_system_button); card?.isShown == true })
