@@ -72,7 +72,7 @@ final class CounselRoutes implements Routes {
             if (s.find("counselling_links", "id", linkId) == null) return new JsonObject();
             postMessage(s, linkId, from, State.str(q.body, "message"), null, false);
             for (JsonObject a : s.where("counselling_link_user_associations", "counselling_link_id", linkId))
-                if (from.equals(State.str(a, "user_id")) && a.has("n_confirmed_messages")) a.addProperty("n_confirmed_messages", a.get("n_confirmed_messages").getAsInt() + 1);
+                if (from.equals(State.str(a, "user_id")) && a.has("n_confirmed_messages")) a.addProperty("n_confirmed_messages", s.find("counselling_links", "id", linkId).get("n_messages").getAsInt());
             return new JsonObject();
         });
     }

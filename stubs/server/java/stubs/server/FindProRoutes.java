@@ -1155,17 +1155,19 @@ final class FindProRoutes implements Routes {
         s.insert("announcements", a);
     }
 
-    /** The buyer's room with the product's seller, an open one first; a closed one (the app's 종료된 상담, status 22) opens
+    /** The buyer's room with the product's seller (the membership's own room, is_subscribe, apart from the others; a psych
+     *  test without a reader its psych-test room, psyRoom), an open one first; a closed one (the app's 종료된 상담, status 22) opens
      *  again (20) with its chat channel, its old status box dropped for the ticket's. When there is none, a product with a seller (a class has its own
      *  branch in paid()) opens it, with its chat channel, as an open room (status 20) of the product's kind (null: none).
      *  The membership makes that room its own and open (is_subscribe, status_string "open": NewChatActivity's membership bar).
      *  A psych test bought ("findpro_interprets") puts its card in that room. */
     private static String room(State s, JsonObject purchase, JsonObject t) {
         String room = null, code = State.str(t, "sale_template_code");
-        for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
+        boolean membership = s.find("findpro_subscribe_templates", "code", code) != null;
+        if ("6".equals(State.str(t, "flag_type"))) room = psyRoom(s, purchase, t);
+        else for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
             if (State.str(t, "seller_id") != null && State.str(t, "seller_id").equals(State.str(link, "counselor_id"))
-                    && (room == null || "20".equals(State.str(link, "status")))) room = State.str(link, "id");
-        if (room == null && "6".equals(State.str(t, "flag_type"))) room = psyRoom(s, purchase, t);
+                    && membership == is(link, "is_subscribe") && (room == null || "20".equals(State.str(link, "status")))) room = State.str(link, "id");
         JsonObject closed = room == null ? null : s.find("counselling_links", "id", room);
         if (closed != null && !"20".equals(State.str(closed, "status"))) {
             closed.addProperty("status", 20);
@@ -1174,7 +1176,7 @@ final class FindProRoutes implements Routes {
         }
         if (room == null && State.str(t, "seller_id") != null)
             room = openRoom(s, purchase, t);
-        if (room != null && s.find("findpro_subscribe_templates", "code", code) != null) {
+        if (room != null && membership) {
             JsonObject link = s.find("counselling_links", "id", room);
             link.addProperty("is_subscribe", true);
             link.addProperty("status_string", "open");

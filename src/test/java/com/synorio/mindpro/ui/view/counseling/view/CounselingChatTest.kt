@@ -19,6 +19,7 @@ import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.fcm.MyFirebaseMessagingService
 import com.synorio.mindpro.preferences.UserProperties
+import com.synorio.mindpro.ui.view.counseling.api.CounselingApiInterface
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.util.AccountUtil
 import com.synorio.mindpro.util.webview.WebViewBridge
@@ -226,6 +227,8 @@ class CounselingChatTest {
         chat.findViewById<View>(R.id.chat_register_message_layout).performClick()
         assertTrue(Screens.settle(5000) { ChatServer.get().getMessages("703").any { it.message == mine } })
         // The chat tells the app's server of it, so the counselling tab's row shows it.
+        val link = { ServiceClient.createService(CounselingApiInterface::class.java).counsellingLink("703").execute().body()?.counselingLink }
+        assertTrue(Screens.settle { link()?.lastMessageSnippet == mine })
         shadowOf(Screens.app).clearNextStartedActivities()
         assertEquals(mine, openRoomList().second.getChildAt(0).findViewById<TextView>(R.id.message_tv).text.toString())
         // Unread by the counsellor, then read.

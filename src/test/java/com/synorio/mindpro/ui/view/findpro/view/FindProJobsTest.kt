@@ -775,6 +775,8 @@ class FindProJobsTest {
         // Bought and paid (by the test's own billing call; the screen's card-billing page is no page of the stand-in's,
         // so the purchase is recorded as the app records its other products'), the membership is owned:
         // tapped again, MembershipSelect answers so instead of selling it (issue 90.3).
+        // Min's counselling room with that counselor stays hers apart from the membership's (its own row below).
+        CounselingChatTest.rows("counselling_links", """{"id":"791","counselee_id":"1003","counselor_id":"${payment.viewModel.counselorId.value}","status":20,"sale_template_flag_type":1}""")
         val maps = """[{"seller_id":"${payment.viewModel.counselorId.value}","sale_template_code":"DAILY-4W"}]"""
         val order = ServiceClient.createService(com.synorio.mindpro.ui.view.findpro.api.FindProApiInterface::class.java).purchase(
             com.synorio.mindpro.request.PurchaseRequest(maps, 1, "1-1", null, "android", null, 0, 0, null, null, null, "N", null, null)).execute().body()!!
@@ -788,9 +790,9 @@ class FindProJobsTest {
         // Its room with the membership's counselor is open: the counselling tab labels it 데일리 마인드, and in it the membership bar reads (issue 93.3).
         val main = Screens.startMain(email = "min@example.com", password = "min1234") as MainViewActivity
         main.findViewById<View>(R.id.counseling_link_bottom_btn_layout).performClick()
-        var row: View? = null
-        assertTrue(Screens.settle(8000) { row = main.findViewById<RecyclerView>(R.id.counseling_link_recycler_view)?.getChildAt(0); row != null })
-        assertEquals("· 데일리 마인드", row!!.findViewById<TextView>(R.id.type_tv).text.toString())
+        val rows = { main.findViewById<RecyclerView>(R.id.counseling_link_recycler_view)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty() }
+        assertTrue(Screens.settle(8000) { rows().size == 2 })
+        val row = rows().firstOrNull { it.findViewById<TextView>(R.id.type_tv).text.toString() == "· 데일리 마인드" }
         Screens.show(main, 113)
         row!!.findViewById<View>(R.id.counseling_link_ll).performClick()
         val chat = Screens.open<NewChatActivity>(Screens.nextStarted()!!)
