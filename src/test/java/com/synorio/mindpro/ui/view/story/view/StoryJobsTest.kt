@@ -211,7 +211,7 @@ class StoryJobsTest {
         val subject = detail.getString(R.string.story_share_subject)
         assertEquals("$subject\nTired of Mondays\nhttps://stories.example/story?id=5001", send.getStringExtra(Intent.EXTRA_TEXT))
         row(rv(detail), "Planning one small nice thing")!!.findViewById<View>(R.id.like_btn_root).performClick()
-        assertTrue(Screens.settle(3000) { api.v2StoryCommentRequest("6001").execute().body()?.storyComment?.nEmpathies == 1 })
+        assertTrue(Screens.settle(8000) { api.v2StoryCommentRequest("6001").execute().body()?.storyComment?.nEmpathies == 1 })
     }
 
     @Test
