@@ -3,7 +3,7 @@
 // check), and the hook that posts a counsellor's or the system's message into a room, both into the
 // "counselling_messages" table and into the chat server stand-in (stubs/sendbird-chat), so the open
 // room receives it through its channel handler; and the chat stand-in's webhook, which records a
-// message sent in the chat (the user's own) in its room as that hook does, without posting it again.
+// message sent in the chat (the user's own, or any posted straight into the chat) in its room as that hook does, without posting it again.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Tables: "counselling_links" (rows as common.CounselingLink), "findpro_counselors"
- * (common.Counselor, shared with FindProRoutes), "counselling_messages" (common.CounselingMessage),
+ * (common.Counselor, shared with FindProRoutes), "counselling_messages" (common.CounselingMessage; _chat_message_id: its id in the chat),
  * "counselling_link_user_associations",
  * "payment_sale_associations", "sale_templates", "announcements" (common.AnnouncementData keyed
  * by counselling_link_id), "user_tracks", "reviews", "private_contacts", "uploaded_files",
@@ -69,10 +69,11 @@ final class CounselRoutes implements Routes {
         r.post("/__stub/chat-message", q -> {
             String linkId = State.str(q.body, "channel_url"), id = State.str(q.body, "message_id"), from = State.str(q.body, "sender_id");
             for (JsonObject m : s.where("counselling_messages", "counselling_link_id", linkId)) if (id.equals(State.str(m, "_chat_message_id"))) return new JsonObject();
-            if (s.find("counselling_links", "id", linkId) == null) return new JsonObject();
+            JsonObject link = s.find("counselling_links", "id", linkId);
+            if (link == null) return new JsonObject();
             postMessage(s, linkId, from, State.str(q.body, "message"), null, false);
             for (JsonObject a : s.where("counselling_link_user_associations", "counselling_link_id", linkId))
-                if (from.equals(State.str(a, "user_id")) && a.has("n_confirmed_messages")) a.addProperty("n_confirmed_messages", s.find("counselling_links", "id", linkId).get("n_messages").getAsInt());
+                if (from.equals(State.str(a, "user_id")) && a.has("n_confirmed_messages")) a.addProperty("n_confirmed_messages", link.get("n_messages").getAsInt());
             return new JsonObject();
         });
     }

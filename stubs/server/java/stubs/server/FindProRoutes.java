@@ -1058,7 +1058,7 @@ final class FindProRoutes implements Routes {
     /** Marks a purchase paid: the coffee beans and cash it used leave the buyer's balances, a class bought
      *  is the buyer's (MyPageRoutes' "mypage_vod_psa", 내 클래스), and its slot is reserved. Any other product bought is
      *  the buyer's ticket for its period (periodEnd; MyPageRoutes' "mypage_etms_payment_sales", 내 이용권; with
-     *  the buyer's room with its seller, room() opening it): the membership's renews itself (is_auto_payment) until 해지.
+     *  the buyer's room with its seller, room() opening or reopening it): the membership's renews itself (is_auto_payment) until 해지.
      *  A counselling or coaching product ("findpro_sale_templates") is also a reservation of it
      *  ("mypage_reservations", 예약 내역), which holds the session at the reserved slot's time as a registration
      *  does: the rest of its quantity is left to book; a group's reservation holds its rounds, booked as bought. */
@@ -1156,10 +1156,10 @@ final class FindProRoutes implements Routes {
     }
 
     /** The buyer's room with the product's seller (the membership's own room, is_subscribe, apart from the others; a psych
-     *  test without a reader its psych-test room, psyRoom), an open one first; a closed one (the app's 종료된 상담, status 22) opens
+     *  test without a reader its psych-test room, psyRoom), an open one first; one not open (the app's 종료된 상담, status 22) opens
      *  again (20) with its chat channel, its old status box dropped for the ticket's. When there is none, a product with a seller (a class has its own
-     *  branch in paid()) opens it, with its chat channel, as an open room (status 20) of the product's kind (null: none).
-     *  The membership makes that room its own and open (is_subscribe, status_string "open": NewChatActivity's membership bar).
+     *  branch in paid()), or a psych test without a reader, opens it, with its chat channel, as an open room (status 20) of the product's kind (null: none).
+     *  The membership's room is marked is_subscribe and open (status_string "open": NewChatActivity's membership bar).
      *  A psych test bought ("findpro_interprets") puts its card in that room. */
     private static String room(State s, JsonObject purchase, JsonObject t) {
         String room = null, code = State.str(t, "sale_template_code");
@@ -1168,11 +1168,11 @@ final class FindProRoutes implements Routes {
         else for (JsonObject link : s.where("counselling_links", "counselee_id", State.str(purchase, "user_id")))
             if (State.str(t, "seller_id") != null && State.str(t, "seller_id").equals(State.str(link, "counselor_id"))
                     && membership == is(link, "is_subscribe") && (room == null || "20".equals(State.str(link, "status")))) room = State.str(link, "id");
-        JsonObject closed = room == null ? null : s.find("counselling_links", "id", room);
-        if (closed != null && !"20".equals(State.str(closed, "status"))) {
-            closed.addProperty("status", 20);
+        JsonObject found = room == null ? null : s.find("counselling_links", "id", room);
+        if (found != null && !"20".equals(State.str(found, "status"))) {
+            found.addProperty("status", 20);
             s.delete("announcements", "counselling_link_id", room);
-            CounselRoutes.channel(closed);
+            CounselRoutes.channel(found);
         }
         if (room == null && State.str(t, "seller_id") != null)
             room = openRoom(s, purchase, t);
@@ -1185,7 +1185,7 @@ final class FindProRoutes implements Routes {
         return room;
     }
 
-    /** Opens the buyer's room with the product's seller: the room, the buyer's place in it and its chat channel. */
+    /** Opens the buyer's room with the product's seller, if any: the room, the buyer's place in it and its chat channel. */
     private static String openRoom(State s, JsonObject purchase, JsonObject t) {
         JsonObject link = new JsonObject();
         link.addProperty("id", s.nextId());
