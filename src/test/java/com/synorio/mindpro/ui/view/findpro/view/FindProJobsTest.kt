@@ -355,7 +355,6 @@ class FindProJobsTest {
         return c.inputStream.reader().readText()
     }
 
-    /** The link the gateway's page opens (what the web view hands its client). */
     /** Pays the purchase the gateway screen [gateway] was opened for by the test's billing call, and opens its return
      *  link there, as the gateway page would; answers the completion screen's intent. */
     private fun payThroughBilling(gateway: Intent): Intent {
@@ -366,6 +365,7 @@ class FindProJobsTest {
         return Screens.nextStarted()!!
     }
 
+    /** The link the gateway's page opens (what the web view hands its client). */
     private fun pageLink(page: String): String = Regex("location.replace\\('([^']+)'\\)").find(page)!!.groupValues[1]
 
     @Test
