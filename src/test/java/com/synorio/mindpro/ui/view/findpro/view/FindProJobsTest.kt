@@ -623,6 +623,7 @@ class FindProJobsTest {
         // A test sold without a reader (flag 6) goes straight to payment; paid, its own room holds its card, which opens the test's first step (issue 93.2).
         val alone = Screens.open<InterpretProfileActivity>(Intent(Screens.app, InterpretProfileActivity::class.java).putExtra("interpretId", "4002"))
         assertTrue(Screens.settle { "Temperament test (adult)" in Screens.texts(alone.window.decorView) })
+        assertEquals(alone.getString(R.string.buy_ticket_product), alone.findViewById<TextView>(R.id.select_interpret_text_view).text.toString()) // its bar's word (issue 96)
         alone.findViewById<View>(R.id.select_interpret_layout).performClick()
         val pay = Screens.open<ProductPaymentActivity>(Screens.nextStarted()!!)
         assertTrue(Screens.settle { pay.viewModel.saleTemplateIdMap.value != null && pay.findViewById<View>(R.id.buy_product_button).isEnabled })
