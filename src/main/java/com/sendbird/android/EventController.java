@@ -318,23 +318,26 @@ class EventController {
                     Member member = new Member(event.getData());
                     members.add(member);
                 }
-                // Unlike the other categories, join applies its member map and state changes
-                // inside the Runnable, so they happen at delivery time. For super channels
-                // setMemberCount runs once per joined member with the same data.
+                // Like the other categories, join applies its member map and state changes on the
+                // queue thread. For super channels setMemberCount runs once per joined member with
+                // the same data.
+                for (int i = 0; i < members.size(); i++) {
+                    Member member = members.get(i);
+                    if (channel.isSuper()) {
+                        channel.setMemberCount(event.getData(), event.getTs());
+                    } else {
+                        channel.addMember(member, event.getTs());
+                        channel.updateJoinedMemberCount();
+                    }
+                    if (currentUser != null && currentUser.getUserId().equals(member.getUserId())) {
+                        channel.setMyMemberState(Member.MemberState.JOINED);
+                    }
+                }
                 runnable = new Runnable() {
                     @Override
                     public void run() {
                         for (int i = 0; i < members.size(); i++) {
                             Member member = members.get(i);
-                            if (channel.isSuper()) {
-                                channel.setMemberCount(event.getData(), event.getTs());
-                            } else {
-                                channel.addMember(member, event.getTs());
-                                channel.updateJoinedMemberCount();
-                            }
-                            if (currentUser != null && currentUser.getUserId().equals(member.getUserId())) {
-                                channel.setMyMemberState(Member.MemberState.JOINED);
-                            }
 
                             for (SendBird.ChannelHandler handler : channelHandlers.values()) {
                                 handler.onUserJoined(channel, member);
@@ -1551,7 +1554,7 @@ class EventController {
                         baseChannel = BaseChannel.getChannelBlocking(command);
                         Logger.d("++ getChannelBlocking result = %s", baseChannel);
                     } catch (Exception e) {
-                        return null;
+                        throw e;
                     }
                 }
             }
