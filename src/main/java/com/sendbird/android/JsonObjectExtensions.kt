@@ -3,7 +3,7 @@ package com.sendbird.android
 import com.sendbird.android.shadow.com.google.gson.JsonObject
 
 internal fun JsonObject.getAsStringOrNull(key: String): String? =
-    if (has(key)) get(key).asString else null
+    if (has(key) && get(key).isJsonPrimitive) get(key).asString else null
 
 /**
  * Returns null when the key is absent or holds JSON null, an object or an array; the Long and
