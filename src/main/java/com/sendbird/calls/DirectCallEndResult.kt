@@ -38,6 +38,6 @@ enum class DirectCallEndResult {
      * NO_ANSWER prints as no_answer, matching its serialized name.
      */
     override fun toString(): String {
-        return super.toString().lowercase(Locale.getDefault())
+        return super.toString().lowercase(Locale.ROOT)
     }
 }
