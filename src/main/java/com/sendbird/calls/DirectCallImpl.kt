@@ -1325,7 +1325,7 @@ internal class DirectCallImpl private constructor(
                 setCustomItems(newItems, affectedAt)
             }
 
-            SendBirdCall.runOnThreadOption { handler?.onResult(newItems, keys, null) }
+            SendBirdCall.runOnThreadOption { handler?.onResult(newItems, keys, e) }
         }
     }
 
@@ -1509,7 +1509,7 @@ internal class DirectCallImpl private constructor(
                         isLocalUser = true,
                         isUserOnHold = true,
                         holdedBy = if (command.isRelayed) {
-                            holdedBy.apply { addIfNotNull(getLocalUser()?.userId) }
+                            holdedBy.toMutableSet().apply { addIfNotNull(getLocalUser()?.userId) }
                         } else {
                             command.holdedBy
                         }.toSet()
@@ -1572,7 +1572,7 @@ internal class DirectCallImpl private constructor(
                         isLocalUser = true,
                         isUserOnHold = false,
                         holdedBy = if (command.isRelayed) {
-                            holdedBy.apply { removeIfNotNull(getLocalUser()?.userId) }
+                            holdedBy.toMutableSet().apply { removeIfNotNull(getLocalUser()?.userId) }
                         } else {
                             command.holdedBy
                         }.toSet()
@@ -1981,9 +1981,9 @@ internal class DirectCallImpl private constructor(
             wasHoldCommandRelayed = command.isRelayed
             val holdedBy = if (command.isRelayed) {
                 if (command.isPeerOnHold) {
-                    holdedBy.apply { addIfNotNull(getRemoteUser()?.userId) }
+                    holdedBy.toMutableSet().apply { addIfNotNull(getRemoteUser()?.userId) }
                 } else {
-                    holdedBy.apply { removeIfNotNull(getRemoteUser()?.userId) }
+                    holdedBy.toMutableSet().apply { removeIfNotNull(getRemoteUser()?.userId) }
                 }
             } else {
                 command.holdedBy
