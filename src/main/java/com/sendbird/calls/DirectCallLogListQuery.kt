@@ -58,6 +58,7 @@ class DirectCallLogListQuery private constructor(
 
         val currentUser = userContainer.getCurrentUser()
         if (currentUser == null) {
+            _isLoading.set(false)
             SendBirdCall.runOnThreadOption {
                 handler?.onResult(
                     null,
@@ -75,8 +76,8 @@ class DirectCallLogListQuery private constructor(
             // The loading flag is cleared before the handler runs, so the handler may call next()
             // again straight away.
             commandSender.send(cmd) { command: Command?, ex: SendBirdException? ->
-                _isLoading.set(false)
                 if (ex != null) {
+                    _isLoading.set(false)
                     SendBirdCall.runOnThreadOption {
                         handler?.onResult(
                             null,
@@ -88,6 +89,7 @@ class DirectCallLogListQuery private constructor(
                     // asks for the same page again.
                     token = command.nextToken
                     hasNext.set(command.hasNext())
+                    _isLoading.set(false)
                     SendBirdCall.runOnThreadOption {
                         handler?.onResult(
                             command.callLogs,
@@ -95,6 +97,7 @@ class DirectCallLogListQuery private constructor(
                         )
                     }
                 } else {
+                    _isLoading.set(false)
                     // A reply of any other type is reported as an error and leaves the cursor
                     // unchanged.
                     SendBirdCall.runOnThreadOption {
