@@ -182,6 +182,7 @@ class CommandRouter : CommandSender {
                     }
 
                     apiClient?.send(request) { command, e ->
+                        acks.remove(requestId)?.cancelAckTimer()
                         handleReceivedCommand(command, e, handler)
                     }
                 }
@@ -257,13 +258,13 @@ class CommandRouter : CommandSender {
         if (command is Sequential) {
             val identifier = command.getIdentifier()
             // Create a SequenceManager for this identifier if there is none yet.
-            val sequenceManager = sequenceManagers[identifier] ?: run {
+            val sequenceManager = synchronized(sequenceManagers) { sequenceManagers[identifier] ?: run {
                 SequenceManager().run {
                     listener = { sequential -> route(sequential as Command, null, null) }
                     sequenceManagers[identifier] = this
                     this
                 }
-            }
+            } }
             sequenceManager.insert(command)
 
         } else {
