@@ -293,6 +293,10 @@ internal class MediaEncoder private constructor(
     }
 
     private fun renderFrameOnRenderThread(frame: VideoFrame) {
+        if (!isRunning.get()) {
+            frame.release()
+            return
+        }
         frameDrawer?.drawFrame(frame, drawer, null, 0, 0, width, height)
         frame.release()
         drainVideo()
@@ -306,7 +310,9 @@ internal class MediaEncoder private constructor(
             // The frame is drawn later on the handler thread, so it is retained here to outlive
             // this callback. renderFrameOnRenderThread releases it once it has been drawn.
             it.retain()
-            handler.post { renderFrameOnRenderThread(it) }
+            if (!handler.post { renderFrameOnRenderThread(it) }) {
+                it.release()
+            }
         }
     }
 
@@ -333,11 +339,11 @@ internal class MediaEncoder private constructor(
                     val data = samples.data
                     inputBuffer?.put(data)
                     // This chunk is queued with the timestamp from before its own duration is
-                    // added. For 960 bytes at 48000 Hz, the next chunk starts 960 * 1000000 / 2 /
+                    // added. For 960 bytes of mono at 48000 Hz, the next chunk starts 960 * 1000000 / 2 /
                     // 48000 = 10000 µs later.
                     encoder.queueInputBuffer(inputBufferIndex, 0, data.size, presTime, 0)
                     // Presentation time advances in microseconds, assuming 16-bit samples
-                    presTime += (data.size * 1000 * 1000 / 2 / samples.sampleRate).toLong()
+                    presTime += (data.size * 1000 * 1000 / 2 / samples.channelCount / samples.sampleRate).toLong()
                 }
                 drainAudio()
             } catch (e: Exception) {
@@ -349,7 +355,7 @@ internal class MediaEncoder private constructor(
     /**
      * Clearing the flag first stops new samples from being queued and stops the video drain loop.
      * Teardown is posted, so it runs after frames and samples already queued on the same thread,
-     * and the completion handler runs last, on that thread.
+     * and the completion handler runs after them, on that thread.
      */
     internal fun release(completionHandler: () -> Unit) {
         Logger.v("[$TAG] type: $type, release()")
@@ -357,8 +363,10 @@ internal class MediaEncoder private constructor(
         handler.post {
             encoder?.stop()
             encoder?.release()
+            surface?.release()
+            frameDrawer?.release()
             eglBase?.release()
-            handlerThread.quit()
+            handlerThread.quitSafely()
             Logger.v("[$TAG] type: $type, release() finished.")
             completionHandler()
         }
