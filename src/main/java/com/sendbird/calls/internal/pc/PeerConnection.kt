@@ -51,6 +51,7 @@ import org.webrtc.audio.JavaAudioDeviceModule
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.RejectedExecutionException
 
 /**
  * Wraps one WebRTC peer connection with its own factory, audio device and capture pipeline. Most
@@ -266,6 +267,8 @@ internal class PeerConnection(
         PeerConnectionFactory.shutdownInternalTracer()
 
         isClosed = true
+        // Tasks already queued still run; nothing new is accepted after this.
+        executor.shutdown()
         Logger.v("${tag()} closeInternal() finished.")
     }
 
@@ -652,6 +655,10 @@ internal class PeerConnection(
     }
 
     fun getStats(callback: RTCStatsCollectorCallback?) {
+        if (executor.isShutdown) {
+            callback?.onStatsDelivered(null)
+            return
+        }
         runOnSingleThreadPool {
             // A closed or failed connection still answers the callback, with null stats.
             if (!isClosed() && !isErrorOccurred) {
@@ -728,8 +735,12 @@ internal class PeerConnection(
      * Checks made before queueing can be stale by the time the task runs.
      */
     private fun runOnSingleThreadPool(runnable: () -> Unit) {
-        executor.execute {
-            runnable()
+        try {
+            executor.execute {
+                runnable()
+            }
+        } catch (e: RejectedExecutionException) {
+            Logger.v("${tag()} task skipped, worker already shut down.")
         }
     }
 
