@@ -238,6 +238,7 @@ internal open class PeerConnectionClient(
     private var isIceServerSet = false
     private var audioManager: AppRTCAudioManager? = null
     private var callOptions: CallOptions? = null
+    private var isScreenSharing = false
     internal val cameraManager = CameraManager(context)
     /**
      * No camera capturer is created for audio calls or receive-only video.
@@ -667,6 +668,7 @@ internal open class PeerConnectionClient(
             peerConnection.setDegradationPreference(
                 RtpParameters.DegradationPreference.MAINTAIN_RESOLUTION)
             peerConnection.setVideoCapturer(screenCapturer)
+            isScreenSharing = true
             // The camera capturer is marked invalid because the screen capturer replaces it.
             cameraManager.invalidateCapturer()
             handler?.onResult(null)
@@ -699,6 +701,7 @@ internal open class PeerConnectionClient(
         peerConnection.adaptVideoOutput()
         peerConnection.setDegradationPreference(RtpParameters.DegradationPreference.BALANCED)
         peerConnection.setVideoCapturer(cameraManager.createVideoCapturer(context, true))
+        isScreenSharing = false
     }
 
     fun switchCamera(videoDevice: VideoDevice?, handler: CompletionHandler?) {
@@ -718,8 +721,11 @@ internal open class PeerConnectionClient(
         peerConnection.unhold(isAudioEnabled, isVideoEnabled)
         if (isVideoCall) {
             remoteProxyVideoSink.unhold()
-            // The capturer is rebuilt on unhold rather than restarted.
-            resumeVideoCapturer()
+            // The camera capturer is rebuilt on unhold rather than restarted, only when sending
+            // video is enabled and no screen share is active.
+            if (isVideoEnabled && videoDirection != Direction.RECV_ONLY && !isScreenSharing) {
+                resumeVideoCapturer()
+            }
         }
     }
 
