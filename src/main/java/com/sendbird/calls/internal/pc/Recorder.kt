@@ -45,6 +45,7 @@ internal class Recorder(val callId: String, val recordingOptions: RecordingOptio
             packet: AudioSamples
         ): AudioSamples? {
             if (isLocal) {
+                if (!isLocalAudioNeeded()) return null
                 localAudioQueue.add(packet)
             } else {
                 remoteAudioQueue.add(packet)
@@ -57,11 +58,13 @@ internal class Recorder(val callId: String, val recordingOptions: RecordingOptio
                 return null
             }
 
-            val localAudioSamples = dequeueAudioSamples(true)
+            val localAudioSamples = if (isLocalAudioNeeded()) dequeueAudioSamples(true) else null
             val remoteAudioSamples = dequeueAudioSamples(false)
-            // A mixed packet is returned only when both sides yielded a joined pair; otherwise the
-            // caller gets null and encodes nothing.
-            return if (localAudioSamples == null || remoteAudioSamples == null) {
+            // Without local audio the joined remote pair is returned as is. Otherwise a mixed packet
+            // is returned only when both sides yielded a joined pair; else the caller gets null.
+            return if (!isLocalAudioNeeded()) {
+                remoteAudioSamples
+            } else if (localAudioSamples == null || remoteAudioSamples == null) {
                 null
             } else {
                 merge(localAudioSamples, remoteAudioSamples)
@@ -187,6 +190,13 @@ internal class Recorder(val callId: String, val recordingOptions: RecordingOptio
             recordingOptions.recordingType == RecordingType.LOCAL_AUDIO_REMOTE_AUDIO_AND_VIDEO
     }
 
+    private fun releaseEncoders() {
+        audioEncoder?.release {}
+        videoEncoder?.release {}
+        audioEncoder = null
+        videoEncoder = null
+    }
+
     @Throws(SendBirdException::class)
     internal fun initEncoders(sharedContext: EglBase.Context, width: Int, height: Int) {
         Logger.v("[Recorder] initEncoders() width: $width, height: $height")
@@ -199,12 +209,17 @@ internal class Recorder(val callId: String, val recordingOptions: RecordingOptio
             RecordingType.LOCAL_AUDIO_REMOTE_AUDIO_AND_VIDEO,
             RecordingType.REMOTE_AUDIO_AND_VIDEO -> {
                 audioEncoder = MediaEncoder.createAudioEncoder(MediaEncoder.Type.AUDIO)
-                videoEncoder = MediaEncoder.createVideoEncoder(
-                    MediaEncoder.Type.VIDEO,
-                    sharedContext,
-                    width,
-                    height
-                )
+                try {
+                    videoEncoder = MediaEncoder.createVideoEncoder(
+                        MediaEncoder.Type.VIDEO,
+                        sharedContext,
+                        width,
+                        height
+                    )
+                } catch (e: Exception) {
+                    releaseEncoders()
+                    throw e
+                }
             }
             else -> {}
         }
@@ -219,6 +234,7 @@ internal class Recorder(val callId: String, val recordingOptions: RecordingOptio
             )
         } catch (e: SendBirdException) {
             state = State.STOPPED
+            releaseEncoders()
             throw e
         }
         state = State.RECORDING
@@ -228,14 +244,15 @@ internal class Recorder(val callId: String, val recordingOptions: RecordingOptio
      * This returns at once; encoders and the mixer are released on a new thread, and the listener
      * is invoked from that thread.
      */
+    @Synchronized
     internal fun stop() {
         Logger.v("[Recorder] stop()")
         if (state != State.RECORDING) {
             Logger.v("[Recorder] Recorder($recordingId) is not recording.")
             return
         }
+        state = State.STOPPED
         Thread {
-            state = State.STOPPED
             // One count per encoder slot. A missing encoder counts down immediately, so await()
             // cannot wait on it.
             val countDownLatch = CountDownLatch(2)
