@@ -38,6 +38,7 @@ internal class ParticipantCollection(participantObjects: List<ParticipantObject>
      * Builds a new list, so callers can change it without touching the collection. The local
      * participant, if any, comes last.
      */
+    @Synchronized
     internal fun getParticipants(): MutableList<Participant> {
         val participants = remoteParticipants.filterIsInstance<Participant>().toMutableList()
         localParticipant?.let { participant ->
