@@ -267,7 +267,7 @@ internal class RoomImpl(
                 if (e == null && customItems != null) {
                     setCustomItems(customItems, updatedAt)
                 }
-                SendBirdCall.runOnThreadOption { handler?.onResult(customItems, null, null) }
+                SendBirdCall.runOnThreadOption { handler?.onResult(customItems, null, e) }
             } else {
                 SendBirdCall.runOnThreadOption {
                     handler?.onResult(null, null, SendBirdException.getSendBirdException(1800208))
@@ -310,7 +310,7 @@ internal class RoomImpl(
                 if (e == null && updatedCustomItems != null) {
                     setCustomItems(updatedCustomItems, updatedAt)
                 }
-                SendBirdCall.runOnThreadOption { handler?.onResult(updatedCustomItems, deletedKeys, null) }
+                SendBirdCall.runOnThreadOption { handler?.onResult(updatedCustomItems, deletedKeys, e) }
             } else {
                 SendBirdCall.runOnThreadOption {
                     handler?.onResult(null, null, SendBirdException.getSendBirdException(1800208))
