@@ -67,6 +67,8 @@ internal class EndpointOfferingState(
     private fun sendEndpointRequest(sdp: String) {
         val request = getEndpointRequest(context.endpoint.endpointId, sdp)
         context.roomContext.commandSender.send(request) { command, _ ->
+            // A reply arriving after this state was left, e.g. by close(), is ignored.
+            if (context.currentState !== this@EndpointOfferingState) return@send
             val (endpointId, answerSdp) = when (command) {
                 is CreateEndpointResponse -> {
                     Pair(command.endpointId, command.answerSdp)
