@@ -38,10 +38,14 @@ internal class EndpointReconnectingState(private val context: EndpointStateConte
             // Waits 5000 ms plus 0–1000 ms of jitter (both ends inclusive), so each retry fires 5
             // to 6 seconds after renewal.
             runDelayed(CONNECTION_RETRY_INTERVAL + (0..1000).random()) {
-                // This assignment runs EndpointOfferingState.onCreate() before onReconnecting is
-                // invoked.
-                context.currentState = EndpointOfferingState(context)
-                context.endpoint.onReconnecting?.invoke(context.endpoint)
+                context.execute(Runnable {
+                    if (context.currentState is EndpointReconnectingState) {
+                        // This assignment runs EndpointOfferingState.onCreate() before onReconnecting is
+                        // invoked.
+                        context.currentState = EndpointOfferingState(context)
+                        context.endpoint.onReconnecting?.invoke(context.endpoint)
+                    }
+                })
             }
         }
     }
