@@ -33,8 +33,8 @@ internal class DirectCallStateManager(val directCall: DirectCallImpl, currentSta
         private set
 
     private val singleThreadExecutor: ExecutorService = Executors.newSingleThreadExecutor()
-    private var stateTimer: Timer? = Timer()
-    private var connectionTimer: Timer? = Timer()
+    private var stateTimer: Timer? = null
+    private var connectionTimer: Timer? = null
 
     /**
      * Takes this manager's monitor, so actions from the executor, timer threads and command
