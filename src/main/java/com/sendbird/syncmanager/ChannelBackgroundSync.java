@@ -65,7 +65,7 @@ class ChannelBackgroundSync {
      * 이 함수는 ChannelBackgroundSync 클래스를 사용하는 클라이언트가 시작할 때 호출합니다.
      * 클라이언트가 여럿 시작할 경우, Thread는 하나만 생성합니다.
      */
-    public void start() {
+    public synchronized void start() {
         Logger.d("start");
 
         // Only the first start schedules the thread; later calls just add to the count.
@@ -98,8 +98,11 @@ class ChannelBackgroundSync {
 
                     clearQuery(mQuery);
 
-                    mThread = new ChannelBackgroundSyncThread();
-                    mThread.start();
+                    synchronized (ChannelBackgroundSync.this) {
+                        if (mReferenceCounter <= 0 || mThread != null) { return null; }
+                        mThread = new ChannelBackgroundSyncThread();
+                        mThread.start();
+                    }
 
                     return null;
                 }
@@ -112,7 +115,7 @@ class ChannelBackgroundSync {
      * 먼저 시작한 순서대로 stop()을 호출할 필요는 없습니다.
      * 가장 마지막에 중지하는 클라이언트만 thread를 종료하게 됩니다.
      */
-    public void stop() {
+    public synchronized void stop() {
         // Callers may stop in any order. Only the call that brings the count back to zero stops
         // the thread.
         mReferenceCounter--;
@@ -131,7 +134,7 @@ class ChannelBackgroundSync {
         /**
          * Checked once per page, so a stop takes effect only after the current page is handled.
          */
-        public boolean mIsStopped = false;
+        public volatile boolean mIsStopped = false;
 
         @Override
         public void run() {
