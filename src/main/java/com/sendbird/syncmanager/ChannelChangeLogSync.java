@@ -43,7 +43,9 @@ class ChannelChangeLogSync {
      */
     public void clear() {
         mIsSyncFinished = false;
-        mSubscribers.clear();
+        synchronized (mSubscribers) {
+            mSubscribers.clear();
+        }
 
         if (mThread != null) {
             mThread.stopSync();
@@ -57,7 +59,7 @@ class ChannelChangeLogSync {
         if (!forceSync && mIsSyncFinished) return;
 
         // Only one change-log thread is held here at a time.
-        if (mThread == null) {
+        if (mThread == null || !mThread.isAlive()) {
             mThread = new ChannelChangeLogSyncThread();
             mThread.start();
         }
@@ -106,7 +108,7 @@ class ChannelChangeLogSync {
                 String token = SharedPreferencesManager.getInstance().getChannelChangeLogToken();
                 SendBird.GetMyGroupChannelChangeLogsHandler handler = new SendBird.GetMyGroupChannelChangeLogsHandler() {
                     @Override
-                    public void onResult(final List<GroupChannel> updatedChannels, final List<String> deletedChannelUrls, boolean hasMore, final String token, SendBirdException e) {
+                    public void onResult(final List<GroupChannel> updatedChannels, final List<String> deletedChannelUrls, final boolean hasMore, final String token, SendBirdException e) {
                         Logger.d("ChannelChangeLogSyncThread onResult(). updatedChannels = " + (updatedChannels == null ? "null" : updatedChannels.size()) + ", deletedChannelUrls = " + (deletedChannelUrls == null ? "null" : deletedChannelUrls.size()) + ", hasMore = " + hasMore + ", token = " + token + ", e = " + e);
 
                         // 에러가 났다.
@@ -117,15 +119,8 @@ class ChannelChangeLogSync {
                             // resumes from the old one.
                             lock.countDown();
                         } else {
-                            if (!hasMore) {
-                                // No more changes: the sync is marked done, but this last batch is
-                                // still stored before the loop exits.
-                                mIsSyncFinished = true;
-
-                                // 브레이크!
-                                mIsStopped = true;
-                            }
-
+                            // No more changes: the sync is marked done only after this last batch
+                            // is stored, and the loop then exits.
                             SyncManagerDb.addTask(new DBJobTask<List<GroupChannel>>() {
                                 @Override
                                 public List<GroupChannel> call(String dbName) throws Exception {
@@ -158,6 +153,12 @@ class ChannelChangeLogSync {
                                         // without error, so a failed batch is requested again in
                                         // the next round.
                                         SharedPreferencesManager.getInstance().setChannelChangeLogToken(token);
+                                        if (!hasMore) {
+                                            mIsSyncFinished = true;
+
+                                            // 브레이크!
+                                            mIsStopped = true;
+                                        }
                                         synchronized (mSubscribers) {
                                             // Subscribers receive the full server lists, not just
                                             // the channels the upsert changed.
