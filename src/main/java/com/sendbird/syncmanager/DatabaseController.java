@@ -650,8 +650,10 @@ class DatabaseController extends SQLiteOpenHelper {
                 values,
                 CHANNEL_QUERY_COLUMN_USER_ID + " = ? AND "
                         + CHANNEL_QUERY_COLUMN_CUSTOM_TYPES   + " = ? AND "
-                        + CHANNEL_QUERY_COLUMN_INCLUDE_EMPTY  + " = ?",
-                new String[]{ userId, customTypes, String.valueOf(query.isIncludeEmpty() ? 1 : 0) });
+                        + CHANNEL_QUERY_COLUMN_INCLUDE_EMPTY  + " = ? AND "
+                        + CHANNEL_QUERY_COLUMN_ORDER + " = ?",
+                new String[]{ userId, customTypes, String.valueOf(query.isIncludeEmpty() ? 1 : 0),
+                        String.valueOf(SyncManagerUtils.orderToCode(query.getOrder())) });
     }
 
     synchronized private int deleteGroupChannelListQueryFromDb(String userId, List<String> customTypes, boolean includeEmpty) {
@@ -724,13 +726,21 @@ class DatabaseController extends SQLiteOpenHelper {
         if (channelUrls != null && !channelUrls.isEmpty()) {
             try {
                 for (String channelUrl : Collections.unmodifiableCollection(channelUrls)) {
-                    removeAllMessagesInChannelFromDb(channelUrl);
+                    removeUserMessagesInChannelFromDb(userId, channelUrl);
                 }
             } catch (Exception e) {
                 Logger.d(e);
                 throw SyncManagerError.getException(810001, e);
             }
         }
+    }
+
+    private int removeUserMessagesInChannelFromDb(String userId, String channelUrl) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        String[] args = new String[]{ channelUrl, userId };
+        return db.delete(TABLE_FAILED_MESSAGE, FAILED_MESSAGE_COLUMN_CHANNEL_URL + " = ? AND " + FAILED_MESSAGE_COLUMN_USER_ID + " = ?", args)
+                + db.delete(TABLE_MESSAGE, MESSAGE_COLUMN_CHANNEL_URL + " = ? AND " + MESSAGE_COLUMN_USER_ID + " = ?", args)
+                + db.delete(TABLE_PENDING_MESSAGE, PENDING_MESSAGE_COLUMN_CHANNEL_URL + " = ? AND " + PENDING_MESSAGE_COLUMN_USER_ID + " = ?", args);
     }
 
     public void removeSucceededMessagesAndChunksFromDB(){
@@ -1330,10 +1340,12 @@ class DatabaseController extends SQLiteOpenHelper {
         }
         final java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
         final GroupChannel[] fetched = new GroupChannel[1];
+        final SendBirdException[] error = new SendBirdException[1];
         GroupChannel.getChannel(channelUrl, new GroupChannel.GroupChannelGetHandler() {
             @Override
             public void onResult(GroupChannel channel, SendBirdException e) {
                 fetched[0] = channel;
+                error[0] = e;
                 latch.countDown();
             }
         });
@@ -1341,6 +1353,9 @@ class DatabaseController extends SQLiteOpenHelper {
             latch.await();
         } catch (InterruptedException e) {
             throw SyncManagerError.getException(810001, e);
+        }
+        if (error[0] != null) {
+            throw error[0];
         }
         return fetched[0] == null ? null : new ApiResult<>(fetched[0]);
     }
