@@ -89,10 +89,12 @@ class MessageChunkContainer {
      */
     public List<MessageChunk> getChunksContainingMessageAsEdge(BaseMessage message) {
         List<MessageChunk> containingChunkList = new ArrayList<>();
-        for (MessageChunk messageChunk : mMessageChunks.values()) {
-            if (message.getChannelUrl().equals(messageChunk.getChannelUrl())
-                    && message.getCreatedAt() == messageChunk.getEndAt()) {
-                containingChunkList.add(messageChunk);
+        synchronized (mMessageChunksLock) {
+            for (MessageChunk messageChunk : mMessageChunks.values()) {
+                if (message.getChannelUrl().equals(messageChunk.getChannelUrl())
+                        && message.getCreatedAt() == messageChunk.getEndAt()) {
+                    containingChunkList.add(messageChunk);
+                }
             }
         }
         return containingChunkList;
@@ -103,10 +105,12 @@ class MessageChunkContainer {
      */
     public List<MessageChunk> getChunksStartAtBeforeOffset(String channelUrl, long offsetTimestamp) {
         List<MessageChunk> containingChunkList = new ArrayList<>();
-        for (MessageChunk messageChunk : mMessageChunks.values()) {
-            if (channelUrl.equals(messageChunk.getChannelUrl())
-                    && messageChunk.getStartAt() <= offsetTimestamp) {
-                containingChunkList.add(messageChunk);
+        synchronized (mMessageChunksLock) {
+            for (MessageChunk messageChunk : mMessageChunks.values()) {
+                if (channelUrl.equals(messageChunk.getChannelUrl())
+                        && messageChunk.getStartAt() <= offsetTimestamp) {
+                    containingChunkList.add(messageChunk);
+                }
             }
         }
         return containingChunkList;
@@ -223,9 +227,18 @@ class MessageChunkContainer {
             chunkToMerge = getIntersectedChunk(targetMessageChunk);
         }
 
-        // The merged chunks are already gone from the map here, so if this throws, the map and the
-        // database disagree.
-        deleteChunks(userId, mergedChunks);
+        // The merged chunks are already gone from the map here, so they are put back if the
+        // database delete throws.
+        try {
+            deleteChunks(userId, mergedChunks);
+        } catch (SendBirdException e) {
+            synchronized (mMessageChunksLock) {
+                for (MessageChunk mergedChunk : mergedChunks) {
+                    mMessageChunks.put(mergedChunk.getChunkId(), mergedChunk);
+                }
+            }
+            throw e;
+        }
         upsertChunk(userId, targetMessageChunk);
         synchronized (mMessageChunksLock) {
             mMessageChunks.put(targetMessageChunk.getChunkId(), targetMessageChunk);
