@@ -1440,15 +1440,19 @@ public class MessageCollection {
     public void onSucceededMessagesInserted(final BaseMessage insertingMessage) {
         Logger.d("inserting : " + insertingMessage);
 
-        // Messages without a server id, or already in the chunk list, are ignored before anything
-        // is queued.
-        if (insertingMessage.getMessageId() == 0 || isMessageInLoadedChunkMessage(insertingMessage.getMessageId())) {
+        // Messages without a server id are ignored before anything is queued, and messages already
+        // in the chunk list are ignored on the executor.
+        if (insertingMessage.getMessageId() == 0) {
             return;
         }
 
         runOnSingleThreadPool(new Runnable() {
             @Override
             public void run() {
+                if (isMessageInLoadedChunkMessage(insertingMessage.getMessageId())) {
+                    return;
+                }
+
                 List<BaseMessage> messagesToUpdate = new ArrayList<>();
                 messagesToUpdate.add(insertingMessage);
 
@@ -1875,6 +1879,7 @@ public class MessageCollection {
                 });
 
                 if (dbException.get() != null) {
+                    mIsApplyingChangeLog = false;
                     if (completionHandler != null) {
                         completionHandler.onCompleted(dbException.get());
                     }
@@ -2051,6 +2056,10 @@ public class MessageCollection {
 
                         @Override
                         public void onResult(List<String> requestIds, SendBirdException e) {
+                            if (e != null) {
+                                Logger.e(e);
+                                return;
+                            }
                             MessageManager.getInstance().broadcastFailedMessagesDeleted(message.getChannelUrl(), requestIds, FailedMessageEventActionReason.REMOVE_RESEND_SUCCEEDED);
                             MessageManager.getInstance().broadcastSucceededMessageInserted(message.getChannelUrl(), message);
                         }
