@@ -100,7 +100,7 @@ class MessageManager {
         FindMeViewUtils.appendAndLogDebug(new StringBuilder("chunkMessages="), SyncManagerUtils.asString(chunkMessages));
         if (chunkMessages == null) return;
 
-        for (MessageCollection collection: mMessageCollections) {
+        for (MessageCollection collection: getMessageCollections()) {
             if (chunkBelongsToCollection(chunk, collection)) {
                 collection.onChunkUpserted(chunk, chunkMessages);
             }
@@ -112,7 +112,7 @@ class MessageManager {
      * matching the rule in chunkBelongsToCollection.
      */
     public final void broadcastEmptyChunk(long startedAt, String channelUrl, MessageFilter filter, PmManager.SyncFinished callback) {
-        for (MessageCollection collection : mMessageCollections) {
+        for (MessageCollection collection : getMessageCollections()) {
             if (SyncManagerUtils.equals(filter, collection.getFilter()) && SyncManagerUtils.equals(channelUrl, collection.getChannelUrl())) {
                 collection.onEmptyChunkCreated(startedAt, callback);
             }
