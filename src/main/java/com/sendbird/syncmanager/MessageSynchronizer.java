@@ -8,6 +8,7 @@ import com.sendbird.syncmanager.log.Logger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Keeps one channel's messages around a viewpoint timestamp in sync using two background threads:
@@ -24,6 +25,7 @@ class MessageSynchronizer {
     private MessageBackgroundSyncThread mPrevThread;
     private MessageBackgroundSyncThread mNextThread;
     private final AtomicBoolean syncedOnce = new AtomicBoolean(false);
+    private final AtomicInteger mGeneration = new AtomicInteger(0);
 
     private int mRetryCounter = 0;
 
@@ -167,6 +169,7 @@ class MessageSynchronizer {
             stopPrev();
 
             mSyncState = BackgroundSyncThread.SyncState.RUNNING;
+            final int generation = mGeneration.incrementAndGet();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -270,17 +273,26 @@ class MessageSynchronizer {
                                                         // failed database task leaves it false and starts
                                                         // nothing.
                                                         syncedOnce.set(newChunk != null);
-                                                        if (newChunk != null) {
-                                                            Logger.d("newChunk : " + newChunk + ", apiRequired ; " + apiRequired);
-                                                            startPrev(newChunk, apiRequired);
-                                                            startNext(newChunk, apiRequired);
+                                                        synchronized (MessageSynchronizer.this) {
+                                                            if (generation != mGeneration.get()) {
+                                                                return;
+                                                            }
+                                                            if (newChunk != null) {
+                                                                Logger.d("newChunk : " + newChunk + ", apiRequired ; " + apiRequired);
+                                                                startPrev(newChunk, apiRequired);
+                                                                startNext(newChunk, apiRequired);
 
-                                                            // The overall state is FINISHED even when
-                                                            // apiRequired is set. The non-null threads then
-                                                            // report RUNNING through getSyncState.
-                                                            mSyncState = BackgroundSyncThread.SyncState.FINISHED;
-                                                            onSyncedAndWait(true, apiRequired ? BackgroundSyncThread.SyncState.RUNNING : BackgroundSyncThread.SyncState.FINISHED, e);
-                                                            onSyncedAndWait(false, apiRequired ? BackgroundSyncThread.SyncState.RUNNING : BackgroundSyncThread.SyncState.FINISHED, e);
+                                                                // The overall state is FINISHED even when
+                                                                // apiRequired is set. The non-null threads then
+                                                                // report RUNNING through getSyncState.
+                                                                mSyncState = BackgroundSyncThread.SyncState.FINISHED;
+                                                                onSyncedAndWait(true, apiRequired ? BackgroundSyncThread.SyncState.RUNNING : BackgroundSyncThread.SyncState.FINISHED, e);
+                                                                onSyncedAndWait(false, apiRequired ? BackgroundSyncThread.SyncState.RUNNING : BackgroundSyncThread.SyncState.FINISHED, e);
+                                                            } else {
+                                                                mSyncState = BackgroundSyncThread.SyncState.PAUSED;
+                                                                onSyncedAndWait(true, BackgroundSyncThread.SyncState.PAUSED, e);
+                                                                onSyncedAndWait(false, BackgroundSyncThread.SyncState.PAUSED, e);
+                                                            }
                                                         }
                                                     }
                                                 });
@@ -293,10 +305,15 @@ class MessageSynchronizer {
                         // told here; they are reached through the threads' own callbacks.
                         syncedOnce.set(true);
 
-                        startPrev(currentChunk, true);
-                        startNext(currentChunk, true);
+                        synchronized (MessageSynchronizer.this) {
+                            if (generation != mGeneration.get()) {
+                                return;
+                            }
+                            startPrev(currentChunk, true);
+                            startNext(currentChunk, true);
 
-                        mSyncState = BackgroundSyncThread.SyncState.FINISHED;
+                            mSyncState = BackgroundSyncThread.SyncState.FINISHED;
+                        }
                     }
                 }
             }).start();
@@ -306,6 +323,7 @@ class MessageSynchronizer {
     }
 
     public void stop() {
+        mGeneration.incrementAndGet();
         // Listeners are dropped before the threads stop, so a callback raised while stopping finds
         // no subscribers.
         synchronized (mNextEventListeners) {
