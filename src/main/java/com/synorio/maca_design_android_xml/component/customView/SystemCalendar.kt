@@ -25,7 +25,10 @@ class SystemCalendar @JvmOverloads constructor(
     val binding = CalendarSystemBinding.inflate(LayoutInflater.from(context), this, true)
     var onDateSelectionListener: ((Date?) -> Unit)? = null
 
-    private val calendar = Calendar.getInstance()
+    private val calendar = Calendar.getInstance().apply {
+        firstDayOfWeek = Calendar.SUNDAY
+        minimalDaysInFirstWeek = 1
+    }
     /**
      * Stored as day-start times. An empty set excludes no date.
      */
