@@ -26,6 +26,8 @@ class SystemCalendarViewHolder(
             binding.backgroundCv.setOnClickListener {
                 onItemClick(date)
             }
+        } else {
+            binding.backgroundCv.setOnClickListener(null)
         }
     }
 }
