@@ -52,9 +52,9 @@ fun AreaSystemTextBinding.initInput() {
             count: Int
         ) { }
 
-        // This also runs while focused, so typing replaces the primary focus stroke with a neutral
-        // one until focus is gained again.
+        // This also runs while focused; the primary focus stroke is kept until focus is lost.
         override fun afterTextChanged(s: Editable?) {
+            if (et.hasFocus()) return
             val text = et.text
             if (text.isNotEmpty()) {
                 cv.setStrokeColor(
