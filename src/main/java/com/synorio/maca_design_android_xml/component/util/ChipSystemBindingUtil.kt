@@ -164,16 +164,9 @@ fun ChipSystemBinding.setType(type: Int) {
 
     //루트의 포커스 상태를 하위 뷰에 전달
     root.setOnFocusChangeListener { _, hasFocus ->
-        if (hasFocus) {
-            textTv.requestFocus()
-            countTv.requestFocus()
-            leadingIv.requestFocus()
-            trailingIv.requestFocus()
-        } else {
-            textTv.clearFocus()
-            countTv.clearFocus()
-            leadingIv.clearFocus()
-            trailingIv.clearFocus()
+        listOf(textTv, countTv, leadingIv, trailingIv).forEach {
+            it.isDuplicateParentStateEnabled = hasFocus
+            it.refreshDrawableState()
         }
     }
 }
