@@ -293,7 +293,7 @@ class MindCafeApplication : Application() {
 
         override fun onActivityStopped(activity: Activity) {
             startedActivities--
-            if (startedActivities <= 0) {
+            if (startedActivities <= 0 && !activity.isChangingConfigurations) {
                 startedActivities = 0
                 setShowPasswordActivity(true)
             }
