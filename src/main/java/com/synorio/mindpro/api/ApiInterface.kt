@@ -222,7 +222,7 @@ interface ApiInterface {
             @Query("p") page: String?,
             @Query("rt") registeredTimeFrom: Int?,
             @Query("lsut") stateUpdatedTimeFrom: Int?,
-            @Query("n:") displayNum: Int?
+            @Query("n") displayNum: Int?
     ): Call<EducationsResponse>
 
     /**
