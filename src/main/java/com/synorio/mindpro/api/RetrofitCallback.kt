@@ -114,6 +114,7 @@ abstract class RetrofitCallback<T: CustomResponse>(
                                     // out.
                                     if (isAuthenticated != true) {
                                         toLogout()
+                                        return
                                     }
                                     // A Retrofit Call runs only once, so the failed request is
                                     // cloned and re-sent. The original callback handles the new
@@ -325,8 +326,9 @@ abstract class RetrofitCallback<T: CustomResponse>(
                 } ?:run {
                     Toast.makeText(MindCafeApplication.applicationContext(), "Host Error", Toast.LENGTH_SHORT)
                         .show()
+                    onFailure.invoke(response.message())
                 }
-            }
+            } ?: onFailure.invoke(response.message())
         } else {
             onFailure.invoke(response.message())
         }
