@@ -29,6 +29,6 @@ data class CounselorReview(
     @SerializedName("is_face_review") var isFaceReview: Boolean?,
     @SerializedName("face_center") @Expose var faceCenter: String?,
     @SerializedName("formatted_last_modified_time") var formattedLastModifiedTime: String?,
-    @SerializedName("formatted_registererd_time") var formattedRegisteredTime: String?,
+    @SerializedName(value = "formatted_registererd_time", alternate = ["formatted_registered_time"]) var formattedRegisteredTime: String?,
     @SerializedName("sale_template_flag_type") var saleTemplateFlagType: Int?
 )
