@@ -1,10 +1,12 @@
 package com.synorio.mindpro.common
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
-// Only the (empty) primary constructor is parcelled; the body properties are filled by Gson.
+// The body properties are filled by Gson and parcelled by the companion Parceler.
 @Parcelize
 class CounselorSimpleSchedule() : Parcelable {
     /**
@@ -62,4 +64,44 @@ class CounselorSimpleSchedule() : Parcelable {
 
     @SerializedName("wed")
     var wed: Int = 0
+
+    companion object : Parceler<CounselorSimpleSchedule> {
+        override fun CounselorSimpleSchedule.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(counselorId)
+            parcel.writeInt(fri)
+            parcel.writeString(id)
+            parcel.writeLong(lastModifiedTime)
+            parcel.writeLong(lastStatusUpdateTime)
+            parcel.writeInt(mon)
+            parcel.writeLong(registeredTime)
+            parcel.writeInt(sat)
+            parcel.writeInt(status)
+            parcel.writeString(statusString)
+            parcel.writeString(statusTranslated)
+            parcel.writeInt(sun)
+            parcel.writeInt(thu)
+            parcel.writeInt(tue)
+            parcel.writeInt(tzOffset)
+            parcel.writeInt(wed)
+        }
+
+        override fun create(parcel: Parcel): CounselorSimpleSchedule = CounselorSimpleSchedule().apply {
+            counselorId = parcel.readString()
+            fri = parcel.readInt()
+            id = parcel.readString()
+            lastModifiedTime = parcel.readLong()
+            lastStatusUpdateTime = parcel.readLong()
+            mon = parcel.readInt()
+            registeredTime = parcel.readLong()
+            sat = parcel.readInt()
+            status = parcel.readInt()
+            statusString = parcel.readString()
+            statusTranslated = parcel.readString()
+            sun = parcel.readInt()
+            thu = parcel.readInt()
+            tue = parcel.readInt()
+            tzOffset = parcel.readInt()
+            wed = parcel.readInt()
+        }
+    }
 }
