@@ -1,8 +1,11 @@
 package com.synorio.mindpro.common
 
+import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 /**
  * Every field is nullable with a null default, so a key absent from the JSON leaves that field
@@ -165,6 +168,15 @@ class Coupon : Parcelable {
 
     @SerializedName("tz_offset")
     var tzOffset: Int? = null
+
+    companion object : Parceler<Coupon> {
+        override fun Coupon.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): Coupon =
+            Gson().fromJson(parcel.readString(), Coupon::class.java)
+    }
 
     /**
      * Zero means the parcel holds no file descriptors.
