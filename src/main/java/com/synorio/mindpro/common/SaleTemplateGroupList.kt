@@ -18,7 +18,7 @@ data class SaleTemplateGroupList (
         @SerializedName("place_name")               val PlaceName          : String?    ,
         @SerializedName("product_quantity")         val productQuantity    : Int?       ,
         @SerializedName("product_type")             val productType        : Int?       ,
-        @SerializedName("productTypeString")      val productTypeString  : String?    ,
+        @SerializedName(value = "product_type_string", alternate = ["productTypeString"])      val productTypeString  : String?    ,
         @SerializedName("product_type_translated")  val productTypeTranslated  : String? ,
         @SerializedName("review_cnt")               val reviewCnt          : String?    ,
         @SerializedName("remained_cnt")             val remainCnt          : Int?,
