@@ -15,7 +15,7 @@ data class UserDeviceAssociation (
     var registeredTime: String?,
     @SerializedName(value = "status")
     var status: String?,
-    @SerializedName(value = "status_String")
+    @SerializedName(value = "status_String", alternate = ["status_string"])
     var statusString: String?,
     @SerializedName(value = "status_translated")
     var statusTranslated: String?,
