@@ -61,7 +61,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (com.synorio.mindpro.BR.vm == variableId) {
+            setVm((com.synorio.mindpro.ui.view.main.viewModel.MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
