@@ -61,7 +61,7 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (com.synorio.mindpro.BR.vm == variableId) {
             setVm((com.synorio.mindpro.ui.view.review.viewModel.ReviewViewModel) variable);
         }
         else {
