@@ -191,9 +191,9 @@ public class ItemPostitBindingImpl extends ItemPostitBinding  {
                 // read data.user?.pointLevel?.pointSubLevel
                 dataUserPointLevelPointSubLevel = dataUserPointLevel != null ? dataUserPointLevel.getPointSubLevel() : null;
                 // read data.user.nickname == null
-                java_util_StringJavaLangObjectNull = (dataUserNickname) == (null);
+                java_util_StringJavaLangObjectNull = (dataUserNickname) == (null) || java.lang.Boolean.TRUE.equals(dataPostitAnonym);
             // A null nickname, including one from a missing user or data, shows
-            // R.string.anonymous. The anonym flag has no effect on this text.
+            // R.string.anonymous. A postit marked anonym shows it too.
             if((dirtyFlags & 0x3L) != 0) {
                 if(java_util_StringJavaLangObjectNull) {
                         dirtyFlags |= 0x8L;
