@@ -465,9 +465,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                         push!!.type,
                                         push!!.giftLogId
                                     )
-                                    // cnt must be integer text here, because toInt() throws on
-                                    // anything else.
-                                    push?.cnt?.let {
+                                    // Apart from the literal "null", cnt must be integer text
+                                    // here, because toInt() throws on anything else.
+                                    push?.cnt?.takeIf { it != "null" }?.let {
                                         ShortcutBadger.applyCount(applicationContext,
                                             push!!.cnt!!.toInt()
                                         )
@@ -480,7 +480,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                     push!!.type,
                                     push!!.giftLogId
                                 )
-                                push?.cnt?.let {
+                                push?.cnt?.takeIf { it != "null" }?.let {
                                     ShortcutBadger.applyCount(applicationContext,
                                         push!!.cnt!!.toInt()
                                     )
