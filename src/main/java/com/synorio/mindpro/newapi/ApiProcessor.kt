@@ -1,5 +1,6 @@
 package com.synorio.mindpro.newapi
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -16,16 +17,31 @@ class ApiProcessor<T: Any> {
     @PublishedApi
     internal val signal = MutableSharedFlow<ApiResult<T>>()
 
+    @PublishedApi
+    internal val lock = Any()
+
+    @PublishedApi
+    internal var pending: CompletableDeferred<ApiResult<T>>? = null
+
     // Only one task runs at a time; callers arriving while it runs wait for its result instead.
     suspend inline fun enqueue(task: suspend () -> ApiResult<T>): ApiResult<T> {
-        if (mutex.isLocked) {
-            return this.signal.first()
+        val running = synchronized(lock) {
+            pending.also { if (it == null) pending = CompletableDeferred() }
+        }
+        if (running != null) {
+            return running.await()
         } else {
-            val apiResult = mutex.withLock {
-                task()
+            val apiResult = try {
+                mutex.withLock {
+                    task()
+                }
+            } catch (e: Throwable) {
+                synchronized(lock) { pending!!.also { pending = null } }.completeExceptionally(e)
+                throw e
             }
-            // With no replay or buffer, only callers already suspended in first() receive this
-            // result; otherwise it is dropped.
+            synchronized(lock) { pending!!.also { pending = null } }.complete(apiResult)
+            // Waiting callers get this result through pending; signal still goes to any caller
+            // suspended in first().
             signal.emit(apiResult)
             return apiResult
         }
