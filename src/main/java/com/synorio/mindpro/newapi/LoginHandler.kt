@@ -15,11 +15,10 @@ import com.synorio.mindpro.response.LoginResponse
 import com.synorio.mindpro.util.AccountUtil
 import com.facebook.AccessToken
 import com.kakao.sdk.auth.AuthApiClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.sync.withLock
 import retrofit2.Response
 
 /**
@@ -40,39 +39,15 @@ object LoginHandler {
 
         val type = UserProperties.getUserAccountType(context)
 
-        // Only one re-login runs per account type; concurrent callers wait for its result on the signal
+        // Only one re-login runs per account type; concurrent callers wait for its result
         if (type == "FACEBOOK") {
-            // Only a caller that finds the mutex free sends the request. Callers arriving while it
-            // is held skip the network and take the next emitted result.
-            if (!facebookProcessor.mutex.isLocked) {
-                val result = facebookProcessor.mutex.withLock { retryWithFacebook(context) }
-                // This emit runs after withLock returns, so the lock is already free when waiting
-                // callers resume.
-                facebookProcessor.signal.emit(result)
-                return result
-            }
-            return facebookProcessor.signal.first()
+            return facebookProcessor.enqueue { retryWithFacebook(context) }
         } else if(type == "KAKAO") {
-            if (!kakaoProcessor.mutex.isLocked) {
-                val result = kakaoProcessor.mutex.withLock { retryWithKakao(context) }
-                kakaoProcessor.signal.emit(result)
-                return result
-            }
-            return kakaoProcessor.signal.first()
+            return kakaoProcessor.enqueue { retryWithKakao(context) }
         } else if(type == "APPLE") {
-            if (!appleProcessor.mutex.isLocked) {
-                val result = appleProcessor.mutex.withLock { retryWithApple(context) }
-                appleProcessor.signal.emit(result)
-                return result
-            }
-            return appleProcessor.signal.first()
+            return appleProcessor.enqueue { retryWithApple(context) }
         } else {
-            if (!emailProcessor.mutex.isLocked) {
-                val result = emailProcessor.mutex.withLock { retryWithEmail(context) }
-                emailProcessor.signal.emit(result)
-                return result
-            }
-            return emailProcessor.signal.first()
+            return emailProcessor.enqueue { retryWithEmail(context) }
         }
     }
 
@@ -105,15 +80,17 @@ object LoginHandler {
         params["auth_method"] = UserProperties.getUserAuthMethod(context)
         params["auth_token"] = UserProperties.getUserAuthToken(context)
 
-        // yield throws CancellationException if the coroutine was cancelled during the call. Since
-        // that is an Exception, the catch below turns it into ApiResult.exception instead of
-        // letting it propagate.
+        // yield throws CancellationException if the coroutine was cancelled during the call. It is
+        // rethrown below so that cancellation propagates; other exceptions become
+        // ApiResult.exception.
         val response: Response<LoginResponse>
         try {
             response = withContext(Dispatchers.IO) {
                 ServiceClient.createService(ApiInterface::class.java).login(params as HashMap<String, String>).execute()
             }
             yield() // cancel 상태 체크용
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.exception(e)
         }
@@ -176,6 +153,8 @@ object LoginHandler {
                     .execute()
             }
             yield() // cancel 상태 체크용
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.exception(e)
         }
@@ -242,6 +221,8 @@ object LoginHandler {
                     .execute()
             }
             yield() // cancel 상태 체크용
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.exception(e)
         }
@@ -297,6 +278,8 @@ object LoginHandler {
                     .execute()
             }
             yield() // cancel 상태 체크용
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.exception(e)
         }
