@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 class PlayerRotationManager(
     internal val activity: AppCompatActivity,
@@ -32,6 +34,16 @@ class PlayerRotationManager(
 
     private val rotationObserver: RotationObserver by lazy {
         RotationObserver(this, mHandler)
+    }
+
+    init {
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                contentResolver.unregisterContentObserver(rotationObserver)
+                landListener.disable()
+                portListener.disable()
+            }
+        })
     }
 
     fun registerRotationObserver() {
