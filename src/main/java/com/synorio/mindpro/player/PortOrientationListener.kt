@@ -3,7 +3,6 @@ package com.synorio.mindpro.player
 import android.content.pm.ActivityInfo
 import android.view.OrientationEventListener
 import androidx.appcompat.app.AppCompatActivity
-import kotlin.math.abs
 
 internal class PortOrientationListener(
     private val manager: PlayerRotationManager,
@@ -12,9 +11,9 @@ internal class PortOrientationListener(
     activity
 ) {
     override fun onOrientationChanged(orientation: Int) {
-        // Matches readings under 8 in magnitude, e.g. 0 to 7. Disabling makes it fire once; the
-        // lock clears 500 ms later.
-        if (abs(orientation) < 8) {
+        // Matches readings within 7 degrees of upright, e.g. 353 to 7; unknown readings are
+        // ignored. Disabling makes it fire once; the lock clears 500 ms later.
+        if (orientation != ORIENTATION_UNKNOWN && (orientation < 8 || orientation > 352)) {
             manager.mHandler.postDelayed({ resetOrientation(manager) }, 500)
             disable()
         }
