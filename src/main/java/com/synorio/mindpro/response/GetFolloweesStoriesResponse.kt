@@ -46,9 +46,9 @@ data class GetFolloweesStoriesResponse(
     var nextSc: Long? = null
 
     /**
-     * Gson matches keys case-sensitively, so this reads only "next_Rt".
+     * Gson matches keys case-sensitively, so this reads "next_rt" and also accepts "next_Rt".
      */
-    @SerializedName("next_Rt")
+    @SerializedName(value = "next_rt", alternate = ["next_Rt"])
     var nextRt: Long? = null
 
     @SerializedName("next_rv")
