@@ -10,6 +10,7 @@ abstract class RecentSearchDatabase: RoomDatabase() {
     abstract fun recentSearchDao(): RecentSearchDao
 
     companion object {
+        @Volatile
         private var INSTANCE: RecentSearchDatabase? = null
 
         fun getDatabase(context: Context): RecentSearchDatabase {
@@ -19,6 +20,7 @@ abstract class RecentSearchDatabase: RoomDatabase() {
             if (existing != null) return existing
 
             synchronized(this) {
+                INSTANCE?.let { return it }
 
                 // On a schema version change with no migration, the table is dropped and
                 // recreated, and saved searches are lost.
