@@ -10,6 +10,7 @@ abstract class SavedStoryDatabase : RoomDatabase() {
     abstract fun savedStoryDao(): SavedStoryDao
 
     companion object {
+        @Volatile
         private var INSTANCE: SavedStoryDatabase? = null
 
         fun getDatabase(context: Context): SavedStoryDatabase {
@@ -17,6 +18,8 @@ abstract class SavedStoryDatabase : RoomDatabase() {
             if (existing != null) return existing
 
             synchronized(this) {
+                val current = INSTANCE
+                if (current != null) return current
                 val database: SavedStoryDatabase = Room
                     .databaseBuilder(context.applicationContext, SavedStoryDatabase::class.java, "SavedStory")
                     .fallbackToDestructiveMigration()
