@@ -10,6 +10,7 @@ abstract class VodWatchHistoryDatabase : RoomDatabase() {
     abstract fun VodWatchHistoryDao(): VodWatchHistoryDao
 
     companion object {
+        @Volatile
         private var INSTANCE: VodWatchHistoryDatabase? = null
 
         fun getDatabase(context: Context): VodWatchHistoryDatabase {
@@ -17,6 +18,8 @@ abstract class VodWatchHistoryDatabase : RoomDatabase() {
             if (existing != null) return existing
 
             synchronized(this) {
+                val current = INSTANCE
+                if (current != null) return current
                 val database: VodWatchHistoryDatabase = Room
                     .databaseBuilder(context.applicationContext, VodWatchHistoryDatabase::class.java, "VodWatchHistory")
                     .fallbackToDestructiveMigration()
