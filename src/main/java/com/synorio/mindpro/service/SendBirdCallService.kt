@@ -580,7 +580,9 @@ class SendBirdCallService : Service() {
         fw.create()
         fw.createLayoutParams()
         fw.addView()
-        fw.show()
+        if (PermissionUtil.checkCallMode(applicationContext) == WINDOW && !pipMode) {
+            fw.show()
+        }
         floatingCallWindow = fw
     }
 
@@ -590,8 +592,8 @@ class SendBirdCallService : Service() {
     }
 
     /**
-     * Each service instance builds and shows its own floating window and publishes it through the
-     * static floatingCallWindow.
+     * Each service instance builds its own floating window, shown only in window call mode outside
+     * picture-in-picture, and publishes it through the static floatingCallWindow.
      */
     override fun onCreate() {
         super.onCreate()
@@ -696,6 +698,8 @@ class SendBirdCallService : Service() {
         }, { }) {})
     }
 
+    private var lastCostSecond: Long? = null
+
     fun checkPostpaidRemainingTime(): Boolean {
         // Until the first cash poll returns, this reports "not ended", so the check keeps
         // rescheduling instead of ending the call.
@@ -710,11 +714,13 @@ class SendBirdCallService : Service() {
         val totalCostSecond =
             ((cash / postpaidCallChargeInfo.eachCashDiscountPrice * postpaidCallChargeInfo.costSecond) + postpaidCallChargeInfo.freeCostSecond) - elapsed
 
-        // Only an exact match triggers an alert. This relies on the one-second check landing on
-        // 179 or 299; elapsed is in whole seconds.
-        val audioResId = when (totalCostSecond) {
-            179L -> R.raw.postpaid_alert_3min
-            299L -> R.raw.postpaid_alert_5min
+        // An alert plays when the remaining time drops to or below 179 or 299 since the previous
+        // check; elapsed is in whole seconds.
+        val previousCostSecond = lastCostSecond ?: (totalCostSecond + 1)
+        lastCostSecond = totalCostSecond
+        val audioResId = when {
+            previousCostSecond > 179L && totalCostSecond <= 179L -> R.raw.postpaid_alert_3min
+            previousCostSecond > 299L && totalCostSecond <= 299L -> R.raw.postpaid_alert_5min
             else -> null
         }
 
