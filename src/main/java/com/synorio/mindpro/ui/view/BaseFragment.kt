@@ -23,7 +23,7 @@ abstract class BaseFragment<VB : ViewDataBinding>(@param:LayoutRes val layout: I
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onResume() {
