@@ -182,7 +182,7 @@ class RegisterNicknameActivity : BaseActivity<ActivityRegisterNicknameBinding>(R
             GO_EMAIL_LOGIN -> submit.setOnClickListener { openEmailLogin(dialog, submit) }
             GO_KAKAO_LOGIN -> submit.setOnClickListener { openKakaoLogin(dialog, submit) }
             GO_FACEBOOK_LOGIN -> submit.setOnClickListener { openFacebookLogin(dialog, submit) }
-            GO_APPLE_LOGIN -> {
+            GO_APPLE_LOGIN -> submit.setOnClickListener {
                 val apiIntent = Intent(this, AccountActivity::class.java)
                 apiIntent.putExtra("goLogin", GO_APPLE_LOGIN)
                 // Clearing the task replaces this screen and everything under it with the account
