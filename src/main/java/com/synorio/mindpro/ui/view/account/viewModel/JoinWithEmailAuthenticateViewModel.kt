@@ -83,15 +83,14 @@ class JoinWithEmailAuthenticateViewModel(
                 } else if (it.errors != null && it.errors.isNotEmpty()) {
                     _msg.value = (it.errors!![0] as ErrorResponse).message
                 } else {
-                    // This does not stop the flow: with me present, the status checks below still
-                    // run and can replace this message or publish me.
+                    // This stops the flow: the status checks below run only when authenticated,
+                    // so this message is kept and me is not published.
                     if (!it.isAuthenticated!!) {
                         _msg.value =
                             AbstractAppCompatActivity.context?.getString(R.string.user_account_information_incorrect)
-                    }
-                    // Withdrawn and blocked accounts get a message and are never published to me,
-                    // so observers of me only see other statuses.
-                    if (it.me != null && "withdrawn" == it.me?.statusString) {
+                    } else if (it.me != null && "withdrawn" == it.me?.statusString) {
+                        // Withdrawn and blocked accounts get a message and are never published to
+                        // me, so observers of me only see other statuses.
                         _msg.value =
                             AbstractAppCompatActivity.context?.getString(R.string.withdrawn_user_message)
 
