@@ -77,6 +77,7 @@ class RegisterMainViewModel(
                         if (fcmToken == null) {
                             // Unlike the Kakao flow, a missing FCM token or instance ID ends the
                             // Facebook auth here, with no request sent and no message shown.
+                            _isLoading.value = false
                             return@getFcmToken
                         }
 
@@ -84,6 +85,7 @@ class RegisterMainViewModel(
                         AppConfig.getInstanceId { instanceId ->
 
                             if (instanceId == null) {
+                                _isLoading.value = false
                                 return@getInstanceId
                             }
 
@@ -141,7 +143,9 @@ class RegisterMainViewModel(
                 }
 
                 // 로딩 종료
-                _isLoading.value = false
+                if (it.me == null) {
+                    _isLoading.value = false
+                }
             },
             notSuccess = {
                 _isLoading.value = false
