@@ -106,13 +106,14 @@ class AnswerCategoryViewHolder(
 
         }
         // Hides the row when neither list has any entries.
-        if(!hashTag) binding.hashTagLayout.visibility = View.GONE
+        binding.hashTagLayout.visibility = if (hashTag) View.VISIBLE else View.GONE
 
 
         // プロが居た場合
         binding.counselorNameTextView.text = AbstractAppCompatActivity.context.getString(R.string.pro_name_place_holder)
         // Resets the name and image before the lookup so a reused holder does not keep a previous
         // story's counselor.
+        Glide.with(AbstractAppCompatActivity.context).clear(binding.counselorImageView)
         binding.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
         story.counselorId?.let {counselorId ->
             counselorIdMap[counselorId]?.let {counselor ->
