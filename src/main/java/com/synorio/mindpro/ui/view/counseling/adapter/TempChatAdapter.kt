@@ -390,6 +390,15 @@ class TempChatAdapter(
             isNewDay = true
             isNewTime = true
             isContinuous = false
+            if (position != 0) {
+                val nextMessage = getMessage(position - 1)
+                if (message?.baseMessage != null && nextMessage?.baseMessage != null) {
+                    val time = message.baseMessage!!.createdAt
+                    val nextTime = nextMessage.baseMessage!!.createdAt
+                    isNextContinuous = (DateFormatUtil.hasSameDate(time, nextTime) && DateFormatUtil.hasSameTime(time, nextTime)
+                            && !isMessageTypeChange(message, nextMessage) && isContinuous(message, nextMessage))
+                }
+            }
         }
 
         // Temporary messages show their time and are treated as continuous.
@@ -439,7 +448,7 @@ class TempChatAdapter(
             // admin 에 대한 메세지 type 일 경우
             VIEW_TYPE_ADMIN_MESSAGE -> {
                 (holder as TempMessageAdminHolder).bind(
-                    message?.baseMessage as AdminMessage?,
+                    message?.baseMessage as? AdminMessage,
                     counselor,
                     status,
                     isNewDay,
@@ -556,11 +565,11 @@ class TempChatAdapter(
                 val tempMessage = TempMessage(message, null)
                 val position = SyncManagerUtils.getIndexOfTempMessage(mMessageList, tempMessage)
                 // An index of -1 means the message isn't in the list, so it is skipped. Note that
-                // notifyItemChanged is given the index in mMessageList, not an adapter position
-                // that includes the failed prefix.
+                // notifyItemChanged is given the adapter position, which adds the failed prefix
+                // to the index in mMessageList.
                 if (position != -1) {
                     mMessageList[position] = tempMessage
-                    notifyItemChanged(position)
+                    notifyItemChanged(position + mFailedMessageList.size)
                 }
             }
         }
