@@ -79,7 +79,7 @@ class CounselingPagingFragment :
     var s: Int? = null
 
     private fun setViewModelCallBack() {
-        viewModel.isCounsellingLinks.observeEvent(this) {
+        viewModel.isCounsellingLinks.observeEvent(viewLifecycleOwner) {
             GlobalScope.launch {
                 // The block suspends until the fragment is resumed, so binding is only touched
                 // while the view is in the foreground.
@@ -123,6 +123,7 @@ class CounselingPagingFragment :
                     val endPadding = dpToPx(16, resources.displayMetrics)
                     binding.recommendProRv.setPadding(padding, 0, endPadding, padding)
                     // A new snap helper is attached every time the recommended list emits.
+                    binding.recommendProRv.onFlingListener = null
                     val snapHelper = GravitySnapHelper(Gravity.START)
                     snapHelper.attachToRecyclerView(binding.recommendProRv)
                 }
