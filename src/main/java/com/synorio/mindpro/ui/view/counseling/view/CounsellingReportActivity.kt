@@ -53,7 +53,7 @@ class CounsellingReportActivity : BaseActivity<ActivityCounsellingReportBinding>
         // WebView CookieManager 초기화(accpect 설정)
         CookieManager.getInstance().setAcceptCookie(true)
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView,true)
-        CookieManager.getInstance().setCookie("Cookie", UserProperties.getCookie(this))
+        CookieManager.getInstance().setCookie(url, UserProperties.getCookie(this))
         CookieManager.getInstance().flush()
 
         bridge = ReportWebViewBridge()
@@ -124,7 +124,7 @@ class CounsellingReportActivity : BaseActivity<ActivityCounsellingReportBinding>
                     // 세션 전달 후 WebView 쿠키 재설정
                     CookieManager.getInstance().setAcceptCookie(true)
                     CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
-                    CookieManager.getInstance().setCookie("Cookie", UserProperties.getCookie(AbstractAppCompatActivity.context))
+                    CookieManager.getInstance().setCookie(url, UserProperties.getCookie(AbstractAppCompatActivity.context))
                     CookieManager.getInstance().flush()
                 }
             }
