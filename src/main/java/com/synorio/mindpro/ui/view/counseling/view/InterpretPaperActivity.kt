@@ -47,7 +47,7 @@ class InterpretPaperActivity : BaseActivity<ActivityInterpretPaperBinding>(R.lay
         // WebView CookieManager 초기화(accpect 설정)
         CookieManager.getInstance().setAcceptCookie(true)
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
-        CookieManager.getInstance().setCookie("Cookie", UserProperties.getCookie(this))
+        CookieManager.getInstance().setCookie("https://survey-web.example", UserProperties.getCookie(this))
         CookieManager.getInstance().flush()
 
         bridge = ReportWebViewBridge()
@@ -95,7 +95,7 @@ class InterpretPaperActivity : BaseActivity<ActivityInterpretPaperBinding>(R.lay
                     // 세션 전달 후 WebView 쿠키 재설정
                     CookieManager.getInstance().setAcceptCookie(true)
                     CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
-                    CookieManager.getInstance().setCookie("Cookie", UserProperties.getCookie(AbstractAppCompatActivity.context))
+                    CookieManager.getInstance().setCookie("https://survey-web.example", UserProperties.getCookie(AbstractAppCompatActivity.context))
                     CookieManager.getInstance().flush()
                 }
             }
