@@ -55,7 +55,7 @@ class InterpretResultActivity :
                     CookieManager.getInstance().setAcceptCookie(true)
                     CookieManager.getInstance()
                         .setAcceptThirdPartyCookies(binding.webView, true)
-                    CookieManager.getInstance().setCookie("Cookie", UserProperties.getCookie(AbstractAppCompatActivity.context))
+                    CookieManager.getInstance().setCookie(url, UserProperties.getCookie(AbstractAppCompatActivity.context))
                     CookieManager.getInstance().flush()
                 }
 
@@ -77,7 +77,7 @@ class InterpretResultActivity :
         val postData = "app_cookie=$cookie&counselling_link_id=$linkId&platform=android_app"
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView,true)
-        CookieManager.getInstance().setCookie("Cookie", UserProperties.getCookie(this));
+        CookieManager.getInstance().setCookie(url, UserProperties.getCookie(this));
         CookieManager.getInstance().flush()
         bridge = ReportWebViewBridge()
         bridge.setListener(this)
