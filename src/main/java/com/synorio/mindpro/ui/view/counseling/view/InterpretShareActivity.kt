@@ -36,7 +36,7 @@ class InterpretShareActivity : BaseActivity<ActivityInterpretShareBinding>(R.lay
         val postData = "app_cookie=$cookie&counselling_link_id=$linkId"
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView,true)
-        CookieManager.getInstance().setCookie("Cookie", UserProperties.getCookie(this));
+        CookieManager.getInstance().setCookie(url, UserProperties.getCookie(this));
         CookieManager.getInstance().flush()
 
         binding.webView.settings.javaScriptEnabled = true
