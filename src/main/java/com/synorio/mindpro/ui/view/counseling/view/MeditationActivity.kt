@@ -44,6 +44,12 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
 
     var animationStart = false
 
+    private var backgroundHandler: Handler? = null
+
+    private var prepared = false
+
+    private var screenResumed = false
+
     private fun getTimeString(millisUntilFinished: Int): String {
         val sb = StringBuffer()
         // Hours are dropped. For example, 125000 ms gives min 2 and sec 5, so "02:05", and 3725000
@@ -78,6 +84,7 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
             R.drawable.postcounseling_img8
         )
         val handler = Handler(mainLooper) // 해당 main thread와 연결된 handler 생성
+        backgroundHandler = handler
         handler.post(object : Runnable {
             override fun run() {
                 // The first run sets image 0 directly. Later runs fade to 0.75 alpha over 1 s,
@@ -129,6 +136,7 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
             R.drawable.precounseling_img4
         )
         val handler = Handler(mainLooper) // 해당 main thread와 연결된 handler 생성
+        backgroundHandler = handler
         handler.post(object : Runnable {
             override fun run() {
                 binding.meditationBackgroundLayout.setBackgroundResource(imageArr[pos])
@@ -154,18 +162,22 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
             )
             setDataSource(counselingMeditation)
         }
-        // Listeners are attached before prepare() so that duration and completion are handled for
+        // Listeners are attached before prepareAsync() so that duration and completion are handled for
         // this player.
         meditation.setOnPreparedListener { player ->
             setPlayerTotalTime(player)
+            prepared = true
+            if (screenResumed) {
+                player.start()
+                onEverySecond()
+            }
         }
         meditation.setOnCompletionListener { player ->
             onEverySec.removeCallbacks(runnable)
             finish()
         }
-        // prepare() is synchronous, and start() is only called after it returns.
-        meditation.prepare()
-        meditation.start()
+        // prepareAsync() returns at once, and start() is only called once the player is prepared.
+        meditation.prepareAsync()
     }
 
     private fun setPlayerTotalTime(player: MediaPlayer) {
@@ -188,6 +200,7 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
         } else {
             Toast.makeText(this, "권한이 없습니다.", Toast.LENGTH_SHORT).show()
             finish()
+            return
         }
         setPlayer()
         binding.meditationCompleteLayout.setOnClickListener {
@@ -199,20 +212,28 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
     override fun onDestroy() {
         super.onDestroy()
         // The player is stopped before release(). After release it must not be used again.
-        meditation.stop()
-        meditation.release()
+        if (::meditation.isInitialized) {
+            // stop() throws while the player is still preparing or failed to prepare.
+            if (prepared) meditation.stop()
+            meditation.release()
+        }
     }
 
     override fun onPause() {
-        meditation.pause()
+        screenResumed = false
+        backgroundHandler?.removeCallbacksAndMessages(null)
+        if (prepared) {
+            meditation.pause()
+        }
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
+        screenResumed = true
         onEverySecond()
         // Resumes playback that onPause paused.
-        if (!meditation.isPlaying) {
+        if (prepared && !meditation.isPlaying) {
             meditation.start()
         }
         // These literals must match the URLs chosen in onCreate, or no background is shown.
