@@ -848,20 +848,24 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     query.setFilterById(receiverId)
 
                     val cursor = downloadManager.query(query)
-                    // Only the first row is read, since the query filters on a single ID. Any
-                    // status other than STATUS_SUCCESSFUL returns here without showing the dialog.
-                    if (cursor.moveToFirst()) {
+                    try {
+                        // Only the first row is read, since the query filters on a single ID. Any
+                        // status other than STATUS_SUCCESSFUL returns here without showing the dialog.
+                        if (cursor.moveToFirst()) {
 
-                        val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
-                        if (DownloadManager.STATUS_SUCCESSFUL != status) {
-                            return
+                            val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                            if (DownloadManager.STATUS_SUCCESSFUL != status) {
+                                return
+                            }
+                            val downloadedPackageUriString =
+                                cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+
+                            Log.i(TAG, "downloadedPackageUriString => $downloadedPackageUriString")
+
+                            downloadCompleteDialog()
                         }
-                        val downloadedPackageUriString =
-                            cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
-
-                        Log.i(TAG, "downloadedPackageUriString => $downloadedPackageUriString")
-
-                        downloadCompleteDialog()
+                    } finally {
+                        cursor.close()
                     }
                 }
             }
@@ -2425,6 +2429,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             myApplication.bootChannelIO()
         }
 
+        channelUrl = intent.getStringExtra("linkId")
+        setSendBirdHandler()
         setSendBirdBackGroundHandler()
         sessionHandler.sendEmptyMessage(10)
         // POLLING_MILLIS is 3000, so message 1 is first delivered after three seconds.
@@ -2447,14 +2453,20 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         if (handler.hasMessages(1)) {
             handler.removeMessages(1)
         }
+        // channelUrl lives in the companion object and is shared by every instance. A closing
+        // screen clears it and the keyed SendBird handlers here, before the screen below resumes
+        // and sets its own, and only while they still belong to this room.
+        if (isFinishing && channelUrl == intent.getStringExtra("linkId")) {
+            channelUrl = null
+            SendBird.removeChannelHandler(CHANNEL_HANDLER_ID)
+            SendBird.removeConnectionHandler(CONNECTION_HANDLER_ID)
+            SendBird.removeConnectionHandler(CONNECTION_BACKGROUND_HANDLER_ID)
+        }
         super.onPause()
     }
 
 
     override fun onDestroy() {
-        // channelUrl lives in the companion object and is shared by every instance. It is cleared
-        // here so a later screen doesn't read this room's link.
-        channelUrl = null
         // unregisterReceiver throws IllegalArgumentException if the receiver isn't registered.
         // That case is only logged, so destroy still completes.
         try {
