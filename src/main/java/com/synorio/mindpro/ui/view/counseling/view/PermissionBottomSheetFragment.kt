@@ -118,7 +118,7 @@ class PermissionBottomSheetFragment : BottomSheetDialogFragment() {
         if (isGranted) {
             onNotificationAndPermissionCheck()
         } else {
-            if (!PermissionUtil.getFragmentShouldShowRequestPermissionRationale(this, nowCheckPermission)) {
+            if (!PermissionUtil.getFragmentShouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)) {
                 // 허용 안해준 경우, 설정 창으로 이동 시킨다.
                 setIntentAppNotificationSettings()
             }
