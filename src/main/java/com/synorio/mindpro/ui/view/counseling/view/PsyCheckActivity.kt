@@ -23,7 +23,7 @@ class PsyCheckActivity : BaseActivity<ActivityPsyCheckBinding>(R.layout.activity
         val data = "app_cookie=$session&payment_sale_association_id=${intent.getStringExtra("paymentSaleAssociationId")}&platform=android_app"
 
         CookieManager.getInstance().setAcceptCookie(true)
-        CookieManager.getInstance().setCookie("Cookie", cookies)
+        CookieManager.getInstance().setCookie("https://survey-web.example", cookies)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
         binding.webView.webViewClient = object : WebViewClient() {
