@@ -13,6 +13,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -50,6 +51,7 @@ import com.sendbird.calls.internal.PushTokenType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.TimerTask
 
 /**
@@ -314,6 +316,8 @@ class SendBirdDirectCallActivity : AbstractAppCompatActivity(), View.OnClickList
             binding.speakerBtn.visibility = View.GONE
         }
 
+        isMoved = intent.getBundleExtra("callId")?.getBoolean("isMoved") ?: false
+
         // isMoved 상태에서는 애니메이션 상태를 false 로 설정
         if (myApplication.animationStates[isMoved.toString()] == null) {
             // An absent entry starts as true; an existing value is kept.
@@ -339,6 +343,8 @@ class SendBirdDirectCallActivity : AbstractAppCompatActivity(), View.OnClickList
 
         // A missing or non-numeric id becomes -1.
         counselMasterId = callId.getString("counselMasterId")?.toIntOrNull() ?: -1
+
+        var callRestoring = false
 
         // The elvis branch runs whenever this let yields null. That happens when isMoved is true,
         // and also when isMoved is false but the bundle has no "callId" string, because the block
@@ -371,14 +377,17 @@ class SendBirdDirectCallActivity : AbstractAppCompatActivity(), View.OnClickList
             binding.callBtn.isSelected = callId.getBoolean("isSpeakerEnabled")
             binding.speakerBtn.isSelected = callId.getBoolean("isSpeakerEnabled")
 
-            CoroutineScope(Dispatchers.IO).launch {
-                mDirectCall = AppConfig.getBundleDirectCall(callId)
+            callRestoring = true
+            val savedState = callId.getString(KEY_STATE)
+            lifecycleScope.launch {
+                mDirectCall = withContext(Dispatchers.IO) { AppConfig.getBundleDirectCall(callId) }
                 runOnUiThread {
                     mDirectCall?.selectAudioDevice(AudioDevice.SPEAKERPHONE, null)
                     setAudioDevice(mDirectCall)
                     mDirectCall?.setLocalVideoView(myApplication.localVideoView)
                     mDirectCall?.setRemoteVideoView(myApplication.remoteVideoView)
                     mDirectCall?.startLocalVideo()
+                    STATE.values().firstOrNull { it.name == savedState }?.takeIf { it == STATE.STATE_DIALING || it == STATE.STATE_RINGING || it == STATE.STATE_CONNECTED }?.let { setState(it, mDirectCall) }
                 }
             }
 
@@ -395,13 +404,13 @@ class SendBirdDirectCallActivity : AbstractAppCompatActivity(), View.OnClickList
                 setState(STATE.STATE_PENDING, null)
             }
             STATE.STATE_DIALING.name -> {
-                setState(STATE.STATE_DIALING, mDirectCall)
+                if (!callRestoring) setState(STATE.STATE_DIALING, mDirectCall)
             }
             STATE.STATE_RINGING.name -> {
-                setState(STATE.STATE_RINGING, mDirectCall)
+                if (!callRestoring) setState(STATE.STATE_RINGING, mDirectCall)
             }
             STATE.STATE_CONNECTED.name -> {
-                setState(STATE.STATE_CONNECTED, mDirectCall)
+                if (!callRestoring) setState(STATE.STATE_CONNECTED, mDirectCall)
             }
             STATE.STATE_ENDED.name -> {
                 setState(STATE.STATE_ENDED, null)
@@ -435,8 +444,11 @@ class SendBirdDirectCallActivity : AbstractAppCompatActivity(), View.OnClickList
             startActivity(intent)
         }
 
-        // Runs on every start, not only the first, so returning to the screen re-enters start().
-        start()
+        // Runs on every start, not only the first, so returning to the screen re-enters start()
+        // once the permission launcher reports a full grant. BLUETOOTH_CONNECT exists from API 31
+        // only; older devices would always deny it.
+        requestPermissionLauncher.launch(listOfNotNull(Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.BLUETOOTH_CONNECT.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.S }, Manifest.permission.RECORD_AUDIO).toTypedArray())
 
         checkDeviceNetwork()
     }
@@ -510,13 +522,13 @@ class SendBirdDirectCallActivity : AbstractAppCompatActivity(), View.OnClickList
 
             binding.speakerBtn -> {
                 if (checkRecordPermission(this)) {
-                    // The flag flips before the device is chosen. Selected picks WIRED_HEADSET and
-                    // unselected picks SPEAKERPHONE.
+                    // The flag flips before the device is chosen. Selected picks SPEAKERPHONE and
+                    // unselected picks WIRED_HEADSET.
                     binding.speakerBtn.isSelected = binding.speakerBtn.isSelected.not()
                     if (binding.speakerBtn.isSelected) {
-                        mDirectCall?.selectAudioDevice(AudioDevice.WIRED_HEADSET, null)
-                    } else {
                         mDirectCall?.selectAudioDevice(AudioDevice.SPEAKERPHONE, null)
+                    } else {
+                        mDirectCall?.selectAudioDevice(AudioDevice.WIRED_HEADSET, null)
                     }
                     setAudioDevice(mDirectCall)
                 }
@@ -650,6 +662,7 @@ class SendBirdDirectCallActivity : AbstractAppCompatActivity(), View.OnClickList
         // Every destroy ends mDirectCall and passes ENDED with a null call to setState, whatever
         // caused the destroy.
         end()
+        SendBirdCall.removeListener(SendBirdDirectCallActivity::class.java.simpleName)
     }
 
     override fun onPause() {
@@ -657,11 +670,11 @@ class SendBirdDirectCallActivity : AbstractAppCompatActivity(), View.OnClickList
         // The TextureView fields are cleared. The SendBirdVideoViews held by myApplication are
         // kept.
         mLocalVideoView?.let {
-            (binding.videoRl?.getChildAt(1) as RelativeLayout).removeView(mLocalVideoView)
+            binding.videoRl?.removeView(it)
             mLocalVideoView = null
         }
         mRemoteVideoView?.let {
-            (binding.remoteVideoRl?.getChildAt(0) as RelativeLayout).removeView(it)
+            binding.remoteVideoRl?.removeView(it)
             mRemoteVideoView = null
         }
     }
