@@ -1044,6 +1044,8 @@ class TempChatActivity :
             handler.removeMessages(1)
         }
         mChannel?.markAsRead()
+        SendBird.removeConnectionHandler(CONNECTION_HANDLER_ID)
+        SendBird.removeChannelHandler(CHANNEL_HANDLER_ID)
         super.onPause()
     }
 
