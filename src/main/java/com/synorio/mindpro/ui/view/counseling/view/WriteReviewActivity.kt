@@ -34,6 +34,9 @@ class WriteReviewActivity :  BaseActivity<ActivityWriteReviewBinding>(R.layout.a
         }
     }
 
+    // Set by a register tap, cleared once the resulting Me is handled.
+    private var isAwaitingMeForRegister = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -61,6 +64,7 @@ class WriteReviewActivity :  BaseActivity<ActivityWriteReviewBinding>(R.layout.a
 
             // Registering does not submit directly. It fetches Me first, and onMeChanged submits
             // only when a non-null Me arrives.
+            isAwaitingMeForRegister = true
             viewModel.requestMe()
         }
     }
@@ -103,6 +107,9 @@ class WriteReviewActivity :  BaseActivity<ActivityWriteReviewBinding>(R.layout.a
      * @param me
      */
     private fun onMeChanged(me: Me?) {
+
+        if (!isAwaitingMeForRegister) return
+        isAwaitingMeForRegister = false
 
         if (me != null) {
 
