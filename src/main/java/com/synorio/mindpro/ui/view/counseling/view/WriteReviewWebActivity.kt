@@ -21,6 +21,7 @@ import com.synorio.mindpro.util.CustomChrome
 import com.synorio.mindpro.util.observeEvent
 import com.synorio.mindpro.util.webview.WebViewBridge
 import java.io.Serializable
+import java.net.URLEncoder
 
 class WriteReviewWebActivity : BaseActivity<ActivityEventWebBinding>(R.layout.activity_event_web),
     WebViewBridge.BridgeListener {
@@ -64,12 +65,12 @@ class WriteReviewWebActivity : BaseActivity<ActivityEventWebBinding>(R.layout.ac
         super.onCreate(savedInstanceState)
 
         // Builds a form-style body such as "nickname=A&product=B&...&platform=android_app". Values
-        // are appended exactly as received.
+        // are form-encoded as UTF-8 before being appended.
         val query = StringBuilder()
 
         intent.getStringExtra("counselorName")?.let {
             counselorName = it
-            query.append("nickname=$counselorName")
+            query.append("nickname=${URLEncoder.encode(counselorName, "UTF-8")}")
         }
 
         intent.getStringExtra("counselorId")?.let {
@@ -78,17 +79,17 @@ class WriteReviewWebActivity : BaseActivity<ActivityEventWebBinding>(R.layout.ac
 
         intent.getStringExtra("templateName")?.let {
             templateName = it
-            query.append("&product=$templateName")
+            query.append("&product=${URLEncoder.encode(templateName, "UTF-8")}")
         }
 
         intent.getStringExtra("counselorUrl")?.let {
             counselorUrl = it.replace("http://", "https://")
-            query.append("&imgUrl=$counselorUrl")
+            query.append("&imgUrl=${URLEncoder.encode(counselorUrl, "UTF-8")}")
         }
 
         intent.getStringExtra("payment_sale_association_id")?.let {
             paymentSaleAssociationId = it
-            query.append("&paymentSaleAssociationId=$it")
+            query.append("&paymentSaleAssociationId=${URLEncoder.encode(it, "UTF-8")}")
         }
 
         // 0 stands for "not supplied", so only a positive timestamp is sent.
