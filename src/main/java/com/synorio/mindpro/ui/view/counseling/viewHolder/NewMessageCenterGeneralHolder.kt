@@ -211,8 +211,12 @@ class NewMessageCenterGeneralHolder(
             }
             // Reset first because holders are recycled. Otherwise a previous counselor's image
             // stays when there is no URL or until the new load finishes.
+            requestManager.clear(binding.imageGroupChatProfile)
+            requestManager.clear(binding.typingImageGroupChatProfile)
             binding.imageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
             binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
+            binding.imageGroupChatProfile.setOnClickListener(null)
+            binding.typingImageGroupChatProfile.setOnClickListener(null)
             var checkCounselorAccount = AccountUtil.isCheckCounselorAccount(AbstractAppCompatActivity.context)
             // The counselor image and profile taps apply only when
             // AccountUtil.isCheckCounselorAccount is false.
