@@ -61,6 +61,7 @@ class NewMessageCenterMeHolder(
         this.counselingMessage = counselingMessage
         binding.cm = counselingMessage
         binding.executePendingBindings()
+        binding.typingImageGroupChatProfile.setOnClickListener(null)
 
         counselingMessage?.run {
             text?.run {
