@@ -166,8 +166,12 @@ class NewMessageGeneralHolder(private val binding: NewMessageGeneralBinding,
 
             // Reset to the placeholder first, so a recycled row never keeps the previous
             // counselor's image when there is no url or while a load is pending.
+            requestManager.clear(binding.imageGroupChatProfile)
+            requestManager.clear(binding.typingImageGroupChatProfile)
             binding.imageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
             binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
+            binding.imageGroupChatProfile.setOnClickListener(null)
+            binding.typingImageGroupChatProfile.setOnClickListener(null)
             // Counselor accounts get no counselor image and no profile click, only the
             // placeholder.
             val isCounselorAccount = AccountUtil.isCheckCounselorAccount(AbstractAppCompatActivity.context)
