@@ -57,7 +57,9 @@ class NewMessageMeHolder(private val binding: NewMessageMeBinding,
             }
 
             // Reset to the placeholder so a recycled row never shows an earlier counselor's image.
+            requestManager.clear(binding.typingImageGroupChatProfile)
             binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
+            binding.typingImageGroupChatProfile.setOnClickListener(null)
             if (!AccountUtil.isCheckCounselorAccount(AbstractAppCompatActivity.context)) {
                 val url = mCounselor?.prefetchedImageInfos?.firstOrNull { info ->
                     "profile" == info.imageTypeString && "cropped-cover-image" == info.imageSourceTypeString
