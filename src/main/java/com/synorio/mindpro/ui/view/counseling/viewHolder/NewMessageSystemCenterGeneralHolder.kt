@@ -103,6 +103,8 @@ class NewMessageSystemCenterGeneralHolder(
             // matching image, then keeps it instead of showing the previous item's picture.
             binding.imageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
             binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
+            binding.typingImageGroupChatProfile.setOnClickListener(null)
+            binding.imageGroupChatProfile.setOnClickListener(null)
             // Counselor pictures are loaded only when the signed-in account is not a counselor
             // account.
             if (!AccountUtil.isCheckCounselorAccount(AbstractAppCompatActivity.context)) {
@@ -200,9 +202,9 @@ class NewMessageSystemCenterGeneralHolder(
                         }
                     } else if (counselingSessionSuggestion != null && counselingSessionSuggestion.startsEndsList != null && counselingSessionSuggestion.startsEndsList!!.isNotEmpty()) {
                         timeTo =
-                            counselingSessionSuggestion.startsEndsList!![0].end
+                            counselingSessionSuggestion.startsEndsList!![0].end ?: timeTo
                         timeFrom =
-                            counselingSessionSuggestion.startsEndsList!![0].start
+                            counselingSessionSuggestion.startsEndsList!![0].start ?: timeFrom
                     }
 
                     // The range reads "<formatted start> ~ <formatted end>", and the day label
