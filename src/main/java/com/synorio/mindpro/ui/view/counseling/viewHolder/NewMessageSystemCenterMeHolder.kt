@@ -93,11 +93,11 @@ class NewMessageSystemCenterMeHolder(private val binding: NewMessageSystemCenter
 
                 when {
                     // Session offer
-                    formType.contains(COUNSELING_SESSION) ||
-                            formType.contains(COACHING_SESSION) ||
-                            formType.contains(GROUP_SESSION) ||
-                            formType.contains(INTERPRET_SESSION) ||
-                            formType.contains(CENTER_OFFLINE_SESSION) -> {
+                    (formType.contains(COUNSELING_SESSION) && !formType.contains(COUNSELING_SESSION_USER)) ||
+                            (formType.contains(COACHING_SESSION) && !formType.contains(COACHING_SESSION_USER)) ||
+                            (formType.contains(GROUP_SESSION) && !formType.contains(GROUP_SESSION_USER)) ||
+                            (formType.contains(INTERPRET_SESSION) && !formType.contains(INTERPRET_SESSION_USER)) ||
+                            (formType.contains(CENTER_OFFLINE_SESSION) && !formType.contains(CENTER_OFFLINE_SESSION_USER)) -> {
 
                         binding.sessionLayout.visibility = View.VISIBLE
                         binding.sessionIv.setImageResource(R.drawable.ic_session_offer)
@@ -150,7 +150,7 @@ class NewMessageSystemCenterMeHolder(private val binding: NewMessageSystemCenter
                         binding.systemButtonTv.setOnClickListener(MessageSystemCenterMeClickListener(PRIVATE_CONTACT, counselingMessage))
                     }
 
-                    formType.contains(SUGGESTED_SESSION_REQUEST_FROM_USER) -> {
+                    formType.contains(SUGGESTED_SESSION_REQUEST_FROM_USER) && !formType.contains(DENY_SUGGESTED_SESSION_REQUEST_FROM_USER) -> {
                         binding.sessionLayout.visibility = View.VISIBLE
 
                         binding.sessionIv.setImageResource(R.drawable.ic_session_offer)
@@ -277,7 +277,9 @@ class NewMessageSystemCenterMeHolder(private val binding: NewMessageSystemCenter
 
             // The placeholder is set first so a recycled holder does not show the previous
             // counselor's photo when no cropped image is found.
+            requestManager.clear(binding.typingImageGroupChatProfile)
             binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
+            binding.typingImageGroupChatProfile.setOnClickListener(null)
             // The counselor photo and its click handling are set up only for accounts that are not
             // counselor accounts.
             if (!AccountUtil.isCheckCounselorAccount(AbstractAppCompatActivity.context)) {
