@@ -105,8 +105,14 @@ class NewMessageSystemGeneralHolder(
             // The placeholder is set before the async load so a recycled row never shows the
             // previous counselor's picture. It stays when there is no matching image or the
             // counselor-account check passes.
+            requestManager.clear(binding.imageGroupChatProfile)
+            requestManager.clear(binding.typingImageGroupChatProfile)
             binding.imageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
             binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
+            binding.imageGroupChatProfile.setOnClickListener(null)
+            binding.typingImageGroupChatProfile.setOnClickListener(null)
+            binding.imageGroupChatProfile.isClickable = false
+            binding.typingImageGroupChatProfile.isClickable = false
 
             if (!AccountUtil.isCheckCounselorAccount(AbstractAppCompatActivity.context)) {
                 if (counselor?.prefetchedImageInfos != null) {
@@ -198,8 +204,8 @@ class NewMessageSystemGeneralHolder(
                     } else {
                         if (counselingSessionSuggestion != null) {
                             if (counselingSessionSuggestion.startsEndsList != null && counselingSessionSuggestion.startsEndsList!!.isNotEmpty()) {
-                                timeTo = counselingSessionSuggestion.startsEndsList!![0].end
-                                timeFrom = counselingSessionSuggestion.startsEndsList!![0].start
+                                timeTo = counselingSessionSuggestion.startsEndsList!![0].end ?: timeTo
+                                timeFrom = counselingSessionSuggestion.startsEndsList!![0].start ?: timeFrom
                             }
                         }
                     }
@@ -309,7 +315,7 @@ class NewMessageSystemGeneralHolder(
                                     val suggestion = Gson().fromJson(baseMessageData
                                         .get("counselling_session_suggestion").toString(),
                                         CounselingSessionSuggestion::class.java)
-                                    val counselingSessionType = suggestion.counselingSessionType
+                                    val counselingSessionType = suggestion?.counselingSessionType
                                     // Session types 11 and 12 report the raw form type string as
                                     // the key, and 13 reports VIDEO_PERMISSION. Any other type
                                     // leaves the permission card hidden.
