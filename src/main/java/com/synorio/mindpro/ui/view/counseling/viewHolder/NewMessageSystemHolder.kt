@@ -549,7 +549,9 @@ class NewMessageSystemHolder(
             }
 
             // Counseling Sender Image
+            requestManager.clear(binding.typingImageGroupChatProfile)
             binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
+            binding.typingImageGroupChatProfile.setOnClickListener(null)
             // The avatar image and its click are set only when the signed-in account is not a
             // counselor account.
             if(!AccountUtil.isCheckCounselorAccount(AbstractAppCompatActivity.context)) {
