@@ -89,6 +89,9 @@ class NewMessageSystemMeHolder(
 
                 SUGGESTED_SESSION_REQUEST_FROM_USER -> {
                     binding.sessionLayout.visibility = View.VISIBLE
+                    binding.systemButtonTv.visibility = View.VISIBLE
+                    binding.systemButtonTv.text =
+                        AbstractAppCompatActivity.context.getString(R.string.cancel_reserve_button_text)
                     binding.sessionIv.setImageResource(R.drawable.ic_session_offer)
                     // For these request types the times come from the base message's JSON, if
                     // present. Otherwise they come from the separate request object.
@@ -314,7 +317,9 @@ class NewMessageSystemMeHolder(
 
             // Reset to the placeholder first so a recycled row never shows the previous
             // counselor's photo while, or if, no image loads.
+            requestManager.clear(binding.typingImageGroupChatProfile)
             binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
+            binding.typingImageGroupChatProfile.setOnClickListener(null)
 
             // Counselor accounts never get the remote profile image or the profile click.
             if (!AccountUtil.isCheckCounselorAccount(AbstractAppCompatActivity.context)) {
