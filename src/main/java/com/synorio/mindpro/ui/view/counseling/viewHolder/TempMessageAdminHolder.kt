@@ -154,7 +154,7 @@ class TempMessageAdminHolder(
             binding.typingImageGroupChatProfile.setOnClickListener {
                 onItemClick(PROFILE_TOUCH)
             }
-        }
+        } ?: binding.typingImageGroupChatProfile.setOnClickListener(null)
 
         if (isTyping) {
             binding.typingRl.visibility = View.VISIBLE
