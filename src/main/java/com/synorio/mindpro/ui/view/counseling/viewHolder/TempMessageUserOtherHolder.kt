@@ -62,12 +62,13 @@ class TempMessageUserOtherHolder(
         val urlSpans = binding.textGroupChatMessage.urls
         val spannable = SpannableStringBuilder(plainText)
 
+        var searchFrom = 0
         for (urlSpan: URLSpan in urlSpans) {
-            val indexStart = plainText.indexOf(urlSpan.url)
+            val indexStart = plainText.indexOf(urlSpan.url, searchFrom)
             val indexEnd = indexStart + urlSpan.url.length
             val verifiedUrl = if (indexStart < 0) {
                 val http = urlSpan.url.replace("http://", "").replace("https://", "")
-                val start = plainText.indexOf(http)
+                val start = plainText.indexOf(http, searchFrom)
                 val end = start + http.length
                 Pair(start, end)
             } else { Pair(indexStart, indexEnd) }
@@ -102,6 +103,7 @@ class TempMessageUserOtherHolder(
                     verifiedUrl.second,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
+            searchFrom = verifiedUrl.second
         }
         binding.textGroupChatMessage.text = spannable
         // Without LinkMovementMethod the ClickableSpans never receive taps.
@@ -150,6 +152,11 @@ class TempMessageUserOtherHolder(
             binding.typingImageGroupChatProfile.setOnClickListener {
                 onItemClick(PROFILE_TOUCH)
             }
+        } ?: run {
+            binding.imageGroupChatProfile.setOnClickListener(null)
+            binding.imageGroupChatProfile.isClickable = false
+            binding.typingImageGroupChatProfile.setOnClickListener(null)
+            binding.typingImageGroupChatProfile.isClickable = false
         }
 
         // The isNewTime block below sets this visibility again, so its result is the one shown.
