@@ -551,6 +551,7 @@ class FindMeDayDetailActivity :
                         )
                     )
                 ) {
+                    cursor.close()
                     return
                 }
 
@@ -562,6 +563,7 @@ class FindMeDayDetailActivity :
 
                 playBgm()
             }
+            cursor.close()
         }
     }
 
