@@ -3,6 +3,7 @@ package com.synorio.mindpro.ui.view.findme.view
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -99,8 +100,12 @@ class FindMeDayListActivity : BaseActivity<ActivityFindMeDayListBinding>(R.layou
             positiveText.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("market://details?id=com.synorio.mindpro")
-                startActivity(intent)
-                // The "isReview" flag records that the store page was opened. isReview() then
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.w(e)
+                }
+                // The "isReview" flag records that the review button was pressed. isReview() then
                 // stops day 5 from asking again. commit() writes synchronously before the dialog
                 // closes.
                 val pref = getSharedPreferences("ask_review", Activity.MODE_PRIVATE)
