@@ -67,6 +67,8 @@ class FindMeQuestionFragment :
 
     private fun initVariable() {
         index = requireArguments().getInt("index")
+        indexList.clear()
+        questionPartList.clear()
         val serializableData = Extensions.getSerializableData(
             requireArguments(),
             "questionPartList",
