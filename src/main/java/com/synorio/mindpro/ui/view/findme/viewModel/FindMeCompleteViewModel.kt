@@ -78,6 +78,7 @@ class FindMeCompleteViewModel(private val repository: FindMeCompleteRepository) 
         }
         if (first == null || second == null || third == null) {
             _msg.value = AbstractAppCompatActivity.context.getString(R.string.less_three_diagnosis)
+            _isLoading.value = false
             return
         }
         repository.requestDiagnosesResults(
