@@ -29,7 +29,10 @@ class FindMeIntroViewModel(private val repository: FindMeIntroRepository) : Base
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onFailure = {}
+            onFailure = {
+                _isLoading.value = false
+                _msg.value = it
+            }
         )
     }
 
