@@ -67,6 +67,12 @@ class DayAdapter(
 
         calendar.time = dayList[position]
 
+        day.alpha = 1f
+        day.text = ""
+        day.paintFlags = day.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        dayLl.visibility = View.INVISIBLE
+        cl.setOnClickListener(null)
+
         // Cells from another month are only dimmed. They get no text and no click listener.
         if (tempMonth != calendar[Calendar.MONTH]) {
             day.alpha = 0.4f
