@@ -16,32 +16,36 @@ class FindProAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Each fragment is created once, so createFragment returns the same instance for a position
-     * every time.
+     * The latest fragment created for each position is kept here; createFragment makes a new
+     * instance every time it is called.
      */
-    private val findCounselorFragment = FindCounselorFragment()
-    private val findCoachFragment = FindCoachFragment()
-    private val findInterpretFragment = FindInterpretFragment()
-    private val findGroupFragment = FindGroupFragment()
+    private var findCounselorFragment = FindCounselorFragment()
+    private var findCoachFragment = FindCoachFragment()
+    private var findInterpretFragment = FindInterpretFragment()
+    private var findGroupFragment = FindGroupFragment()
 
     override fun createFragment(position: Int): Fragment {
-        // A new empty Bundle replaces the fragment's arguments on each call.
+        // Each new fragment gets an empty Bundle as its arguments.
         val bundle = Bundle()
 
         when (position) {
             0 -> {
+                findCounselorFragment = FindCounselorFragment()
                 findCounselorFragment.arguments = bundle
                 return findCounselorFragment
             }
             1 -> {
+                findCoachFragment = FindCoachFragment()
                 findCoachFragment.arguments = bundle
                 return findCoachFragment
             }
             2 -> {
+                findInterpretFragment = FindInterpretFragment()
                 findInterpretFragment.arguments = bundle
                 return findInterpretFragment
             }
             3 -> {
+                findGroupFragment = FindGroupFragment()
                 findGroupFragment.arguments = bundle
                 return findGroupFragment
             }
