@@ -91,6 +91,9 @@ class MonthAdapter(private val onItemCLick: (Long) -> Unit) :
     fun setMonthList(monthList: List<HashMap<Int, List<AvailableTime>>>?) {
         if (monthList != null) {
             list.clear()
+            dayAdapterMap.clear()
+            monthYearMap.clear()
+            calendar = DateFormatUtil.getKorCalendar()
             list.addAll(monthList)
             notifyDataSetChanged()
         }
