@@ -74,8 +74,7 @@ fun ImageView.loadProfileNewUrl (
     // Raises the view's z so it draws above siblings with a lower z.
     z = 0.1f
 
-    // Only a null list shows the placeholder. A list with no matching entry or url leaves the
-    // image as it was.
+    // A null list, or a list with no matching entry or url, shows the placeholder.
     if (prefetchedImageInfosNew != null) {
         val piin = prefetchedImageInfosNew.firstOrNull {
             it.imageTypeString == "profile-new" && it.imageSourceTypeString == "cropped-cover-image-new"
@@ -89,6 +88,9 @@ fun ImageView.loadProfileNewUrl (
                     RoundedCorners(16)
                 )
                 .into(this)
+        } ?: run {
+            Glide.with(context).clear(this)
+            setImageResource(R.drawable.ic_unknown_user)
         }
     } else {
         setImageResource(R.drawable.ic_unknown_user)
