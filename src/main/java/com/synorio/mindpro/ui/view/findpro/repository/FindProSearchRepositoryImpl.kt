@@ -93,11 +93,13 @@ class FindProSearchRepositoryImpl(
 						} ?: run {
 							notSuccess()
 						}
+					} else {
+						notSuccess()
 					}
 				}
 
 				override fun onFailure(call: Call<V3CounselorsResponse>, t: Throwable) {
-					onFailure(t.message!!)
+					onFailure(t.message ?: t.toString())
 				}
 
 			})
