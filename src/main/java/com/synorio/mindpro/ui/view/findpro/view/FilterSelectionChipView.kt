@@ -101,7 +101,7 @@ constructor(
             Extensions.setBold(binding.filterNameTv, true)
             // The label holds whatever setSelectionCount last wrote; both "0" and empty text keep
             // it hidden, so a chip that never got a count shows none.
-            if (binding.selectionCountTv.text != "0") {
+            if (showCount && binding.selectionCountTv.text != "0") {
                 binding.selectionCountTv.visibility =
                     if (!binding.selectionCountTv.text.isNullOrEmpty()) VISIBLE else GONE
             } else {
