@@ -85,6 +85,7 @@ class FindCoachFragment : BaseFragment<FragmentFindCoachBinding>(R.layout.fragme
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.initializeFilter()
+            findProFragment?.setCoachFilterState(FindProFilterState())
             viewModel.proListClear()
             viewModel.listTypeCoach()
             viewModel.requestDirectCounsellingCounselorList()
