@@ -89,6 +89,7 @@ class FindCounselorFragment : BaseFragment<FragmentFindCounselorBinding>(R.layou
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.initializeFilter()
+            findProFragment?.setCounselorFilterState(FindProFilterState())
             viewModel.proListClear()
             viewModel.listTypeCounselor()
             viewModel.requestDirectCounsellingCounselorList()
