@@ -69,9 +69,30 @@ class FindGroupFilterBottomSheetFragment : SimpleBottomSheet<BottomSheetFindGrou
             return
         }
 
+        // After recreation, the selections saved in onSaveInstanceState take precedence over the
+        // original arguments.
+        val savedState = with(Extensions) {
+            savedInstanceState?.getSerializableData("state", FindProFragment.FindGroupFilterState::class.java)
+        }
+
         viewModel.setFilterIndex(filterIndex!!)
         viewModel.initVariable()
-        viewModel.setVariable(state!!)
+        viewModel.setVariable(savedState ?: state!!)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(
+            "state",
+            FindProFragment.FindGroupFilterState(
+                selectedSubjects = viewModel.selectedSubject.value,
+                selectedTypes = viewModel.selectedType.value,
+                online = viewModel.online.value,
+                offline = viewModel.offline.value,
+                singleSession = viewModel.singleSession.value,
+                multiSession = viewModel.multiSession.value
+            )
+        )
     }
 
     override fun bind(binding: BottomSheetFindGroupFilterBinding) {
