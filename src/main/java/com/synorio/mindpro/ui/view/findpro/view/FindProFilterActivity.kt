@@ -420,7 +420,7 @@ class FindProFilterActivity : BaseActivity<FindProFilterBinding>(R.layout.find_p
             }
             // The chips are rebuilt once the allowed times arrive; a null argument leaves the time
             // group empty.
-            invalidateTimeChip(binding.timeSlotCg, viewModel.selectedTime.value)
+            invalidateTimeChip(binding.timeSlotCg, viewModel.selectedDate.value)
         }
     }
 
