@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.synorio.maca_design_android_xml.component.adapter.SelectableChipGroupAdapter
 import com.synorio.maca_design_android_xml.component.util.BACKGROUND_COLOR_WHITE
 import com.synorio.maca_design_android_xml.component.util.getButtonTextTintRes
@@ -68,6 +69,8 @@ class FindProFilterBottomSheetFragment :
     private val viewModel: FindProFilterViewModel by viewModels { FindProFilterBottomSheetFragmentViewModelFactory() }
 
     var adapter: SelectableChipGroupAdapter<FindProFilterViewModel.FilterChipData, String>? = null
+
+    private val timeChipObservers = mutableListOf<Observer<Long?>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -546,7 +549,7 @@ class FindProFilterBottomSheetFragment :
             viewModel.selectedDate.value?.let { selected ->
                 binding.availableDateCalendar.selectDate(selected)
             }
-            invalidateTimeChip(binding.timeSlotCg, viewModel.selectedTime.value)
+            invalidateTimeChip(binding.timeSlotCg, viewModel.selectedDate.value)
         }
     }
 
@@ -557,6 +560,8 @@ class FindProFilterBottomSheetFragment :
     private fun invalidateTimeChip(timeSlotCg: LinearLayout, date: Long?) {
 
         timeSlotCg.removeAllViews()
+        timeChipObservers.forEach { viewModel.selectedTime.removeObserver(it) }
+        timeChipObservers.clear()
         if (date == null) return
 
         val selectedChipTimeMillis = viewModel.selectedTime.value
@@ -578,10 +583,12 @@ class FindProFilterBottomSheetFragment :
                 binding.root.setOnClickListener {
                     viewModel.setSelectedTime(time.time)
                 }
-                viewModel.selectedTime.observe(viewLifecycleOwner) {
+                val observer = Observer<Long?> {
                     // A null selection deselects every chip.
                     binding.setSelected(it != null && it == time.time)
                 }
+                timeChipObservers.add(observer)
+                viewModel.selectedTime.observe(viewLifecycleOwner, observer)
                 timeSlotCg.addView(binding.root)
             }
         }
