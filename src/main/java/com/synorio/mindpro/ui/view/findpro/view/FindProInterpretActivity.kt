@@ -108,7 +108,7 @@ class FindProInterpretActivity : BaseActivity<ActivityFindProInterpretBinding>(R
                                 it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans
                                 // the screen width.
-                                createDialog.window.setLayout(-1, -2)
+                                it.setLayout(-1, -2)
                             }
 
                             val titleTextView: TextView =
