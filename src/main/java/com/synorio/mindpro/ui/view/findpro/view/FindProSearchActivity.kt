@@ -86,7 +86,7 @@ class FindProSearchActivity : BaseActivity<ActivityFindProSearchBinding>(R.layou
             Tracking.firebaseLogEvent(
                 this,
                 "findexpert_search_result_expert_profile_click",
-                mapOf("expertId" to counselor.toString(), "order" to (index + 1).toString()),
+                mapOf("expertId" to counselor.id.toString(), "order" to (index + 1).toString()),
             )
 
             startActivity(
@@ -367,6 +367,7 @@ class FindProSearchActivity : BaseActivity<ActivityFindProSearchBinding>(R.layou
                 if (it.isEmpty()) {
                     ghostBtn.root.isVisible = false
                 } else {
+                    ghostBtn.root.isVisible = true
                     setButtonText(getString(R.string.remove_all))
                 }
             }
