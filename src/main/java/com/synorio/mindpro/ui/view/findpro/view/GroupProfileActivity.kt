@@ -331,7 +331,7 @@ class GroupProfileActivity : BaseActivity<ActivityGroupProfileBinding>(R.layout.
             intent.putExtra("sellerId", viewModel.sellerId.value)
             intent.putExtra(
                 "saleTemplateScheduleList",
-                viewModel.saleTemplateGroup.value?.saleTemplateSchedules as Serializable
+                viewModel.saleTemplateGroup.value?.saleTemplateSchedules as Serializable?
             )
             // This is launched for a result so that onPurchaseResult can reload the group
             // afterwards.
@@ -715,6 +715,7 @@ class GroupProfileActivity : BaseActivity<ActivityGroupProfileBinding>(R.layout.
             }
 
             //커리큘럼 소개 이미지
+            binding.groupProductIntroductions.removeAllViews()
             var imageCount = 0
             // Only the number of images matters. Any image switches the introduction to a single
             // web page for this group id. With none, each text introduction is inflated as its own
