@@ -64,6 +64,11 @@ class GroupScheduleSelectActivity :
         }
     }
 
+    // Purchase check and profile results already held by the retained view model when this
+    // instance was recreated.
+    private var redeliveredCheck: Boolean? = null
+    private var redeliveredGroup: Any? = null
+
     private val groupScheduleSelectAdapter: GroupScheduleSelectAdapter by lazy {
         // The adapter passes null when the selection is cleared. The select button's look and
         // clickability follow whether a schedule is selected.
@@ -90,6 +95,8 @@ class GroupScheduleSelectActivity :
         // set on the view model.
         initVariable()
         initRecyclerView()
+        redeliveredCheck = if (savedInstanceState != null) viewModel.checkPurchasableGroupResult.value else null
+        redeliveredGroup = if (savedInstanceState != null) viewModel.saleTemplateGroup.value else null
         setViewModelCallBack()
 
         //그룹 예약 리스트 요청
@@ -201,6 +208,10 @@ class GroupScheduleSelectActivity :
             }
         }
         viewModel.checkPurchasableGroupResult.observe(this) {
+            if (redeliveredCheck != null) {
+                redeliveredCheck = null
+                return@observe
+            }
             // A null result counts as not purchasable and shows the other-schedule dialog.
             if (it == true) {
                 //구매 진행 가능
@@ -212,6 +223,10 @@ class GroupScheduleSelectActivity :
         }
 
         viewModel.saleTemplateGroup.observe(this) {
+            if (it != null && it === redeliveredGroup) {
+                redeliveredGroup = null
+                return@observe
+            }
             it?.let {
                 // The profile result is used only while a schedule is still selected. Otherwise
                 // the emission is ignored.
