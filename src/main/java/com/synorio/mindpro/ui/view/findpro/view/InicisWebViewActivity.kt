@@ -186,8 +186,8 @@ class InicisWebViewActivity :
                     val errText = uri.getQueryParameter("text")
                     try {
                         purchaseError(
-                            URLDecoder.decode(errTitle, "UTF-8"),
-                            URLDecoder.decode(errText, "UTF-8")
+                            errTitle,
+                            errText
                         )
                     } catch (e: UnsupportedEncodingException) {
                         e.printStackTrace()
@@ -208,8 +208,8 @@ class InicisWebViewActivity :
             val errText = uri.getQueryParameter("text")
 
             try {
-                val title = URLDecoder.decode(errTitle, "UTF-8")
-                val text = URLDecoder.decode(errText, "UTF-8")
+                val title = errTitle
+                val text = errText
 
                 val intent = Intent(this@InicisWebViewActivity, PaymentErrorActivity::class.java)
                 intent.putExtra("title", title)
@@ -249,12 +249,12 @@ class InicisWebViewActivity :
 
             // 변환 중 오류가 나면 그 값과 이후 값들은 null 로 남는다
             try {
-                title = successTitle?.let { URLDecoder.decode(it, "UTF-8") }
-                text = successText?.let { URLDecoder.decode(it, "UTF-8") }
-                saleTemplateNameDecoded = saleTemplateName?.let { URLDecoder.decode(it, "UTF-8") }
-                amountPaidDecoded = amountPaid?.let { URLDecoder.decode(it, "UTF-8") }
-                paymentMethodDecoded = paymentMethod?.let { URLDecoder.decode(it, "UTF-8") }
-                counsellingLinkIdDecoded = counsellingLinkId?.let { URLDecoder.decode(it, "UTF-8") }
+                title = successTitle
+                text = successText
+                saleTemplateNameDecoded = saleTemplateName
+                amountPaidDecoded = amountPaid
+                paymentMethodDecoded = paymentMethod
+                counsellingLinkIdDecoded = counsellingLinkId
                 saleTemplateFlagType =
                     saleTemplateFlagTypeStr?.takeIf { it != "" }?.let {
                         URLDecoder.decode(it, "UTF-8").toInt()
