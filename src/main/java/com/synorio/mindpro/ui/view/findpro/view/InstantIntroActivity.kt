@@ -470,7 +470,7 @@ class InstantIntroActivity :
             binding.intro2WebView.webViewClient = webViewClient
             binding.intro2WebView.settings.useWideViewPort = true
             binding.intro2WebView.setInitialScale(1)
-            binding.intro1WebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            binding.intro2WebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             binding.intro2WebView.loadUrl(it[1])
         })
 
@@ -645,9 +645,14 @@ class InstantIntroActivity :
         }
 
         // This uses plain observe, so the last value is delivered again to a new observer, for
-        // example after recreation. Navigation needs the lock, the room, a channel URL and the
-        // lock's counselor id all non-null.
+        // example after recreation; a value already held when observing is skipped. Navigation
+        // needs the lock, the room, a channel URL and the lock's counselor id all non-null.
+        var skipHeldExperience = viewModel.isExperience.value != null
         viewModel.isExperience.observe(this, Observer {
+            if (skipHeldExperience) {
+                skipHeldExperience = false
+                return@Observer
+            }
             viewModel.directCounsellingLock.value?.run {
                 val lock = this
 
