@@ -6,7 +6,6 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
@@ -954,21 +953,16 @@ class InterpretProfileActivity :
             "${String(Character.toChars(0x1F4C4))} ${getString(R.string.interpret_description_header4)}"
     }
 
-    override fun onRestoreInstanceState(
-        savedInstanceState: Bundle?,
-        persistentState: PersistableBundle?,
-    ) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         // Keys match those written in onSaveInstanceState. They are set before super so the ids
         // are already present when views restore.
-        savedInstanceState?.let { bundle ->
-            viewModel.setInterpretId(bundle.getString("interpretId", null))
-            viewModel.setCounselorId(bundle.getString("counselorId", null))
-        }
+        viewModel.setInterpretId(savedInstanceState.getString("interpretId", null))
+        viewModel.setCounselorId(savedInstanceState.getString("counselorId", null))
 
-        super.onRestoreInstanceState(savedInstanceState, persistentState)
+        super.onRestoreInstanceState(savedInstanceState)
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         // Null ids are not written, so restoring them yields null through the default.
         viewModel.interpretId.value?.let {
             outState.putString("interpretId", it)
@@ -977,7 +971,7 @@ class InterpretProfileActivity :
             outState.putString("counselorId", it)
         }
 
-        super.onSaveInstanceState(outState, outPersistentState)
+        super.onSaveInstanceState(outState)
     }
 
     private fun onLoadMoreReviewsClicked(view: View) {
