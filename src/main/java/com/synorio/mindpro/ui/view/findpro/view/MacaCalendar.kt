@@ -226,7 +226,7 @@ class MacaCalendar @JvmOverloads constructor(
     fun selectDate(dateTick: Long) {
         DateFormatUtil.run { (Date(dateTick)).toSimpleDate() }.let {
             if (!isAvailable || (allowedDates.isNotEmpty() && !allowedDates.contains(it))) return@let
-            selection = dateTick
+            selection = removeTime((calendar.clone() as Calendar).apply { timeInMillis = dateTick }).timeInMillis
             renewSelection()
         }
     }
