@@ -359,10 +359,10 @@ class MembershipIntroActivity : BaseActivity<ActivityMembershipIntroBinding>(R.l
 
                 if(viewModel.counsellingLinkId.value!=null) {
                     val intent = Intent(this, MainViewActivity::class.java)
-                    // SINGLE_TOP reuses a MainViewActivity already on top instead of stacking a
-                    // new one. That instance then receives linkId through a new intent. This
-                    // screen then finishes.
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    // CLEAR_TOP with SINGLE_TOP clears the screens above an existing
+                    // MainViewActivity and reuses it instead of stacking a new one. That instance
+                    // then receives linkId through a new intent. This screen then finishes.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     intent.putExtra("linkId", viewModel.counsellingLinkId.value)
                     startActivity(intent)
                     finish()
