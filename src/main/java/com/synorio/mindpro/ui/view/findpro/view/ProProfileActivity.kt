@@ -866,7 +866,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
 
                     // The tab keeps the raw string, so a value that does not parse shows as-is
                     // here, while the total above falls back to 0.
-                    val safeReviewCount = if (reviewCnt > 1000) "999+" else it // "7000" -> "999+"
+                    val safeReviewCount = if (reviewCnt > 999) "999+" else it // "7000" -> "999+"
                     val reviewTabText = view.getString(R.string.review_cnt, safeReviewCount)
                     view.binding.counselorReviewTabTextView.text = reviewTabText
 
@@ -905,7 +905,7 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
                 }
 
                 view.binding.reviewLayout.apply {
-                    visibility = if (proInfoResponse.reviewCount != null && proInfoResponse.reviewCount.toInt() > 0)
+                    visibility = if (proInfoResponse.reviewCount != null && (proInfoResponse.reviewCount.toIntOrNull() ?: 0) > 0)
                         View.VISIBLE
                     else
                         View.GONE
