@@ -37,6 +37,8 @@ class ReserveCounsellingActivity : BaseActivity<ActivityReserveCounsellingBindin
 
     private val timeFormat = SimpleDateFormat("a h:mm", Locale.KOREA)
 
+    private var skipLockReplay = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.vm = viewModel
@@ -58,6 +60,7 @@ class ReserveCounsellingActivity : BaseActivity<ActivityReserveCounsellingBindin
         binding.lateBtn.setOnClickListener { moveToPayment() }
         nextButtonEnable(false)
 
+        skipLockReplay = savedInstanceState != null && viewModel.lockId.value != null
         setViewModelCallBack()
         getReservationData()
         if (viewModel.isEap.value == true) {
@@ -115,7 +118,13 @@ class ReserveCounsellingActivity : BaseActivity<ActivityReserveCounsellingBindin
             showTimeSlots()
         }
         viewModel.selectedDay.observe(this) { showTimeSlots() }
-        viewModel.lockId.observe(this) { lockId -> if (lockId != null) showReserveConfirmDialog() }
+        viewModel.lockId.observe(this) { lockId ->
+            if (skipLockReplay) {
+                skipLockReplay = false
+                return@observe
+            }
+            if (lockId != null) showReserveConfirmDialog()
+        }
         viewModel.checkMyReservation.observeEvent(this) {
             ReservationCheckBottomSheet(
                 selectedTimeText(),
