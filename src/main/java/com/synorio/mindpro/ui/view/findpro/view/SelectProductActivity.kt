@@ -367,7 +367,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
         view.startAnimation(animation)
     }
 
-    // Lowest price per session; a product without a price resets the result to null.
+    // Lowest price per session; a product without a price is skipped.
     private fun getMinimumPrice(associations: List<V2SellerSaleTemplateAssociations>?): Double? {
         var minimumPrice: Double? = null
         if (associations != null) {
@@ -380,10 +380,10 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding>(R.layou
                 } else {
                     item.price?.let { it / (item.productQuantity ?: 1) }
                 }
-                // After a null reset, the next priced item is taken as the minimum outright.
-                // Example: prices 30000, none, 50000 give 50000, and the result is null only when
-                // the last item has no price.
-                if (minimumPrice == null || unitPrice == null || minimumPrice > unitPrice) {
+                // Items without a price are ignored.
+                // Example: prices 30000, none, 50000 give 30000, and the result is null only when
+                // no item has a price.
+                if (unitPrice != null && (minimumPrice == null || minimumPrice > unitPrice)) {
                     minimumPrice = unitPrice
                 }
             }
