@@ -83,6 +83,10 @@ class CouponHolder(
 			binding.couponText1.text = tv1String.toString()
 			binding.couponText2.text = tv2String.toString()
 			binding.couponText3.text = tv3String.toString()
+		} else {
+			binding.couponText1.text = ""
+			binding.couponText2.text = ""
+			binding.couponText3.text = ""
 		}
 		
 		
