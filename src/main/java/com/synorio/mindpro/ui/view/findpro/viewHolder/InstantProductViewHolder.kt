@@ -25,7 +25,7 @@ class InstantProductViewHolder(
 
         binding.instantProductTitleTv.text = directSaleTemplate.displayName
 
-        // With a null price the price text is not set here, so a reused view keeps whatever text
+        // With a null price the price text is cleared, so a reused view does not keep the text
         // it held.
         if (directSaleTemplate.price != null) {
             val priceTxt = StringBuilder()
@@ -40,6 +40,8 @@ class InstantProductViewHolder(
                 priceTxt.append(directSaleTemplate.priceCurrencyUnitTranslated)
             }
             binding.instantProductPriceTv.text = priceTxt
+        } else {
+            binding.instantProductPriceTv.text = ""
         }
 
         //Eap 쿠폰 사용시 사용 가능한 경우 리스트에서 무료 상담권 표기
