@@ -136,6 +136,8 @@ class InterpretHolder(
 
             if (interpret.description != null) {
                 interpretSubTitleTv.text = interpret.description
+            } else {
+                interpretSubTitleTv.text = ""
             }
 
             // A missing star count shows "0.0", so a recycled row never keeps the previous item's
