@@ -13,6 +13,7 @@ class ProGroupFilterHolder(private val binding: ItemFindProTagChipBinding,
 
         val chipTag = binding.tagChip
         chipTag.text = commonCode.codeValue
+        chipTag.setOnCheckedChangeListener(null)
         chipTag.isChecked = isChecked
         chipTag.setBold(isChecked)
         // Keeps bold in step with user toggles. Items whose code is null change style but never
