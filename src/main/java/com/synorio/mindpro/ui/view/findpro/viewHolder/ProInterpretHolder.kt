@@ -57,6 +57,7 @@ class ProInterpretHolder(
         binding.nicknameTv.text = pro.nickname
         // Resets to the placeholder first so a recycled row with no profile URL doesn't keep the
         // previous counselor's photo.
+        Glide.with(AbstractAppCompatActivity.context).clear(binding.expertIv)
         binding.expertIv.setImageResource(R.drawable.ic_unknown_user)
 
         //prefetched Images
