@@ -14,6 +14,7 @@ class SelectProductCenterHolder(
 
     fun bind(faceTherapyLocation: FaceTherapyLocation) {
         binding.faceCenterTitleTv.setText(faceTherapyLocation.title)
+        binding.faceCenterSubTitleTv.text = null
         faceTherapyLocation.subTitle?.let {
             // subTitle holds a string resource id
             binding.faceCenterSubTitleTv.setText(it.toInt())
