@@ -221,11 +221,11 @@ class SelectProductHolder(
                                 // For example, 50 minutes, productType 1, COUNSELOR flag and 4
                                 // sessions gives "50분 텍스트 테라피 4회".
                                 titleTv.text =
-                                    "${sellerSaleTemplateAssociations.sessionTime}분 $typeText $openText ${sellerSaleTemplateAssociations.productQuantity}회"
+                                    "${sellerSaleTemplateAssociations.sessionTime ?: 0L}분 $typeText $openText ${sellerSaleTemplateAssociations.productQuantity}회"
                             } else {
                                 titleTv.text = "${sellerSaleTemplateAssociations.saleTemplateName}"
                             }
-                            subTitleTv.text = "${sellerSaleTemplateAssociations.sessionTime}분 X ${sellerSaleTemplateAssociations.productQuantity}회"
+                            subTitleTv.text = "${sellerSaleTemplateAssociations.sessionTime ?: 0L}분 X ${sellerSaleTemplateAssociations.productQuantity}회"
 
                             // The per-session breakdown is shown only for packages of more than
                             // one session.
