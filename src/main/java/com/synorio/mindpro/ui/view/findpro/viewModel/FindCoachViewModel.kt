@@ -305,8 +305,8 @@ class FindCoachViewModel(
                     proListClear()
                     // proListClear nulls the stamp, so it is set again here. The repeated query is
                     // then checked against the new stamp, and a further change starts another
-                    // round. The retry reuses this call's arguments unchanged, including page and
-                    // seqGroupId.
+                    // round. The retry reuses this call's other arguments, but takes page and
+                    // seqGroupId from the cleared paging state.
                     _refreshTimestamp.value = it.refreshTimestamp
 
                     requestProList(
@@ -328,8 +328,8 @@ class FindCoachViewModel(
                         recommend,
                         isShowSearchResult,
                         random,
-                        page,
-                        seqGroupId,
+                        _page.value,
+                        _seqGroupId.value,
                         getCnt,
                         isDesc
                     )
@@ -476,7 +476,7 @@ class FindCoachViewModel(
 
     /**
      * The global flag is set before the request, so banners load once per process. A failed load
-     * is not retried while the flag stays true.
+     * clears the flag, so a later call tries again.
      */
     fun requestBanners() {
         if (!AppConfig.BANNER_LOAD_FIND_COACH) {
@@ -490,8 +490,15 @@ class FindCoachViewModel(
                     _bannerList.value = it.bannerList?.filter { banner -> banner.imageUrl != null } ?: emptyList()
                     _isLoading.value = false
                 },
-                { it.postError(_msg) },
-                { })
+                {
+                    it.postError(_msg)
+                    AppConfig.BANNER_LOAD_FIND_COACH = false
+                    _isLoading.value = false
+                },
+                {
+                    AppConfig.BANNER_LOAD_FIND_COACH = false
+                    _isLoading.value = false
+                })
         }
     }
 
