@@ -256,8 +256,13 @@ class FindCounselorViewModel(
 
                     _isLoading.value = false
                 }, {
+                    AppConfig.BANNER_LOAD_FIND_COUNSELOR = false
+                    _isLoading.value = false
                     it.postError(_msg)
-                }, {})
+                }, {
+                    AppConfig.BANNER_LOAD_FIND_COUNSELOR = false
+                    _isLoading.value = false
+                })
         }
     }
 
@@ -858,8 +863,8 @@ class FindCounselorViewModel(
                     recommend = recommend,
                     isShowSearchResult = isShowSearchResult,
                     random = random,
-                    page = page,
-                    seqGroupId = seqGroupId,
+                    page = _page.value,
+                    seqGroupId = _seqGroupId.value,
                     getCnt = getCnt,
                     isDesc = isDesc
                 )
@@ -886,6 +891,7 @@ class FindCounselorViewModel(
             }
             _isLoading.value = false
         }, onFailure = {
+            _isLoading.value = false
         })
     }
 
