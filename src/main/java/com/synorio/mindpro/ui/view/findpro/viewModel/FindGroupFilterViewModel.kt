@@ -155,9 +155,11 @@ class FindGroupFilterViewModel(private val repository: FindGroupFilterRepository
                 }
             },
             {
+                _isLoading.value = false
                 _msg.value = it.message
             },
             {
+                _isLoading.value = false
             }
         )
     }
