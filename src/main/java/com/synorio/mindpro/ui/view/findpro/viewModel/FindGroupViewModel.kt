@@ -90,8 +90,7 @@ class FindGroupViewModel (private val repository: FindProAllRepository) : BaseVi
     val state: LiveData<FindGroupFilterState> = _state
 
     private fun requestGroupList(page:Int, schSubjects:String?, schTypes: String?, schOnOff: String?, schSession: String?) {
-        // Both the success and error callbacks clear the loading flag. The complete callback does
-        // nothing.
+        // All three callbacks clear the loading flag.
         _isLoading.value = true
         repository.saleTemplateGroupList(
             request = GetSaleTemplateGroupRequest(page, schSubjects, schTypes, schOnOff, schSession),
@@ -105,7 +104,8 @@ class FindGroupViewModel (private val repository: FindProAllRepository) : BaseVi
             notSuccess = {
                 if (it.message != null) _msg.value = it.message
                 _isLoading.value = false },
-            onFailure = {})
+            onFailure = {
+                _isLoading.value = false })
     }
 
     /**
@@ -170,9 +170,10 @@ class FindGroupViewModel (private val repository: FindProAllRepository) : BaseVi
             },
             notSuccess = {
                 it.postError(_msg)
+                _isLoading.value = false
             },
             onFailure = {
-
+                _isLoading.value = false
             }
         )
     }
