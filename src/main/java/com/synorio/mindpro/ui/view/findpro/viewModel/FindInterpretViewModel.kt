@@ -97,7 +97,7 @@ class FindInterpretViewModel(
 
 
 fun requestBanners() {
-    // The flag is set before the request starts, so later calls skip the request even if this one
+    // The flag is set before the request starts, so later calls skip the request unless this one
     // fails.
     if (!AppConfig.BANNER_LOAD_FIND_INTERPRET) {
         AppConfig.BANNER_LOAD_FIND_INTERPRET = true
@@ -110,7 +110,12 @@ fun requestBanners() {
             _isLoading.value = false
         }, { error ->
             error.postError(_msg)
-        }, {})
+            AppConfig.BANNER_LOAD_FIND_INTERPRET = false
+            _isLoading.value = false
+        }, {
+            AppConfig.BANNER_LOAD_FIND_INTERPRET = false
+            _isLoading.value = false
+        })
     }
 }
 
