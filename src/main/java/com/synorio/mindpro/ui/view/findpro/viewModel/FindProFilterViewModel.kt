@@ -326,10 +326,11 @@ class FindProFilterViewModel(private val repository: FindProFilterRepository) : 
                 }
             }
         }, {
-            // Only the failure path leaves _isLoading as it was and posts the message.
+            // The failure path clears _isLoading and posts the message.
+            _isLoading.value = false
             _msg.value = it.message
         }, {
-
+            _isLoading.value = false
         })
     }
 
@@ -351,8 +352,8 @@ class FindProFilterViewModel(private val repository: FindProFilterRepository) : 
                     _availableExpertTimes.value = availableTimes
                 }
             },
-            { },
-            { }
+            { _msg.value = it.message },
+            { _msg.value = it }
         )
     }
 
