@@ -339,8 +339,8 @@ class FindProInterpretViewModel(private val repository: FindProAllRepository) : 
                         recommend,
                         isShowSearchResult,
                         random,
-                        page,
-                        seqGroupId,
+                        _page.value,
+                        _seqGroupId.value,
                         getCnt,
                         isDesc,
                     )
