@@ -125,6 +125,9 @@ class GroupProfileViewModel(private val repository: GroupProfileRepository) : Ba
                 _msg.value = response.message
             },
             onFailure = { t ->
+                _isLoading.value = false
+
+                _msg.value = t
             }
         )
     }
@@ -158,7 +161,9 @@ class GroupProfileViewModel(private val repository: GroupProfileRepository) : Ba
                 _msg.value = response.message
             },
             onFailure = { t ->
+                _isLoading.value = false
 
+                _msg.value = t
             }
         )
     }
