@@ -102,7 +102,7 @@ class GroupScheduleSelectViewModel(private val repository: GroupScheduleSelectRe
                 _msg.value = response.message
             },
             onFailure = { t ->
-
+                _isLoading.value = false
             }
         )
     }
