@@ -91,8 +91,10 @@ class InstantIntroViewModel(private val repository: InstantIntroRepository) : Ba
             },
             notSuccess = {
                 it.postError(_msg)
+                _isLoading.value = false
             },
             onFailure = {
+                _isLoading.value = false
             }
         )
     }
@@ -288,6 +290,7 @@ class InstantIntroViewModel(private val repository: InstantIntroRepository) : Ba
                 _isLoading.value = false
             },
             onFailure = {
+                _isLoading.value = false
             }
         )
     }
