@@ -122,9 +122,10 @@ class MembershipIntroViewModel(private val repository: MembershipIntroRepository
                 setIsLoading(false)
             },
             {
+                setIsLoading(false)
                 it.postError(_msg)
             }) {
-
+            setIsLoading(false)
         }
     }
 
@@ -147,9 +148,10 @@ class MembershipIntroViewModel(private val repository: MembershipIntroRepository
                 setIsLoading(false)
             },
             {
+                setIsLoading(false)
                 it.postError(_msg)
             }) {
-
+            setIsLoading(false)
         }
     }
 
@@ -174,7 +176,7 @@ class MembershipIntroViewModel(private val repository: MembershipIntroRepository
                 setIsLoading(false)
                 _msg.value = it.message
             }) {
-
+            setIsLoading(false)
         }
     }
 
@@ -190,7 +192,7 @@ class MembershipIntroViewModel(private val repository: MembershipIntroRepository
                 setIsLoading(false)
                 _msg.value = it.message
             }) {
-
+            setIsLoading(false)
         }
     }
 
@@ -229,5 +231,10 @@ class MembershipIntroViewModel(private val repository: MembershipIntroRepository
 
     fun setIsLoading(isLoading: Boolean) {
         _isLoading.value = isLoading
+    }
+
+    override fun onCleared() {
+        player.release()
+        super.onCleared()
     }
 }
