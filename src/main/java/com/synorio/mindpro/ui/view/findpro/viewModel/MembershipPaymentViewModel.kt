@@ -135,6 +135,7 @@ class MembershipPaymentViewModel(private val repository: MembershipPaymentReposi
                 _msg.value = it.message
             },
             onFailure = {
+                _isLoading.value = false
             })
 
     }
