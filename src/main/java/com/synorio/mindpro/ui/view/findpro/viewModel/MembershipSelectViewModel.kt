@@ -85,8 +85,7 @@ class MembershipSelectViewModel(
 
     fun requestMe() {
         _isLoading.value = true
-        // The third callback is empty, so only the success and failure paths clear the loading
-        // flag here.
+        // All three callbacks clear the loading flag here.
         requestMe(
             null,
             true,
@@ -97,6 +96,7 @@ class MembershipSelectViewModel(
                 _isLoading.value = false
                 _msg.value = it.message
             }, {
+                _isLoading.value = false
             }
         )
     }
