@@ -415,7 +415,7 @@ class ProductPaymentViewModel(private val repository: ProductPaymentRepository) 
                 // Only a positive selected time is merged into the payment data, under the key
                 // P_TIME_FROM. The result is a new map assigned after the raw response map, so
                 // observers of data end up with the version that includes the time.
-                if (data.value != null && selectedTime.value!! > 0) {
+                if (data.value != null && (selectedTime.value ?: 0L) > 0) {
                     val changedData =
                         data.value?.toMutableMap()?.plus("P_TIME_FROM" to selectedTime.value!!)
                     _data.value = changedData
@@ -446,6 +446,7 @@ class ProductPaymentViewModel(private val repository: ProductPaymentRepository) 
             _isLoading.value = true
             repository.requestReservationUnLock(counsellingLockId.value!!, { response ->
                 if (!response.errors.isNullOrEmpty()) {
+                    _isLoading.value = false
                     _msg.value = (response.errors[0] as ErrorResponse).message
                 } else {
                     _isLoading.value = false
