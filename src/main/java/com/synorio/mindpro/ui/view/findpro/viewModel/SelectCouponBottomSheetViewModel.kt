@@ -106,7 +106,8 @@ class SelectCouponBottomSheetViewModel(private val repository: ProductPaymentRep
                     // below.
                     _issuedCouponList.value = response.issuedCouponList
 
-                    for (i in 0..issuedCouponList.value!!.size) {
+                    selectIssuedCouponList.value!!.clear()
+                    for (i in 0 until issuedCouponList.value!!.size) {
                         selectIssuedCouponList.value!!.add(false)
                     }
                     setSelectIssuedCouponList()
@@ -126,6 +127,7 @@ class SelectCouponBottomSheetViewModel(private val repository: ProductPaymentRep
                 _msg.value = it.message
             },
             onFailure = {
+                _isLoading.value = false
             }
         )
     }
