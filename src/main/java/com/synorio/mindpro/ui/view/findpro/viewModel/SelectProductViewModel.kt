@@ -83,7 +83,7 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
         }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onFailure = { })
+        }, onFailure = { _isLoading.value = false })
     }
 
     fun requestCounselor() {
@@ -98,7 +98,7 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
         }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onFailure = { })
+        }, onFailure = { _isLoading.value = false })
     }
 
     /**
@@ -136,7 +136,7 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
         }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onFailure = {  })
+        }, onFailure = { _isLoading.value = false })
     }
 
     fun requestGroupV2SaleTemplateProduct(isEapBenefit: Boolean) {
@@ -149,7 +149,7 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
         }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onFailure = {  })
+        }, onFailure = { _isLoading.value = false })
     }
 
     fun requestInterpretV2SaleTemplateProduct(isEapBenefit: Boolean) {
@@ -161,7 +161,7 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
         }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onFailure = {  })
+        }, onFailure = { _isLoading.value = false })
     }
 
     fun requestThirtyMinuteV2SaleTemplateProduct(isEapBenefit: Boolean) {
@@ -174,7 +174,7 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
         }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onFailure = {  })
+        }, onFailure = { _isLoading.value = false })
     }
 
     fun requestVideoV2SaleTemplateProduct(isEapBenefit: Boolean) {
@@ -185,7 +185,7 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
         }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onFailure = {  })
+        }, onFailure = { _isLoading.value = false })
     }
 
     fun requestVoiceV2SaleTemplateProduct(isEapBenefit: Boolean) {
@@ -196,7 +196,7 @@ class SelectProductViewModel(private val repository: SelectProductRepository) : 
         }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onFailure = {  })
+        }, onFailure = { _isLoading.value = false })
     }
 
 }
