@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.synorio.mindpro.common.CoffeeGiftMessageTemplate
 import com.synorio.mindpro.databinding.ItemCoffeeBeanPresentMessageBinding
 import com.synorio.mindpro.ui.view.main.viewHolder.CoffeeBeanPresentMessageViewHolder
@@ -24,11 +25,13 @@ class CoffeeBeanPresentMessageAdapter(
         // A row is drawn selected only when its position equals selectedIndex. With no selection,
         // every row is drawn unselected.
         holder.bind(template, selectedIndex != null && position == selectedIndex!!) { isSelected ->
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@bind
             if (isSelected) {
                 // Selecting reports the chosen template. Deselecting reports null, so the listener
                 // always learns the current choice.
-                onClick(getItem(position))
-                selectedIndex = position
+                onClick(getItem(currentPosition))
+                selectedIndex = currentPosition
             } else {
                 onClick(null)
                 selectedIndex = null
