@@ -28,5 +28,6 @@ class EtmsPreviousSessionItemAdapter(
         // session.
         val etms = currentList[position]
         holder.setEtmsSessionRequest(etms,position)
+        holder.itemView.setOnClickListener { onItemClick(etms, position) }
     }
 }
