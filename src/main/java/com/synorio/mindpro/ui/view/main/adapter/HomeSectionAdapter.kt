@@ -101,7 +101,7 @@ class HomeSectionAdapter(
     private var commonCodeCoachList: ArrayList<CommonCode> = arrayListOf()
 
     /**
-     * Guards the check-and-assign of homeSectionDirectProViewHolder in onCreateViewHolder.
+     * Guards the assignment of homeSectionDirectProViewHolder in onCreateViewHolder.
      */
     private val directProLock = Object()
 
@@ -211,21 +211,18 @@ class HomeSectionAdapter(
                     false
                 )
                 binding.vm = viewModel
-                // The null check and the assignment run together under directProLock, so only the
-                // first holder built for view type 2 is kept. Later calls still inflate a binding
-                // and set its vm, but they return that cached holder.
+                // Every call builds a new holder for view type 2. The assignment runs under
+                // directProLock, and the field keeps the holder built last.
+                val directProViewHolder = HomeSectionDirectProViewHolder(
+                    binding,
+                    viewModel,
+                    onItemClick,
+                    onItemDirectProClick
+                )
                 synchronized(directProLock) {
-                    homeSectionDirectProViewHolder = homeSectionDirectProViewHolder ?: run {
-                        HomeSectionDirectProViewHolder(
-                            binding,
-                            viewModel,
-                            onItemClick,
-                            onItemDirectProClick
-                        )
-                    }
+                    homeSectionDirectProViewHolder = directProViewHolder
                 }
-                // Never null here, because the lock block above assigns the field when it is null.
-                return homeSectionDirectProViewHolder!!
+                return directProViewHolder
             }
 
             3 -> {

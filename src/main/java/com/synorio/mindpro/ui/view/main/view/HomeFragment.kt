@@ -798,9 +798,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         )
 
         binding.homeRv.adapter = homeSectionAdapter
-        // The adapter hands back its one direct-pro holder for every view type 2 it is asked for, so any
-        // item animation that keeps that holder attached (a change, or a move still running when the
-        // common codes rebind every section) would make the list ask for a second one and crash.
         binding.homeRv.itemAnimator = null
         homeSectionAdapter.setSectionList(sectionList)
 
