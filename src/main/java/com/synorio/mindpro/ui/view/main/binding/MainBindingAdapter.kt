@@ -380,7 +380,7 @@ fun TextView.setTargetUser(targetUsers: List<TargetUsers>?) {
     // Reads whatever text the view already holds and prefixes the mention to it, so the body text
     // must be bound before this adapter runs.
     val tempText = this.text.toString()
-    val targetUser = targetUsers?.takeIf { it.isNotEmpty() }?.get(0)?.takeIf { it.nickname != null }
+    val targetUser = targetUsers?.takeIf { it.isNotEmpty() }?.get(0)?.takeIf { it.nickname != null && it.id != null }
     targetUser?.let {
         val spannable = SpannableString("@${targetUser.nickname} $tempText")
         this.movementMethod = LinkMovementMethod()
@@ -412,7 +412,7 @@ fun LinearLayout.psychologicalTypesAppending(psychologicalTypesList: List<Psycho
 fun TextView.storyNickname(storyComment: StoryComment, nickname: String?, storyNickname: String?) {
     // The parent registerer uses storyNickname, then nickname. Others fall back from
     // registererNickname to nickname to "비공개".
-    val nick = if (storyComment.isParentRegisterer == true) storyNickname ?: nickname!! else storyComment.registererNickname ?: nickname ?: "비공개"
+    val nick = if (storyComment.isParentRegisterer == true) storyNickname ?: nickname ?: "비공개" else storyComment.registererNickname ?: nickname ?: "비공개"
     // Only the parent registerer's name gets the "(글쓴이)" suffix.
     text = if (storyComment.isParentRegisterer == true) nick + "(글쓴이)" else nick
 }
