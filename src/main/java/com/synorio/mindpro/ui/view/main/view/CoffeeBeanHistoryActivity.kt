@@ -63,7 +63,7 @@ class CoffeeBeanHistoryActivity :
             // expands the app bar, so the filtered results start at the top.
             viewModel.filter.collect {
                 viewModel.requestTransactionList(it, true)
-                binding.rv.scrollTo(0, 0)
+                binding.rv.scrollToPosition(0)
                 binding.appBarLayout.setExpanded(true, false)
             }
         }
