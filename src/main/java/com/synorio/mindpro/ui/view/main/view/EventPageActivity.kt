@@ -101,7 +101,7 @@ class EventPageActivity:
         binding.eventPageWebView.setInitialScale(1)
         binding.eventPageWebView.settings.javaScriptEnabled = true//자바스크립트 enable
         binding.eventPageWebView.settings.domStorageEnabled = true//javaScript로컬 스토리지 enable
-        binding.eventPageWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW//안드로이드 5.0 (롤리팝)이후로는 https안에 http를 호출하면 ssl접속 실패하므로 브라우저에서 설정변경해줘야함.
+        binding.eventPageWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE//https 페이지 안의 http 리소스는 브라우저와 같은 기준으로 처리함(스크립트는 막음).
         binding.eventPageWebView.webChromeClient = WebChromeClient()
         binding.eventPageWebView.webViewClient = webViewClient
         binding.eventPageWebView.postUrl(url, eventData.toByteArray())
