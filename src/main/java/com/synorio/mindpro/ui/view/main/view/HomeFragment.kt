@@ -104,6 +104,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
             LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(partnerBroadcastReceiver)
         }
 
+        binding.homeRv.adapter = null
         super.onDestroyView()
     }
 
