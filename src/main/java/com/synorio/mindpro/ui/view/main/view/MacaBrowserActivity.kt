@@ -100,7 +100,7 @@ class MacaBrowserActivity : BaseActivity<ActivityMacaBrowserBinding>(R.layout.ac
 
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.webView.webChromeClient = WebChromeClient()
         binding.webView.webViewClient = webViewClient
         binding.webView.settings.userAgentString = USER_AGENT
