@@ -31,6 +31,7 @@ import com.synorio.mindpro.ui.view.BaseActivity
 import com.synorio.mindpro.util.DetectScrollWebView
 import com.synorio.mindpro.util.setOnSingleClickListener
 import java.net.URISyntaxException
+import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -76,7 +77,7 @@ class MacaMallWebViewActivity : BaseActivity<ActivityMacaMallWebViewBinding>(R.l
         binding.shareRl.setOnSingleClickListener {
             try {
                 val intent = Intent(Intent.ACTION_SEND)
-                val shareMessage = getString(R.string.maca_mall_web_view_activity_share_message, webViewUrl).trimIndent()
+                val shareMessage = getString(R.string.maca_mall_web_view_activity_share_message, webViewUrl ?: MACA_MALL_URL).trimIndent()
                 intent.type = "text/plain"
                 intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.maca_mall_web_view_activity_share_subject))
                 intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
@@ -153,7 +154,7 @@ class MacaMallWebViewActivity : BaseActivity<ActivityMacaMallWebViewBinding>(R.l
         if (url.isNullOrEmpty()){
             urlBuilder.append("&redirect_uri=${MACA_MALL_URL}")
         } else {
-            urlBuilder.append("&redirect_uri=$url")
+            urlBuilder.append("&redirect_uri=${URLEncoder.encode(url, "UTF-8")}")
         }
 
         binding.webView.postUrl(SESSION_URL, urlBuilder.toString().toByteArray())
