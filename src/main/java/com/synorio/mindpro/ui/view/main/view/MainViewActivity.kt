@@ -1269,6 +1269,16 @@ class MainViewActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.vm = viewModel
+        // Tabs restored by the fragment manager are not the instances held above; drop them so
+        // only the current instances occupy the container.
+        if (savedInstanceState != null) {
+            val restoredTabs = supportFragmentManager.fragments.filter { it.id == R.id.fragment_body_layout }
+            if (restoredTabs.isNotEmpty()) {
+                val transaction = supportFragmentManager.beginTransaction()
+                restoredTabs.forEach { transaction.remove(it) }
+                transaction.commitNow()
+            }
+        }
 
         AppConfig.bannerLoadClear()
         AppConfig.setSplashScreen(binding.launchScreenIv)
