@@ -47,7 +47,7 @@ class MyCashActivity : BaseActivity<ActivityMyCashBinding>(R.layout.activity_my_
         super.onCreate(savedInstanceState)
         // Runs before the views are bound, so the charge screen can open immediately when the
         // caller asks for it.
-        initVariable()
+        if (savedInstanceState == null) initVariable()
         setBaseView()
 
         viewModel.getMe()
