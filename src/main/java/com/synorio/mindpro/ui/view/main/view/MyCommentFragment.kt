@@ -28,9 +28,9 @@ import com.synorio.mindpro.ui.view.story.view.StoryDetailActivity
 import com.synorio.mindpro.util.observeEvent
 
 /**
- * The constructor is private, so instances come only from newInstance.
+ * Instances are normally created through newInstance.
  */
-class MyCommentFragment private constructor(): BaseFragment<FragmentMyCommentBinding>(R.layout.fragment_my_comment) {
+class MyCommentFragment constructor(): BaseFragment<FragmentMyCommentBinding>(R.layout.fragment_my_comment) {
 
     companion object {
         fun newInstance() = MyCommentFragment()
