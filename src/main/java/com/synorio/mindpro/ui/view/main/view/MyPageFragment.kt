@@ -168,7 +168,7 @@ class MyPageFragment : BaseFragment<FragmentMyPageBinding>(R.layout.fragment_my_
             isMoveLogin.observeEvent(viewLifecycleOwner) { openAccountImpl(this@MyPageFragment, it) }
             isMovePickPro.observeEvent(viewLifecycleOwner) { openPickProImpl(this@MyPageFragment, it) }
             isMoveQuestionnaire.observeEvent(viewLifecycleOwner) { openQuestionnaireImpl(this@MyPageFragment, it) }
-            isMoveReview.observeEvent(this@MyPageFragment) { openMyReviewImpl(this@MyPageFragment, it) }
+            isMoveReview.observeEvent(viewLifecycleOwner) { openMyReviewImpl(this@MyPageFragment, it) }
 
             isMoveTicket.observeEvent(viewLifecycleOwner) { openMyTicketImpl(this@MyPageFragment, it) }
             isMoveSchedule.observeEvent(viewLifecycleOwner) { openReservationImpl(this@MyPageFragment, it) }
