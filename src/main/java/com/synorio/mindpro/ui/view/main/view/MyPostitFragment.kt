@@ -23,7 +23,7 @@ import com.synorio.mindpro.ui.view.main.repository.PostitRepositoryImpl
 import com.synorio.mindpro.ui.view.main.viewModel.PostitViewModel
 import com.synorio.mindpro.util.Extensions.repeatOnStarted
 
-class MyPostitFragment private constructor() :
+class MyPostitFragment :
     BaseFragment<FragmentMyPostitBinding>(R.layout.fragment_my_postit) {
 
     /**
