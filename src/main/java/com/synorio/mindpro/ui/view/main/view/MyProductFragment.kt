@@ -153,7 +153,7 @@ class MyProductFragment : BaseFragment<FragmentMyProductBinding>(R.layout.fragme
     }
 
     private fun setViewModelCallBack() {
-        viewModel.isCheckPaymentStatus.observeEvent(this) {
+        viewModel.isCheckPaymentStatus.observeEvent(viewLifecycleOwner) {
             // Anything other than true, including null, marks the membership as canceled.
             if (viewModel.isAutoPayment.value == true) {
                 myProductItemAdapter.setMembershipCanceled(false)
@@ -162,7 +162,7 @@ class MyProductFragment : BaseFragment<FragmentMyProductBinding>(R.layout.fragme
             }
         }
 
-        viewModel.isHistory.observeEvent(this) {
+        viewModel.isHistory.observeEvent(viewLifecycleOwner) {
             // The list is replaced only when the response is non-empty; an empty result leaves the
             // existing rows in place.
             if (viewModel.etmsPaymentSaleList.value?.size!! > 0) {
@@ -205,7 +205,9 @@ class MyProductFragment : BaseFragment<FragmentMyProductBinding>(R.layout.fragme
                     val paddingStart = 10.dpToPx(resources.displayMetrics)
                     val paddingEnd = 16.dpToPx(resources.displayMetrics)
                     binding.recommendProRv.setPadding(paddingStart, 0, paddingEnd, paddingStart)
-                    GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.recommendProRv)
+                    if (binding.recommendProRv.onFlingListener == null) {
+                        GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.recommendProRv)
+                    }
                 }
             }
         }
