@@ -289,7 +289,7 @@ class MyReserveFragment :
         viewModel.etmsMyCancelReservationListSet.observeEvent(viewLifecycleOwner) {
             updateMyCancelList(it)
         }
-        viewModel.isCancelSession.observeEvent(this){
+        viewModel.isCancelSession.observeEvent(viewLifecycleOwner){
             showCancelSuccessToast(it)
         }
         viewModel.recommendProList.observe(viewLifecycleOwner) {
@@ -469,8 +469,9 @@ class MyReserveFragment :
 
     private fun updatePreviousReservationList(it: Unit) {
         // toList() hands the list adapter a new list instance so it diffs against the previous
-        // one. phraseLayout is only made visible here, never hidden.
+        // one. phraseLayout is hidden when the list has items and shown when it is empty.
         if (!viewModel.etmsMyPreviousReservationList.value.isNullOrEmpty()) {
+            binding.phraseLayout.visibility = View.GONE
             myPreviousReserveItemAdapter.submitList(viewModel.etmsMyPreviousReservationList.value!!.toList())
         } else {
             binding.phraseLayout.visibility = View.VISIBLE
@@ -479,6 +480,7 @@ class MyReserveFragment :
 
     private fun updateMyCancelList(it: Unit) {
         if (!viewModel.etmsMyCancelReservationList.value.isNullOrEmpty()) {
+            binding.phraseLayout.visibility = View.GONE
             myCancelItemAdapter.submitList(viewModel.etmsMyCancelReservationList.value!!.toList())
         } else {
             binding.phraseLayout.visibility = View.VISIBLE
