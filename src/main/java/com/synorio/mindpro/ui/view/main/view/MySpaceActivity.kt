@@ -33,6 +33,8 @@ class MySpaceActivity : BaseActivity<ActivityMySpaceBinding>(R.layout.activity_m
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onResultReceived)
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     val viewModel: MySpaceViewModel by viewModels {
         object : ViewModelProvider.Factory {
             /**
@@ -210,10 +212,11 @@ class MySpaceActivity : BaseActivity<ActivityMySpaceBinding>(R.layout.activity_m
             setLabels(isListener, isCertificate)
         }
 
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             binding.mySpaceTl, binding.mySpaceVp,
             { tab, position -> tab.setTabIcon(position).setText(resources.getStringArray(R.array.user_information_tabs)[position]) }
-        ).attach()
+        ).also { it.attach() }
 
     }
 
