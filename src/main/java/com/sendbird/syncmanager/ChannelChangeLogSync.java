@@ -95,7 +95,7 @@ class ChannelChangeLogSync {
     }
 
     public class ChannelChangeLogSyncThread extends Thread {
-        public boolean mIsStopped = false;
+        public volatile boolean mIsStopped = false;
 
         @Override
         public void run() {
