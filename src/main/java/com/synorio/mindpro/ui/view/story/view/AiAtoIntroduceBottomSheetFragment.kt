@@ -11,10 +11,9 @@ import com.synorio.mindpro.databinding.BottomSheetAiAtoIntroduceBinding
 import com.synorio.mindpro.util.SimpleBottomSheet
 
 /**
- * The constructor is private, so instances come only from newInstance. The sheet takes no
- * arguments.
+ * Instances are normally created through newInstance. The sheet takes no arguments.
  */
-class AiAtoIntroduceBottomSheetFragment private constructor() : SimpleBottomSheet<BottomSheetAiAtoIntroduceBinding>(
+class AiAtoIntroduceBottomSheetFragment : SimpleBottomSheet<BottomSheetAiAtoIntroduceBinding>(
     R.layout.bottom_sheet_ai_ato_introduce
 ) {
     override fun bind(binding: BottomSheetAiAtoIntroduceBinding) {

@@ -14,7 +14,7 @@ import com.synorio.mindpro.ui.view.story.repository.WriteStoryRepositoryImpl
 import com.synorio.mindpro.ui.view.story.viewModel.WriteStoryViewModel
 import com.synorio.mindpro.util.SimpleBottomSheet
 
-class WriteStorySettingBottomSheetFragment private constructor() :
+class WriteStorySettingBottomSheetFragment :
     SimpleBottomSheet<BottomSheetWriteStorySettingBinding>(R.layout.bottom_sheet_write_story_setting) {
 
     companion object {
