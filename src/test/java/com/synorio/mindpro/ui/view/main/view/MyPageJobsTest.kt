@@ -659,6 +659,16 @@ class MyPageJobsTest {
         assertTrue(Screens.settle(1500) { vm.reportSuccess.value != null && vm.isExcludeUserSuccess.value == true })
     }
 
+    /** A rotation on my space: the fragment manager makes its tab pages again (the post-it and comment pages crashed). */
+    @Test
+    fun m2_rule_mySpaceOutlivesARotation() {
+        myPage().viewModel.mySpaceClick()
+        val space = org.robolectric.Robolectric.buildActivity(MySpaceActivity::class.java, Screens.nextStarted()!!).setup()
+        assertTrue(Screens.settle { space.get().supportFragmentManager.fragments.any { it is MyCommentFragment } })
+        space.recreate()
+        assertTrue(Screens.settle { shows(space.get(), "Hana") && shows(space.get(), "북마크") })
+    }
+
     @Test
     fun m2_myCommentsTabListsTheUsersCommentOpensItsStoryAndDeletesIt() {
         val page = myPage()
