@@ -102,6 +102,17 @@ class MainViewActivityTest {
         assertEquals(SettingsActivity::class.java.name, Screens.nextStarted()?.component?.className)
     }
 
+    /** A rotation makes the shell again: one tab on show, not the kept home tab under a new one. */
+    @Test
+    fun s2_rule_aRotationShowsOneTab() {
+        Screens.logIn()
+        val main = Robolectric.buildActivity(MainViewActivity::class.java, Intent(Screens.app, MainViewActivity::class.java)).setup()
+        Screens.settle(500)
+        main.recreate()
+        Screens.settle(500)
+        assertEquals(HomeFragment::class.java, shown(main.get()))
+    }
+
     /** The `flag` extras other screens send: a tab and a chat room by linkId at launch, then the fortune sheet (CoffeeBeanMainActivity, to the running shell). */
     @Test
     fun flagRule_extrasRouteToTabsChatAndSheet() {
