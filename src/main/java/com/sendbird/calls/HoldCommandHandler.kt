@@ -21,9 +21,9 @@ internal class HoldCommandHandler : (Command?, com.sendbird.calls.SendBirdExcept
         // On error or any other reply type, the call's hold state is left alone.
         if (e == null && command is HoldResponse) {
             impl.wasHoldCommandRelayed = command.isRelayed
-            // For a relayed hold, the local user's id is added to the call's own holdedBy
-            // collection and that collection is used.
-            val holdedBy = if (command.isRelayed) impl.holdedBy.apply {
+            // For a relayed hold, the local user's id is added to a copy of the call's holdedBy
+            // collection, so onHoldEvent still sees the change.
+            val holdedBy = if (command.isRelayed) impl.holdedBy.toMutableSet().apply {
                 addIfNotNull(impl.localUser?.userId)
             } else command.holdedBy
             // toSet drops repeated user ids before the hold event fires.
