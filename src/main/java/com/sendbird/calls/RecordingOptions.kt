@@ -28,7 +28,7 @@ class RecordingOptions(internal val recordingType: RecordingType, internal val d
         // Lowercased name equals the serialized value, e.g. REMOTE_AUDIO_ONLY gives
         // "remote_audio_only".
         override fun toString(): String {
-            return super.toString().lowercase(Locale.getDefault())
+            return super.toString().lowercase(Locale.ROOT)
         }
     }
 }

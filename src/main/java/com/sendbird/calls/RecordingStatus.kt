@@ -14,6 +14,6 @@ enum class RecordingStatus {
      * Lowercased name equals the serialized value, e.g. RECORDING gives "recording".
      */
     override fun toString(): String {
-        return super.toString().lowercase(Locale.getDefault())
+        return super.toString().lowercase(Locale.ROOT)
     }
 }

@@ -60,7 +60,7 @@ internal object Logger {
         if (logLevel == null) return
         // valueOf throws IllegalArgumentException unless the upper-cased text names a constant;
         // for example, "warning" becomes WARNING.
-        logCollector?.flush(LogLevel.valueOf(logLevel.toUpperCase(Locale.getDefault())))
+        logCollector?.flush(LogLevel.valueOf(logLevel.toUpperCase(Locale.ROOT)))
     }
 
     /**
@@ -75,7 +75,7 @@ internal object Logger {
         VERBOSE;
 
         override fun toString(): String {
-            return super.toString().toLowerCase(Locale.getDefault())
+            return super.toString().toLowerCase(Locale.ROOT)
         }
     }
 }
