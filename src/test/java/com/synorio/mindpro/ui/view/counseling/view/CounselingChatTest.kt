@@ -288,6 +288,13 @@ class CounselingChatTest {
         assertEquals(3, posted.number)
     }
 
+    @Test
+    fun k14_litePushWithANullCountStillPostsItsNotification() {
+        UserProperties.setNewRepliesAlertEnabled(Screens.app, true); UserProperties.setNewLikesAlertEnabled(Screens.app, true)
+        push(Bundle().apply { putString("app_string", "mindcafe"); putString("msg", "Joon liked your story"); putString("cnt", "null") })
+        assertTrue(notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Joon liked your story" })
+    }
+
     private fun right(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0] + v.width
 
     @Test
