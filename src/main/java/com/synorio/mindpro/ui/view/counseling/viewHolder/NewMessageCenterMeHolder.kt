@@ -75,6 +75,7 @@ class NewMessageCenterMeHolder(
 
             // Reset because holders are recycled, so a stale counselor image is not shown when
             // there is no URL.
+            requestManager.clear(binding.typingImageGroupChatProfile)
             binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
 
             val isCheckCounselorAccount = AccountUtil.isCheckCounselorAccount(

@@ -101,6 +101,8 @@ class NewMessageSystemCenterGeneralHolder(
 
             // The default avatar is set first. A counselor account, or a counselor with no
             // matching image, then keeps it instead of showing the previous item's picture.
+            requestManager.clear(binding.imageGroupChatProfile)
+            requestManager.clear(binding.typingImageGroupChatProfile)
             binding.imageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
             binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
             binding.typingImageGroupChatProfile.setOnClickListener(null)

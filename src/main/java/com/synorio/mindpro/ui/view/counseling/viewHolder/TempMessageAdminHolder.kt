@@ -135,6 +135,7 @@ class TempMessageAdminHolder(
 
         // The placeholder is set before any load, so a recycled row never keeps the previous
         // counselor's photo. It also stays when no matching image or URL exists.
+        requestManager.clear(binding.typingImageGroupChatProfile)
         binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
 
         // Only the first entry typed "profile" with source "cropped-cover-image" is used.

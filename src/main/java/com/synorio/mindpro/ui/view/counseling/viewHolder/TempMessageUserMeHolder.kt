@@ -56,6 +56,7 @@ class TempMessageUserMeHolder(
 
         // The placeholder resets a recycled row before any Glide load. It stays if no
         // "profile"/"cropped-cover-image" URL is found.
+        requestManager.clear(binding.typingImageGroupChatProfile)
         binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
 
         counselor?.prefetchedImageInfos?.let {

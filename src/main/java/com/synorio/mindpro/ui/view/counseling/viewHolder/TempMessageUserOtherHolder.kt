@@ -126,6 +126,8 @@ class TempMessageUserOtherHolder(
         }
         // The placeholder is set before any load so a reused row never keeps the previous
         // counselor's picture when this one has no profile image.
+        requestManager.clear(binding.imageGroupChatProfile)
+        requestManager.clear(binding.typingImageGroupChatProfile)
         binding.imageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
         binding.typingImageGroupChatProfile.setImageResource(R.drawable.ic_unknown_user)
         // Only the first image with type "profile" and source "cropped-cover-image" is used.
