@@ -74,7 +74,7 @@ class TempMessageUserMeHolder(
             binding.typingImageGroupChatProfile.setOnClickListener {
                 onItemClick(PROFILE_TOUCH)
             }
-        }
+        } ?: binding.typingImageGroupChatProfile.setOnClickListener(null)
 
         if (isNewDay) {
             binding.layoutGroupChatInfo.textGroupChatDate.visibility = View.VISIBLE
