@@ -154,20 +154,21 @@ class NewMessageCenterGeneralHolder(
 
                 // The link offsets are found in the view's plain text but set on
                 // spannableStringBuilder. That works because both hold the same characters.
-                // indexOf matches only the first occurrence.
+                // Each search starts after the previous link, so a repeated URL is found again.
                 val source = binding.textGroupChatMessage.text.toString()
                 val urls = binding.textGroupChatMessage.urls
+                var searchFrom = 0
                 for (span: URLSpan in urls) {
                     var startIndex: Int? = null
                     var endIndex: Int? = null
-                    var foundIndex = source.indexOf(span.url)
+                    var foundIndex = source.indexOf(span.url, searchFrom)
                     endIndex = foundIndex + span.url.length
                     startIndex = foundIndex
                     // The shown text may omit the scheme of the link
                     if (foundIndex < 0) {
                         val url = span.url
                         val validUrl = url.replace("http://", "").replace("https://", "")
-                        foundIndex = source.indexOf(validUrl)
+                        foundIndex = source.indexOf(validUrl, searchFrom)
                         endIndex = foundIndex + validUrl.length
                         startIndex = foundIndex
                     }
@@ -198,6 +199,7 @@ class NewMessageCenterGeneralHolder(
                         endIndex,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
+                    searchFrom = endIndex
                 }
 
                 // trimEnd drops trailing whitespace. It returns a subSequence of the builder,

@@ -117,17 +117,18 @@ class NewMessageGeneralHolder(private val binding: NewMessageGeneralBinding,
                     }
                 }
                 // Offsets found in this string are applied to spannableStringBuilder, which holds
-                // the same characters. indexOf matches only the first occurrence, so a repeated
-                // URL gets one clickable span.
+                // the same characters. Each search starts after the previous link, so a repeated
+                // URL gets a clickable span at each occurrence.
                 val allText = binding.textGroupChatMessage.text.toString()
+                var searchFrom = 0
                 binding.textGroupChatMessage.urls.forEach { span ->
-                    var start = allText.indexOf(span.url)
+                    var start = allText.indexOf(span.url, searchFrom)
                     var end = start + span.url.length
 
                     // Linkified URLs may carry a scheme that is not in the visible text
                     if (start < 0) {
                         val i = span.url.replace("http://", "").replace("https://", "")
-                        start = allText.indexOf(i)
+                        start = allText.indexOf(i, searchFrom)
                         end = start + i.length
                     }
                     // Opens the link in a viewer app. If no app handles ACTION_VIEW, the URL is
@@ -156,6 +157,7 @@ class NewMessageGeneralHolder(private val binding: NewMessageGeneralBinding,
                         end,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
+                    searchFrom = end
                 }
                 // trimStart returns a subsequence that keeps the spans, shifted to their new
                 // positions.
