@@ -152,6 +152,8 @@ class NewMessageSystemCenterMeHolder(private val binding: NewMessageSystemCenter
 
                     formType.contains(SUGGESTED_SESSION_REQUEST_FROM_USER) && !formType.contains(DENY_SUGGESTED_SESSION_REQUEST_FROM_USER) -> {
                         binding.sessionLayout.visibility = View.VISIBLE
+                        binding.systemButtonTv.visibility = View.VISIBLE
+                        binding.systemButtonTv.text = AbstractAppCompatActivity.context.getString(R.string.cancel_reserve_button_text)
 
                         binding.sessionIv.setImageResource(R.drawable.ic_session_offer)
                         if (it.baseMessage != null) {
