@@ -250,6 +250,25 @@ class CounselingChatTest {
         assertEquals("", chat.findViewById<EditText>(R.id.chat_message_edit_text).text.toString())
     }
 
+    @Test
+    fun k3_aRoomOpenedOverAnotherAndClosedLeavesTheOneBelowShowingTheCounsellorsReply() {
+        room("720", n = 1, confirmed = 1)
+        room("721", n = 0, confirmed = 0)
+        message("720", "Hello")
+        signIn()
+        val open = { id: String -> Robolectric.buildActivity(NewChatActivity::class.java, Intent(Screens.app, NewChatActivity::class.java)
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("linkId", id)) }
+        val below = open("720").setup()
+        assertTrue(Screens.settle(8000) { ChatServer.get().getMemberIds("720").isNotEmpty() && roomTexts(below.get()).contains("Hello") })
+        // A second room opens on top, and back closes it.
+        below.pause()
+        val top = open("721").setup()
+        Screens.settle(2000)
+        top.pause(); below.resume(); top.stop(); top.destroy()
+        ChatServer.get().postUserMessage("720", "2001", "Are you still there?", null, null)
+        assertTrue(Screens.settle(5000) { roomTexts(below.get()).contains("Are you still there?") })
+    }
+
     private fun push(data: Bundle) {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
         Screens.settle(500)
