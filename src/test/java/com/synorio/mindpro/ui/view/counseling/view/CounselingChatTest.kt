@@ -269,6 +269,15 @@ class CounselingChatTest {
         assertTrue(Screens.settle(5000) { roomTexts(below.get()).contains("Are you still there?") })
     }
 
+    @Test
+    fun k3_aMicCheckCardWithoutASuggestionShowsInTheOpenRoom() {
+        room("722", n = 0, confirmed = 0)
+        val chat = openRoom("722")
+        Screens.settle(8000) { ChatServer.get().getMemberIds("722").isNotEmpty() }
+        message("722", "Please check your microphone", form = """{"layout_type":2,"form_type_string":"permission_before_counselling","has_form":true,"counselling_session_suggestion":null}""")
+        assertTrue(Screens.settle(5000) { roomTexts(chat).contains("Please check your microphone") })
+    }
+
     private fun push(data: Bundle) {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
         Screens.settle(500)
