@@ -77,7 +77,7 @@ class WebViewBridge {
             webView.evaluateJavascript("javascript:getSession('${obj}')") {
                 CookieManager.getInstance().setAcceptCookie(true)
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
-                CookieManager.getInstance().setCookie("Cookie", UserProperties.getCookie(context))
+                CookieManager.getInstance().setCookie(webView.url, UserProperties.getCookie(context))
                 CookieManager.getInstance().flush()
             }
         }

@@ -136,7 +136,7 @@ class MacaMallWebViewActivity : BaseActivity<ActivityMacaMallWebViewBinding>(R.l
         CookieManager.getInstance().setAcceptCookie(true)
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
         CookieManager.getInstance().apply {
-            setCookie("Cookie", UserProperties.getCookie(this@MacaMallWebViewActivity))
+            setCookie(SESSION_URL, UserProperties.getCookie(this@MacaMallWebViewActivity))
         }
         CookieManager.getInstance().flush()
 

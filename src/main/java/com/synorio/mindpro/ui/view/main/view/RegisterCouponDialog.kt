@@ -54,7 +54,7 @@ class RegisterCouponDialog(context: Context, private val url: String) : Dialog(c
         CookieSyncManager.createInstance(webView.context)
         val cookieManager = CookieManager.getInstance()
         cookieManager.removeSessionCookie()
-        cookieManager.setCookie("Cookie", UserProperties.getCookie(context))
+        cookieManager.setCookie(System.getProperty("mindpro.coupon_host", "https://api.coupon-service.example"), UserProperties.getCookie(context))
         cookieManager.flush()
         CookieSyncManager.getInstance().sync()
 

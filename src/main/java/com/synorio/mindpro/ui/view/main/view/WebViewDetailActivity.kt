@@ -141,7 +141,7 @@ class WebViewDetailActivity : BaseActivity<ActivityWebViewDetailBinding>(R.layou
         CookieSyncManager.createInstance(binding.webView.context)
         val cookieManager = CookieManager.getInstance()
         cookieManager.removeSessionCookie()
-        cookieManager.setCookie("Cookie", UserProperties.getCookie(this))
+        cookieManager.setCookie(url, UserProperties.getCookie(this))
         cookieManager.flush()
         CookieSyncManager.getInstance().sync()
 
