@@ -245,7 +245,9 @@ class RegisterMainViewModel(
                 }
 
                 // 로딩 종료
-                _isLoading.value = false
+                if (it.me == null) {
+                    _isLoading.value = false
+                }
             },
             notSuccess = {
                 _isLoading.value = false
