@@ -230,7 +230,7 @@ class MembershipSelectActivity :
         (if (membershipPaymentCount == 0 && firstSaleYn == "Y") firstSalePrice?.toDouble()
         else if (hasDiscountPrice == true) discountPrice
         else price)?.div(effectivePeriod ?: 1)
-      if (minimumPrice == null || price1Week == null || minimumPrice!! > price1Week) {
+      if (price1Week != null && (minimumPrice == null || minimumPrice!! > price1Week)) {
         minimumPrice = price1Week
       }
     }
