@@ -273,7 +273,7 @@ class GroupScheduleSelectActivity :
                         intent.putExtra("sellerId", viewModel.selectedSchedule.value?.sellerId)
                         intent.putExtra(
                             "saleTemplateScheduleList",
-                            viewModel.saleTemplateGroup.value?.saleTemplateSchedules as Serializable
+                            viewModel.saleTemplateGroup.value?.saleTemplateSchedules as Serializable?
                         )
                         // This launches through requestActivity so that a returned
                         // SELECT_ORDER_GROUP_PRODUCT refreshes the schedules.
