@@ -715,13 +715,17 @@ class FindProJobsTest {
         val group = Screens.open<GroupProfileActivity>(Screens.nextStarted()!!)
         assertTrue(Screens.settle { "Sleep reset evening" in Screens.texts(group.window.decorView) })
         group.findViewById<View>(R.id.select_group_layout).performClick()
-        val dates = Screens.open<GroupScheduleSelectActivity>(Screens.nextStarted()!!)
+        val screen = org.robolectric.Robolectric.buildActivity(GroupScheduleSelectActivity::class.java, Screens.nextStarted()!!).setup()
+        val dates = screen.get()
         val rows = dates.findViewById<RecyclerView>(R.id.group_schedule_rv)
         assertTrue(Screens.settle { rows.adapter?.itemCount == 2 }) // its two evenings
         assertTrue("1자리 남음" in Screens.texts(rows))
         rows.clickRow(0, R.id.schedule_item_mcv)
         dates.findViewById<View>(R.id.select_layout).performClick()
         assertEquals(ProductPaymentActivity::class.java.name, Screens.nextStarted()?.component?.className)
+        // Back from payment and turned, the screen does not open payment again untapped.
+        screen.recreate()
+        assertNull(Screens.nextStarted(1000))
     }
 
     /** The membership's product list (MembershipIntroActivity's Next) with its first product tapped. */
