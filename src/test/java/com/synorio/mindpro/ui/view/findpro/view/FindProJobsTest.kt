@@ -483,6 +483,16 @@ class FindProJobsTest {
     }
 
     @Test
+    fun f7_completionNamesAProductWithAPercentOrPlusSign() {
+        val gateway = Intent(Screens.app, InicisWebViewActivity::class.java).putExtra("data", hashMapOf<String, Any>("P_AMT" to 0.0))
+        val view = Screens.open<InicisWebViewActivity>(gateway).findViewById<WebView>(R.id.inicis_web_view)
+        // The return link carries the name encoded once, as the gateway stand-in encodes it.
+        val name = "Mind care 100% + chat"
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "mindangel://payment?status=completed&sale_template_name=" + java.net.URLEncoder.encode(name, "UTF-8"))
+        assertEquals(name, Screens.nextStarted()!!.getStringExtra("saleTemplateName"))
+    }
+
+    @Test
     fun f14_productFooterOpensTheVoiceExplainer() {
         val voice = selectProduct().findViewById<RecyclerView>(R.id.voice_rv)
         assertTrue(Screens.settle { (voice.adapter?.itemCount ?: 0) > 1 })
