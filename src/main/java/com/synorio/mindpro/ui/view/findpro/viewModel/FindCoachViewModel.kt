@@ -250,8 +250,7 @@ class FindCoachViewModel(
             ""
         }
 
-        // Loading is cleared in the success and error callbacks; the third callback leaves it
-        // unchanged.
+        // Loading is cleared in all three callbacks.
         _isLoading.value = true
         _searchFilterLayout.value = true
         _searchResultLayout.value = false
@@ -361,7 +360,7 @@ class FindCoachViewModel(
 
                 _isLoading.value = false
             },
-            { }
+            { _isLoading.value = false }
         )
     }
 

@@ -368,6 +368,7 @@ class FindProInterpretViewModel(private val repository: FindProAllRepository) : 
                 }
                 _isLoading.value = false
             }, {
+                _isLoading.value = false
             })
     }
 
