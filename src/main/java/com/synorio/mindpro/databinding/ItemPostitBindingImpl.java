@@ -190,7 +190,7 @@ public class ItemPostitBindingImpl extends ItemPostitBinding  {
                 dataPostitContents = dataPostit != null ? dataPostit.getContents() : null;
                 // read data.user?.pointLevel?.pointSubLevel
                 dataUserPointLevelPointSubLevel = dataUserPointLevel != null ? dataUserPointLevel.getPointSubLevel() : null;
-                // read data.user.nickname == null
+                // read data.user.nickname == null || data.postit.anonym
                 java_util_StringJavaLangObjectNull = (dataUserNickname) == (null) || java.lang.Boolean.TRUE.equals(dataPostitAnonym);
             // A null nickname, including one from a missing user or data, shows
             // R.string.anonymous. A postit marked anonym shows it too.
@@ -208,7 +208,7 @@ public class ItemPostitBindingImpl extends ItemPostitBinding  {
                 dataUserBotFlagEqualsJavaLangInteger1 = dataUserBotFlag != null && dataUserBotFlag.equals(1);
 
 
-                // read ((data.user.nickname == null)) ? (nicknameTv.getResources().getString(R.string.anonymous)) : (data.user.nickname)
+                // read ((data.user.nickname == null || data.postit.anonym)) ? (nicknameTv.getResources().getString(R.string.anonymous)) : (data.user.nickname)
                 java_util_StringDataUserAnonym_1FalseAnonymousNicknameTvAndroidContentContextGetContextGetStringR_string_anonymousDataUserNickname = ((java_util_StringJavaLangObjectNull)) ? (nicknameTv.getResources().getString(R.string.anonymous)) : (dataUserNickname);
         }
         // Uses the same mask as the read block, so views are written only when their values were

@@ -1,8 +1,6 @@
 package com.synorio.mindpro.newapi
 
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -13,9 +11,6 @@ class ApiProcessor<T: Any> {
      */
     @PublishedApi
     internal val mutex = Mutex()
-
-    @PublishedApi
-    internal val signal = MutableSharedFlow<ApiResult<T>>()
 
     @PublishedApi
     internal val lock = Any()
@@ -40,9 +35,7 @@ class ApiProcessor<T: Any> {
                 throw e
             }
             synchronized(lock) { pending!!.also { pending = null } }.complete(apiResult)
-            // Waiting callers get this result through pending; signal still goes to any caller
-            // suspended in first().
-            signal.emit(apiResult)
+            // Waiting callers get this result through pending.
             return apiResult
         }
     }

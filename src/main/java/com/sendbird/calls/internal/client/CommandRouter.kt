@@ -258,13 +258,15 @@ class CommandRouter : CommandSender {
         if (command is Sequential) {
             val identifier = command.getIdentifier()
             // Create a SequenceManager for this identifier if there is none yet.
-            val sequenceManager = synchronized(sequenceManagers) { sequenceManagers[identifier] ?: run {
-                SequenceManager().run {
-                    listener = { sequential -> route(sequential as Command, null, null) }
-                    sequenceManagers[identifier] = this
-                    this
+            val sequenceManager = synchronized(sequenceManagers) {
+                sequenceManagers[identifier] ?: run {
+                    SequenceManager().run {
+                        listener = { sequential -> route(sequential as Command, null, null) }
+                        sequenceManagers[identifier] = this
+                        this
+                    }
                 }
-            } }
+            }
             sequenceManager.insert(command)
 
         } else {

@@ -40,8 +40,8 @@ internal class EndpointReconnectingState(private val context: EndpointStateConte
             runDelayed(CONNECTION_RETRY_INTERVAL + (0..1000).random()) {
                 context.execute(Runnable {
                     if (context.currentState is EndpointReconnectingState) {
-                        // This assignment runs EndpointOfferingState.onCreate() before onReconnecting is
-                        // invoked.
+                        // This assignment runs EndpointOfferingState.onCreate() before
+                        // onReconnecting is invoked.
                         context.currentState = EndpointOfferingState(context)
                         context.endpoint.onReconnecting?.invoke(context.endpoint)
                     }

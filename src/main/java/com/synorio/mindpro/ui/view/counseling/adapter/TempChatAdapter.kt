@@ -375,29 +375,20 @@ class TempChatAdapter(
                     isContinuous = samePerson
                 }
             }
-
-            if (position != 0) {
-                val nextMessage = getMessage(position - 1)
-                if (message?.baseMessage != null && nextMessage?.baseMessage != null) {
-                    val time = message.baseMessage!!.createdAt
-                    val nextTime = nextMessage.baseMessage!!.createdAt
-                    isNextContinuous = (DateFormatUtil.hasSameDate(time, nextTime) && DateFormatUtil.hasSameTime(time, nextTime)
-                            && !isMessageTypeChange(message, nextMessage) && isContinuous(message, nextMessage))
-                }
-            }
         } else if (position == mFailedMessageList.size + mMessageList.size - 1) {
             // The oldest message always shows its date and time.
             isNewDay = true
             isNewTime = true
             isContinuous = false
-            if (position != 0) {
-                val nextMessage = getMessage(position - 1)
-                if (message?.baseMessage != null && nextMessage?.baseMessage != null) {
-                    val time = message.baseMessage!!.createdAt
-                    val nextTime = nextMessage.baseMessage!!.createdAt
-                    isNextContinuous = (DateFormatUtil.hasSameDate(time, nextTime) && DateFormatUtil.hasSameTime(time, nextTime)
-                            && !isMessageTypeChange(message, nextMessage) && isContinuous(message, nextMessage))
-                }
+        }
+
+        if (position != 0) {
+            val nextMessage = getMessage(position - 1)
+            if (message?.baseMessage != null && nextMessage?.baseMessage != null) {
+                val time = message.baseMessage!!.createdAt
+                val nextTime = nextMessage.baseMessage!!.createdAt
+                isNextContinuous = (DateFormatUtil.hasSameDate(time, nextTime) && DateFormatUtil.hasSameTime(time, nextTime)
+                        && !isMessageTypeChange(message, nextMessage) && isContinuous(message, nextMessage))
             }
         }
 

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
 import com.synorio.mindpro.R
 import com.synorio.mindpro.databinding.ActivityMeditationBinding
 import com.synorio.mindpro.ui.view.BaseActivity
@@ -47,8 +48,6 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
     private var backgroundHandler: Handler? = null
 
     private var prepared = false
-
-    private var screenResumed = false
 
     private fun getTimeString(millisUntilFinished: Int): String {
         val sb = StringBuffer()
@@ -167,7 +166,7 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
         meditation.setOnPreparedListener { player ->
             setPlayerTotalTime(player)
             prepared = true
-            if (screenResumed) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 player.start()
                 onEverySecond()
             }
@@ -220,7 +219,6 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
     }
 
     override fun onPause() {
-        screenResumed = false
         backgroundHandler?.removeCallbacksAndMessages(null)
         if (prepared) {
             meditation.pause()
@@ -230,7 +228,6 @@ class MeditationActivity : BaseActivity<ActivityMeditationBinding>(R.layout.acti
 
     override fun onResume() {
         super.onResume()
-        screenResumed = true
         onEverySecond()
         // Resumes playback that onPause paused.
         if (prepared && !meditation.isPlaying) {

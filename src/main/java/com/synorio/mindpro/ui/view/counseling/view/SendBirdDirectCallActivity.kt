@@ -196,15 +196,20 @@ class SendBirdDirectCallActivity : AbstractAppCompatActivity(), View.OnClickList
      * activity is started. An empty result map counts as granted, since all() on no entries is
      * true.
      */
+    private var receiversRegistered = false
+
     private val requestPermissionLauncher = registerForActivityResult(RequestMultiplePermissions()) { permissionResultMap ->
         permissionResultMap.entries.all { it.value }.let { isGranted ->
             if (isGranted) {
-                // The receivers registered here may be unregistered in finishWithEnding, which
-                // tolerates any that were never registered.
+                // The receivers registered here, once although every start asks again, may be
+                // unregistered in finishWithEnding, which tolerates any that were never registered.
                 start()
-                registerReceiver(incomingCallBroadcastReceiver, IntentFilter("android.intent.action.PHONE_STATE"))
-                registerReceiver(bluetoothReceiver, IntentFilter(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED))
-                registerReceiver(networkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+                if (!receiversRegistered) {
+                    receiversRegistered = true
+                    registerReceiver(incomingCallBroadcastReceiver, IntentFilter("android.intent.action.PHONE_STATE"))
+                    registerReceiver(bluetoothReceiver, IntentFilter(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED))
+                    registerReceiver(networkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+                }
             } else {
                 showAllPermissionDialog()
             }

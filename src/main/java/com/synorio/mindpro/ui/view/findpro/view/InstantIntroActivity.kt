@@ -644,15 +644,9 @@ class InstantIntroActivity :
             moveToPurchaseActivity(it)
         }
 
-        // This uses plain observe, so the last value is delivered again to a new observer, for
-        // example after recreation; a value already held when observing is skipped. Navigation
-        // needs the lock, the room, a channel URL and the lock's counselor id all non-null.
-        var skipHeldExperience = viewModel.isExperience.value != null
-        viewModel.isExperience.observe(this, Observer {
-            if (skipHeldExperience) {
-                skipHeldExperience = false
-                return@Observer
-            }
+        // Event-wrapped, so a recreated activity does not open the room again. Navigation needs
+        // the lock, the room, a channel URL and the lock's counselor id all non-null.
+        viewModel.isExperience.observeEvent(this) {
             viewModel.directCounsellingLock.value?.run {
                 val lock = this
 
@@ -712,7 +706,7 @@ class InstantIntroActivity :
                     }
                 }
             }
-        })
+        }
 
         viewModel.isError.observeEvent(this) {
             // Error types outside 21 to 25 show no dialog here.

@@ -830,8 +830,8 @@ class FindCounselorViewModel(
         )
 
         // If a refresh timestamp is already held and the server returns a different one, the list
-        // it has been paging through has changed. The list is cleared and the same query is sent
-        // again. A null held timestamp, which means the first page after a reset, accepts any
+        // it has been paging through has changed. The list is cleared and the query is sent again
+        // from the cleared paging state. A null held timestamp, which means the first page after a reset, accepts any
         // value. The new timestamp is stored before the repeat, so a repeat answered with that
         // same timestamp takes the normal branch.
         repository.findProList(request = param, onSuccess = {

@@ -25,7 +25,7 @@ class CoffeeBeanPresentMessageAdapter(
         // A row is drawn selected only when its position equals selectedIndex. With no selection,
         // every row is drawn unselected.
         holder.bind(template, selectedIndex != null && position == selectedIndex!!) { isSelected ->
-            val currentPosition = holder.adapterPosition
+            val currentPosition = holder.bindingAdapterPosition
             if (currentPosition == RecyclerView.NO_POSITION) return@bind
             if (isSelected) {
                 // Selecting reports the chosen template. Deselecting reports null, so the listener

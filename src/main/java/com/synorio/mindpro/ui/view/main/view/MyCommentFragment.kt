@@ -30,7 +30,7 @@ import com.synorio.mindpro.util.observeEvent
 /**
  * Instances are normally created through newInstance.
  */
-class MyCommentFragment constructor(): BaseFragment<FragmentMyCommentBinding>(R.layout.fragment_my_comment) {
+class MyCommentFragment : BaseFragment<FragmentMyCommentBinding>(R.layout.fragment_my_comment) {
 
     companion object {
         fun newInstance() = MyCommentFragment()

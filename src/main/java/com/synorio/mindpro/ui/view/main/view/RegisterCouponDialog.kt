@@ -43,6 +43,8 @@ class RegisterCouponDialog(context: Context, private val url: String) : Dialog(c
     private val titleTextView: TextView
 
     fun clearCacheAndLoadUrl() {
+        // The coupon service's host comes from the setting "mindpro.coupon_host" (runs point it at the server stand-in).
+        val couponHost = System.getProperty("mindpro.coupon_host", "https://api.coupon-service.example")
         val headers = hashMapOf<String, String>().apply {
             put("Cookie", UserProperties.getCookie(context))
             put("Accept", "application/json;charset=UTF-8")
@@ -54,7 +56,7 @@ class RegisterCouponDialog(context: Context, private val url: String) : Dialog(c
         CookieSyncManager.createInstance(webView.context)
         val cookieManager = CookieManager.getInstance()
         cookieManager.removeSessionCookie()
-        cookieManager.setCookie(System.getProperty("mindpro.coupon_host", "https://api.coupon-service.example"), UserProperties.getCookie(context))
+        cookieManager.setCookie(couponHost, UserProperties.getCookie(context))
         cookieManager.flush()
         CookieSyncManager.getInstance().sync()
 
@@ -72,8 +74,7 @@ class RegisterCouponDialog(context: Context, private val url: String) : Dialog(c
             // The built string is appended after the host, so url must be a path starting
             // with "/". For example, DEFAULT with type "a" loads the host +
             // "/counselling-app-get-issued-coupon?type=a".
-            // The coupon service's host comes from the setting "mindpro.coupon_host" (runs point it at the server stand-in).
-            val urlWithHost = System.getProperty("mindpro.coupon_host", "https://api.coupon-service.example") + this
+            val urlWithHost = couponHost + this
             webView.loadUrl(urlWithHost, headers)
         }
     }
