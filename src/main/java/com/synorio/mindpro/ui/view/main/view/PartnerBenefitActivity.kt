@@ -181,7 +181,11 @@ class PartnerBenefitActivity: BaseActivity<ActivityPartnerBenefitBinding>(R.layo
 
         binding.toolbarCl.setCenterTitleText(getString(R.string.eap_benefits))
         binding.toolbarCl.setBackButton {
-            onBackPressedDispatcher.onBackPressed()
+            if (viewModel.isChanged.value == true) {
+                moveToMain(EAP_DELETE)
+            } else {
+                onBackPressedDispatcher.onBackPressed()
+            }
         }
 
         binding.notificationContainer.setHierarchy(0)
