@@ -69,7 +69,7 @@ class PartnerCertificateActivity :
             message = getString(R.string.dialog_again_send_email_content),
             negativeButtonString = getString(R.string.inquiry),
             positiveButtonString = getString(R.string.submit),
-            positiveListener = {
+            negativeListener = {
                 ServiceCenter.sendTempEmail(this)
             }
         )
