@@ -69,6 +69,8 @@ class PartnerUserInfoActivity :
                     finish()
                 }
             }
+        } else {
+            refreshSubmitButtonAvailablility()
         }
     }
 
