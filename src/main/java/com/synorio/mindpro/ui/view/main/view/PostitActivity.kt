@@ -39,6 +39,7 @@ import com.synorio.mindpro.util.ServerTimeTracker
 import com.synorio.mindpro.util.TimedTask
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -158,7 +159,7 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
                                     // Seconds left until time_to. A gap of 90,061,000 ms gives
                                     // count 90,061, which splits into d=1, h=1, m=1, s=1. The year
                                     // part is not passed to the text.
-                                    count = (event.theme.time_to!! - it) / 1000
+                                    count = maxOf((event.theme.time_to!! - it) / 1000, 0L)
                                     val s = count % 60
                                     val m = (count / 60) % 60
                                     val h = (count / 60 / 60) % 24
@@ -167,7 +168,7 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
 
                                     binding.remainingTimeTv.text = DateFormatUtil.getPostitLeftTime(AbstractAppCompatActivity.context, d, h, m, s)
 
-                                    if (y < 0) cancel()
+                                    if (count <= 0) currentCoroutineContext().cancel()
                                 }.launchIn(lifecycleScope)
                         }
                     }
