@@ -598,8 +598,8 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
                 }
 
                 // There is one edit text per question, but a watcher is attached for every choice.
-                // Each keystroke therefore runs once per choice, and each run writes the text
-                // under its own choice id.
+                // Each keystroke therefore runs once per choice, and only the run for the checked
+                // choice writes the text under its choice id.
                 itemQuestionnaireChoiceBinding.questionnaireChoiceEditText.addTextChangedListener(
                     object : TextWatcher {
                         override fun beforeTextChanged(
@@ -616,6 +616,7 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
                             before: Int,
                             count: Int
                         ) {
+                            if (!r.isChecked) return
 
                             viewModel.setTextInputArrayIdMap(
                                 questionnaireQuestion.id!!,
@@ -774,6 +775,11 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
                 // Labels longer than 12 characters, for example a 13-character label, get a
                 // full-width row of their own. The message must not be null here.
                 if (questionnaireQuestionChoice.message!!.length > 12) {
+                    if (k == questionnaireQuestionChoiceList.size - 1) {
+                        itemQuestionnaireMultiChoiceBinding.questionnaireTableLayout.addView(
+                            tableRow
+                        )
+                    }
                     val tmpTableRow = TableRow(AbstractAppCompatActivity.context)
                     tmpTableRow.layoutParams = tableParams
                     tmpTableRow.addView(
@@ -785,7 +791,7 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
                 } else {
                     // Long choices take their own row but still advance k, so they shift which
                     // short choices are paired. The pending short row is added only on an even k
-                    // or when the last choice is short.
+                    // or at the last choice.
                     if (k % 2 == 0) {
                         itemQuestionnaireMultiChoiceBinding.questionnaireTableLayout.addView(
                             tableRow
