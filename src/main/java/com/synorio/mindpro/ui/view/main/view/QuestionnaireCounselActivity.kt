@@ -74,13 +74,13 @@ class QuestionnaireCounselActivity : BaseActivity<ActivityQuestionnaireCounselBi
             it.put(TEXT_ANSWER, null)
         }
         questionnaireQuestion.message?.also {
-            // The title is split at the first "(" and the first ")". "Sleep (last week)" gives the
+            // The title is split at the first "(" and the first ")" after it. "Sleep (last week)" gives the
             // title "Sleep " and the subtitle "(last week", and the ")" is appended back below.
-            if(it.contains("(")&&(it.contains(")"))) {
+            if(it.contains("(")&&(it.indexOf(")", it.indexOf("(")) >= 0)) {
                 itemQuestionnaireChoiceBinding.subTitleTextView.visibility = View.VISIBLE
                 val title = it.substring(0, it.indexOf("("))
                 // The end index excludes the ")", which is why the text view adds it back.
-                val subTitle = it.substring(it.indexOf("("), it.indexOf(")"))
+                val subTitle = it.substring(it.indexOf("("), it.indexOf(")", it.indexOf("(")))
                 itemQuestionnaireChoiceBinding.titleTextView.text = "${index + 1}) $title"
                 itemQuestionnaireChoiceBinding.subTitleTextView.text = "$subTitle)"
             }else{
@@ -183,8 +183,7 @@ class QuestionnaireCounselActivity : BaseActivity<ActivityQuestionnaireCounselBi
                     )
                 }
                 // This question has one shared edit text, and a watcher is added to it once per
-                // choice. Each edit therefore records the text under the id of every choice of
-                // this question, not only the selected one.
+                // choice. Each watcher records the text only while its own choice is checked.
                 itemQuestionnaireChoiceBinding.questionnaireChoiceEditText.addTextChangedListener(
                         object : TextWatcher {
                             override fun beforeTextChanged(
@@ -193,6 +192,7 @@ class QuestionnaireCounselActivity : BaseActivity<ActivityQuestionnaireCounselBi
 
                             override fun onTextChanged(
                                     charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                                if (!radioButton.isChecked) return
                                 viewModel.setTextInputArrayIdMap(
                                     questionnaireQuestion.id!!,
                                     questionnaireQuestionChoice.id!!,
@@ -260,10 +260,10 @@ class QuestionnaireCounselActivity : BaseActivity<ActivityQuestionnaireCounselBi
             it.put(TEXT_ANSWER, null)
         }
         questionnaireQuestion.message?.also {
-            if(it.contains("(")&&(it.contains(")"))) {
+            if(it.contains("(")&&(it.indexOf(")", it.indexOf("(")) >= 0)) {
                 itemQuestionnaireMultiChoiceBinding.subTitleTextView.visibility = View.VISIBLE
                 val title = it.substring(0, it.indexOf("("))
-                val subTitle = it.substring(it.indexOf("("), it.indexOf(")"))
+                val subTitle = it.substring(it.indexOf("("), it.indexOf(")", it.indexOf("(")))
                 itemQuestionnaireMultiChoiceBinding.titleTextView.text = "${index + 1}) $title"
                 itemQuestionnaireMultiChoiceBinding.subTitleTextView.text = "$subTitle)"
             }else{
@@ -325,6 +325,15 @@ class QuestionnaireCounselActivity : BaseActivity<ActivityQuestionnaireCounselBi
                 // follows index parity, not how many short choices came before. A null message
                 // throws here.
                 if (questionnaireQuestionChoice.message!!.length > 12) {    // 13자 이상이면 새로운 row로 넣는다
+                    if (currentTableRow.childCount > 0) {
+                        itemQuestionnaireMultiChoiceBinding.questionnaireTableLayout.addView(
+                                currentTableRow
+                        )
+                        currentTableRow = TableRow(context)
+                            .also {
+                                it.layoutParams = tableLayoutParam
+                            }
+                    }
                     val newRow = TableRow(context).also{
                         it.layoutParams = tableLayoutParam
                     }
@@ -460,10 +469,10 @@ class QuestionnaireCounselActivity : BaseActivity<ActivityQuestionnaireCounselBi
             itemQuestionnaireOpenBinding.answerTextView.text = it.text
         }
         questionnaireQuestion.message?.also {
-            if(it.contains("(")&&(it.contains(")"))) {
+            if(it.contains("(")&&(it.indexOf(")", it.indexOf("(")) >= 0)) {
                 itemQuestionnaireOpenBinding.subTitleTextView.visibility = View.VISIBLE
                 val title = it.substring(0, it.indexOf("("))
-                val subTitle = it.substring(it.indexOf("("), it.indexOf(")"))
+                val subTitle = it.substring(it.indexOf("("), it.indexOf(")", it.indexOf("(")))
                 itemQuestionnaireOpenBinding.titleTextView.text = "${index + 1}) $title"
                 itemQuestionnaireOpenBinding.subTitleTextView.text = "$subTitle)"
             }else{
