@@ -99,7 +99,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
             )
         }
         initialQuery = intent.getStringExtra("query")
-        if (!initialQuery.isNullOrEmpty()) {
+        if (savedInstanceState == null && !initialQuery.isNullOrEmpty()) {
             performSearch(initialQuery!!)
         }
     }
