@@ -116,6 +116,7 @@ class SearchQueryFragment :
                 if (list.isEmpty()) {
                     ghostBtn.root.visibility = View.GONE
                 } else {
+                    ghostBtn.root.visibility = View.VISIBLE
                     setButtonText(getString(R.string.remove_all))
                 }
             }
