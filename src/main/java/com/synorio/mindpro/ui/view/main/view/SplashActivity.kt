@@ -358,6 +358,7 @@ class SplashActivity : AbstractAppCompatActivity() {
                 "마켓 앱을 찾지 못했습니다. 직접 마켓 앱에서 업데이트를 해주세요.",
                 Toast.LENGTH_SHORT
             ).show()
+            viewModel.splashInit()
         }
     }
 
@@ -381,6 +382,7 @@ class SplashActivity : AbstractAppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        deepLinkListener = null
 
         // Dismissing here keeps a showing dialog from outliving its activity window.
         updateDialog?.let {
@@ -427,7 +429,6 @@ class SplashActivity : AbstractAppCompatActivity() {
         if (preferences != null) {
             preferences!!.unregisterOnSharedPreferenceChangeListener(deepLinkListener)
         }
-        deepLinkListener = null
     }
 
     fun showDeepLinkResult(deepLink: String?) {
