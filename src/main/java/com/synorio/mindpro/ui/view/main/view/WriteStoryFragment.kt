@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class WriteStoryFragment: BaseFragment<FragmentWriteStoryBinding>(
     R.layout.fragment_write_story
@@ -58,7 +59,7 @@ class WriteStoryFragment: BaseFragment<FragmentWriteStoryBinding>(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // Runs before the observers are attached and before any saved draft is loaded, so shared
@@ -202,14 +203,15 @@ class WriteStoryFragment: BaseFragment<FragmentWriteStoryBinding>(
         // A draft is offered only when storyId is null; when one is set, the saved draft is left
         // alone.
         if (viewModel.storyId.value == null) {
-            // The database read runs off the main thread; the dialog is then posted back with
-            // runOnUiThread.
-            CoroutineScope(Dispatchers.IO).launch {
-                val db = SavedStoryDatabase.getDatabase(requireContext())
+            // The database read runs off the main thread; the dialog is then shown back on the
+            // main thread.
+            val context = requireContext()
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                val db = SavedStoryDatabase.getDatabase(context)
                 val dao = db.savedStoryDao()
                 val story = dao.getStory()
                 if (story != null) {
-                    requireActivity().runOnUiThread(Runnable {
+                    withContext(Dispatchers.Main) {
                         adsShowDialog(
                             AbstractAppCompatActivity.context,
                             getString(R.string.load_story_title),
@@ -232,7 +234,7 @@ class WriteStoryFragment: BaseFragment<FragmentWriteStoryBinding>(
                                 setStoryValue(story)
                             }
                         )
-                    })
+                    }
                 }
             }
         }
