@@ -74,7 +74,7 @@ class WriteStorySelectCategoryFragment :
 
     private val inputFinishChecker = Runnable {
         //사용자가 일정 시간 이상 입력을 중지하면 콜백
-        highlightHashTags()
+        if (context != null) highlightHashTags()
     }
 
     private var currentEditable: Editable? = null
@@ -340,8 +340,9 @@ class WriteStorySelectCategoryFragment :
                     // A word with no '#' gets one at its start and the cursor moves one to the
                     // right. In the example, " tag" becomes " #tag" and the cursor moves to 2.
                     if (!currentWord.contains("#")) {
-                        resultText = insertHashAtCurrentWord(resultText, cursorPosition)
-                        cursorPosition += 1
+                        val hashedText = insertHashAtCurrentWord(resultText, cursorPosition)
+                        if (hashedText != resultText) cursorPosition += 1
+                        resultText = hashedText
                     }
 
                     // 결과 텍스트가 변경된 경우에만 반영
@@ -612,7 +613,9 @@ class WriteStorySelectCategoryFragment :
                 }
             } finally {
                 // Once the job ends, the same text can be played again.
-                this@WriteStorySelectCategoryFragment.atoTalkJob = null
+                if (this@WriteStorySelectCategoryFragment.atoTalkJob?.second === coroutineContext[Job]) {
+                    this@WriteStorySelectCategoryFragment.atoTalkJob = null
+                }
             }
         }
         this@WriteStorySelectCategoryFragment.atoTalkJob = Pair(text, job)
