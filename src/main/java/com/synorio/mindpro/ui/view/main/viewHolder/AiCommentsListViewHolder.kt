@@ -83,7 +83,7 @@ class AiCommentsListViewHolder(
                 return@setOnSingleClickListener
             }
             onNicknameClick(
-                this.storyComment?.registererId!!,
+                this.storyComment?.registererId ?: return@setOnSingleClickListener,
                 binding.userNicknameTv
             )
         }
