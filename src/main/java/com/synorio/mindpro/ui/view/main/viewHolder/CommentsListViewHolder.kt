@@ -139,8 +139,8 @@ class CommentsListViewHolder(
         var nickname = userName
         if(storyComment?.isParentRegisterer == true) {
             if (nickname == null) {
-                // Throws when userName is null and the story registerer has no nickname.
-                nickname = storyRegister?.nickname!!
+                // Falls back to the private label when the story registerer has no nickname either.
+                nickname = storyRegister?.nickname ?: "비공개"
             }
         } else {
             if(storyComment?.registererNickname != null) {
