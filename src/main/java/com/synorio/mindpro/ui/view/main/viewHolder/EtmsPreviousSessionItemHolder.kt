@@ -18,9 +18,11 @@ class EtmsPreviousSessionItemHolder(
 
         val timeFrom = item.timeFrom
         val timeTo = item.timeTo
-        // timeTv is written only when both bounds are present; otherwise it is left as is.
+        // timeTv is written only when both bounds are present; otherwise it is cleared.
         if (timeFrom != null && timeTo != null) {
             binding.timeTv.text = DateFormatUtil.getFormattedEffectiveTimeScopeKr(timeFrom, timeTo)
+        } else {
+            binding.timeTv.text = ""
         }
         binding.statusTv.text = item.etmsStatusTranslated
     }
