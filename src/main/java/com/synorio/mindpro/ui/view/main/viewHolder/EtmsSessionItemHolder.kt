@@ -62,6 +62,7 @@ class EtmsSessionItemHolder(
             binding.nextImageView.visibility = View.GONE
             binding.reserveCancelCardView.visibility = View.GONE
             binding.completeImageView.visibility = View.GONE
+            binding.root.setOnClickListener(null)
 
             val etmsStatus = item.etmsStatusString
             if (etmsStatus != null) {
