@@ -25,6 +25,11 @@ class FaqHolder(private val binding: ItemFaqListBinding) :
         binding.titleTextView.text = faq.questionMessage
         binding.contentTextView.text = faq.answer
 
+        // A freshly bound item starts collapsed
+        binding.contentTextView.visibility = View.GONE
+        binding.openImageView.setImageResource(R.drawable.ic_chevron_small_down)
+        binding.contentLayout.setBackgroundColor(Color.parseColor("#ffffff"))
+
         // Header click toggles the answer open or closed
         binding.headerLayout.setOnClickListener {
             // The answer's visibility is the only open/closed state; the chevron and background
