@@ -18,6 +18,7 @@ class HomeSectionBannerCommerceViewHolder(
      * An empty list hides both banner views, and any non-empty list shows them.
      */
     fun bindData(macaMallProductList: List<Cafe24Product>) {
+        this.macaMallProductList = ArrayList(macaMallProductList)
         if (macaMallProductList.isNotEmpty()) {
             binding.bannerImageRl.visibility = View.VISIBLE
             binding.bannerImageIv.visibility = View.VISIBLE
