@@ -27,6 +27,8 @@ class HomeSectionBannerViewHolder(
 
     private val autoScroller : VPAutoScroller
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     init {
         val context = binding.root.context
         // A null margin leaves the layout margins alone and uses the alternate surface background.
@@ -61,7 +63,8 @@ class HomeSectionBannerViewHolder(
             // 5.
             binding.bannerViewPager.offscreenPageLimit = itemHomeSectionBannerAdapter.itemCount
 
-            binding.bannerViewPager.registerOnPageChangeCallback(object :
+            pageChangeCallback?.let { binding.bannerViewPager.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -91,7 +94,7 @@ class HomeSectionBannerViewHolder(
                         }
                     }
                 }
-            })
+            }.also { binding.bannerViewPager.registerOnPageChangeCallback(it) }
             // Runs only for a non-empty list; an empty list leaves the pager without an adapter
             // and nothing rolling.
             startBannerRoll()
