@@ -2,10 +2,12 @@ package com.synorio.mindpro.ui.view.main.viewHolder
 
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setOnClick
@@ -41,19 +43,28 @@ class HomeSectionDirectProViewHolder(
 
     private val itemHomeSectionDirectProAdapter by lazy { ItemHomeSectionDirectProAdapter() }
 
+    private val instantLoadingObserver = Observer<Boolean?> {
+        binding.instantProLoadingBar.isVisible = it == true
+    }
+
     companion object {
         const val HOME_DIRECT_PRO_REFRESH = "HOME_DIRECT_PRO_REFRESH"
         const val HOME_DIRECT_PRO_DETAIL = "HOME_DIRECT_PRO_DETAIL"
     }
 
     init {
-        // The observer is registered once per holder with the lifecycle owner in
-        // AbstractAppCompatActivity.context, so it stays active until that owner is destroyed, not
-        // until this holder is recycled. Each new holder adds one more observer, and null hides
-        // the bar.
-        viewModel.isInstantLoading.observe(AbstractAppCompatActivity.context) {
-            binding.instantProLoadingBar.isVisible = it == true
-        }
+        // The observer is registered with the lifecycle owner in AbstractAppCompatActivity.context
+        // while this holder's view is attached, and removed when it is detached. Null hides the
+        // bar.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                viewModel.isInstantLoading.observe(AbstractAppCompatActivity.context, instantLoadingObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModel.isInstantLoading.removeObserver(instantLoadingObserver)
+            }
+        })
 
         binding.rv.adapter = itemHomeSectionDirectProAdapter
 
