@@ -165,6 +165,9 @@ class HomeSectionGroupProgramViewHolder(
                 // > 모임 이미지 로드
                 saleTemplateGroupList.imageUrl?.let {
                     requestManager.load(saleTemplateGroupList.imageUrl).into(groupIv)
+                } ?: run {
+                    requestManager.clear(groupIv)
+                    groupIv.setImageDrawable(null)
                 }
 
                 // Matches the raw Int against the enum codes. An unknown code leaves the image
