@@ -28,6 +28,13 @@ class HomeSectionMacasPickViewHolder(
     }
 
     /**
+     * One snap helper per holder, attached to the list once when the holder is created.
+     */
+    private val snapHelper = GravitySnapHelper(Gravity.START).apply {
+        attachToRecyclerView(binding.rv)
+    }
+
+    /**
      * The header is configured even when storyList is null or empty; only the list contents depend
      * on it.
      */
@@ -46,8 +53,6 @@ class HomeSectionMacasPickViewHolder(
             }
         }
 
-        val snapHelper = GravitySnapHelper(Gravity.START)
-        snapHelper.attachToRecyclerView(rv)
         rv.adapter = adapter
         adapter.submitList(storyList)
     }
