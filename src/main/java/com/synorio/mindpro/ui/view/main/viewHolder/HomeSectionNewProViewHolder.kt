@@ -32,15 +32,18 @@ class HomeSectionNewProViewHolder(
         ItemCardProCompactAdapter(onItemNewProClick)
     }
 
+    /**
+     * One snap helper per holder, attached to the list once when the holder is created.
+     */
+    private val snapHelper = GravitySnapHelper(Gravity.START).apply {
+        attachToRecyclerView(binding.newProRv)
+    }
+
     fun bindData(newProList: List<Counselor>) {
-        // The adapter and a new snap helper are attached on every bindData call, not once at
-        // construction.
+        // The adapter is attached on every bindData call, not once at construction.
         binding.newProRv.adapter = itemCardProAdapter
 
         itemCardProAdapter.setProList(newProList)
-
-        val snapHelper = GravitySnapHelper(Gravity.START)
-        snapHelper.attachToRecyclerView(binding.newProRv)
     }
 
     fun bindView() {
