@@ -70,6 +70,9 @@ class ItemCardProReviewViewHolder<T>(
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .error(R.drawable.ic_unknown_user)
                     .into(binding.counselorIv)
+            } else {
+                Glide.with(context).clear(binding.counselorIv)
+                binding.counselorIv.setImageResource(R.drawable.ic_unknown_user)
             }
         } else {
             // With no image list at all, the placeholder icon is set directly.
