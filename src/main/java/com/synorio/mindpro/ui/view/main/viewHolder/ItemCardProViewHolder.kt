@@ -36,6 +36,9 @@ class ItemCardProViewHolder(
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .error(R.drawable.ic_unknown_user)
                     .into(binding.counselorIv)
+            } else {
+                Glide.with(context).clear(binding.counselorIv)
+                binding.counselorIv.setImageResource(R.drawable.ic_unknown_user)
             }
 
         } else {
