@@ -41,6 +41,9 @@ class MyCancelItemHolder(val binding: ItemMyCancelBinding) : RecyclerView.ViewHo
                 Glide.with(AbstractAppCompatActivity.context).load(it)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.itemReserveCounsellor.counselorImageView)
+            } ?: run {
+                Glide.with(AbstractAppCompatActivity.context).clear(binding.itemReserveCounsellor.counselorImageView)
+                binding.itemReserveCounsellor.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
             }
 
         } else {
@@ -92,6 +95,8 @@ class MyCancelItemHolder(val binding: ItemMyCancelBinding) : RecyclerView.ViewHo
                     )
                 }</s>"
             )
+        } else {
+            binding.cancelTimeTv.text = ""
         }
 
         // The partner badge shows only for partnerType 1. A null value is treated like any other
