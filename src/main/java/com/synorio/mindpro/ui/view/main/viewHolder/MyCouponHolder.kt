@@ -61,9 +61,9 @@ class MyCouponHolder(private val binding: ItemMyCouponBinding, onItemClick: (Cou
 
             effective.append(AbstractAppCompatActivity.context.getString(R.string.effective_period))
                 .append(" : ")
-                .append(effectiveStart)
+                .append(effectiveStart ?: "")
                 .append(" ~ ")
-                .append(effectiveEnd)
+                .append(effectiveEnd ?: "")
             binding.effectivePeriodTextView.text = effective
         }
     }
