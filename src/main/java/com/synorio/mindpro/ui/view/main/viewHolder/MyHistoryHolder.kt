@@ -30,6 +30,8 @@ class MyHistoryHolder(
         binding.partnerBadgeTv.visibility = View.GONE
 
         // 상담사
+        binding.counselorNameTextView.setOnClickListener(null)
+        binding.counselorImageView.setOnClickListener(null)
         val counselor = counselingSession.counselor
         if (counselor != null) {
             // Both listeners pass the id as the "counselorId" extra.
