@@ -69,7 +69,7 @@ class MyPreviousReserveItemHolder(val binding: ItemMyPreviousReserveBinding) : R
         val prefetchedImageInfos = item.prefetchedImageInfos
         if (!prefetchedImageInfos.isNullOrEmpty()) {
             // Uses the first entry that is both a profile image and a cropped cover image. If none
-            // matches, or its url is null, the image view is not updated.
+            // matches, or its url is null, the unknown-user image is shown.
             val result = prefetchedImageInfos.find { result ->
                 result.imageTypeString == "profile" &&
                         result.imageSourceTypeString == "cropped-cover-image"
@@ -80,7 +80,7 @@ class MyPreviousReserveItemHolder(val binding: ItemMyPreviousReserveBinding) : R
                     Glide.with(this).load(result.url)
                         .transition(DrawableTransitionOptions.withCrossFade()).into(binding.itemReserveCounsellor.counselorImageView)
                 }
-            }
+            } ?: binding.itemReserveCounsellor.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
         } else {
             binding.itemReserveCounsellor.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
         }
@@ -94,6 +94,7 @@ class MyPreviousReserveItemHolder(val binding: ItemMyPreviousReserveBinding) : R
         binding.itemReserveCounsellor.titleTextView.text = item.saleTemplateName
 
         // 상품 유형별 아이콘
+        binding.itemReserveCounsellor.productIv.setImageDrawable(null)
         item.flagType?.let {
             // Runs only when flagType is non-null. Later matches overwrite earlier ones: video
             // beats voice, voice beats chat, and flagType 3, 4 or OFFLINE (9) overrides all of
