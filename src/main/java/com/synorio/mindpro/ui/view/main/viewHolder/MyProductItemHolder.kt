@@ -147,6 +147,9 @@ class MyProductItemHolder(
         binding.counsellingStartLayout.visibility = View.GONE
         binding.counsellingEndLayout.visibility = View.GONE
         binding.remainCounsellingLayout.visibility= View.VISIBLE
+        binding.totalCounsellingLayout.visibility = View.VISIBLE
+        binding.moreIv.visibility = View.VISIBLE
+        binding.paymentProcessingLayout.visibility = View.GONE
         binding.membershipCautionTv.visibility= View.GONE
         // Payment method is hidden for realtime items that are not used up, and for every OFFLINE
         // item. It is shown otherwise.
