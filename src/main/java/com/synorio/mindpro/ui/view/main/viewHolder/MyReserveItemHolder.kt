@@ -106,15 +106,17 @@ class MyReserveItemHolder(
         // D-day 계산
         binding.remainDay.text = DateFormatUtil.getDday(calender)
 
-        // When counselorName is null, the text view keeps its previous value.
+        // When counselorName is null, the text view is cleared.
         etmsMyReservation.counselorName?.let {
             binding.itemReserveCounsellor.counselorNameTextView.text = etmsMyReservation.counselorName
+        } ?: run {
+            binding.itemReserveCounsellor.counselorNameTextView.text = ""
         }
 
         //상담사 프로필 이미지
         if (!etmsMyReservation.prefetchedImageInfos.isNullOrEmpty()) {
             // Only a profile image of source type cropped-cover-image is loaded. If the list has
-            // entries but none match, the image view is left unchanged.
+            // entries but none match, the unknown-user image is shown.
             etmsMyReservation.prefetchedImageInfos
                 ?.find { it.imageTypeString == "profile" && it.imageSourceTypeString == "cropped-cover-image" }
                 ?.url
@@ -123,6 +125,9 @@ class MyReserveItemHolder(
                         .load(imageUrl)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(binding.itemReserveCounsellor.counselorImageView)
+                } ?: run {
+                    Glide.with(context).clear(binding.itemReserveCounsellor.counselorImageView)
+                    binding.itemReserveCounsellor.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
                 }
         } else {
             binding.itemReserveCounsellor.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
@@ -132,6 +137,7 @@ class MyReserveItemHolder(
         binding.itemReserveCounsellor.titleTextView.text = etmsMyReservation.saleTemplateName
 
         // 상담종류 아이콘
+        binding.itemReserveCounsellor.productIv.setImageDrawable(null)
         etmsMyReservation.flagType?.let {
             if (etmsMyReservation.hasTextChatCounselingVoucher == true ||
                 etmsMyReservation.hasInstantTextChatCounselingVoucher == true
@@ -196,6 +202,7 @@ class MyReserveItemHolder(
 
                 binding.reserveInfoTextView.setHtml(reserveDescription)
                 binding.reserveCautionTextView.setHtml(reserveCaution)
+                binding.reserveCautionTextView.visibility = View.VISIBLE
                 binding.reserveCautionContentTextView.setHtml(groupCancelCaution)
                 binding.reserveCautionContentTextView.setOnClickListener { onGroupCancelClick() }
             }
