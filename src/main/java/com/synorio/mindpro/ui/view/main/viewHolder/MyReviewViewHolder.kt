@@ -19,7 +19,9 @@ class MyReviewViewHolder(private val binding : ItemMyReviewBinding, private val 
     fun bind(psaReview : PsaReview?) {
         // Reset to the placeholder first. Otherwise a recycled row with no matching cover image
         // would keep the previous expert's picture.
+        Glide.with(AbstractAppCompatActivity.context).clear(binding.expertIv)
         binding.expertIv.setImageResource(R.drawable.ic_unknown_user)
+        binding.titleTv.text = null
         psaReview?.expert?.run {
             binding.titleTv.text = nickname
 
@@ -83,6 +85,7 @@ class MyReviewViewHolder(private val binding : ItemMyReviewBinding, private val 
                     // Each bucket's upper bound is inclusive and steps by 0.5. For example, 2.3
                     // falls in the 2.5 bucket and shows two full stars and one half star, while
                     // 2.0 shows exactly two full stars. Zero or negative ratings show all gray.
+                    binding.reviewLayout.visibility = View.VISIBLE
                     if (rating <= 0.0) {
                         Glide.with(AbstractAppCompatActivity.context).load(R.drawable.ic_gray_star).into(binding.reviewStar1)
                         Glide.with(AbstractAppCompatActivity.context).load(R.drawable.ic_gray_star).into(binding.reviewStar2)
