@@ -86,6 +86,9 @@ class MyVodPsaViewHolder(
             } ?: run {
                 // no end time means no expiry
                 isEffectiveDateRemaining = true
+                binding.remainDayTv.text = ""
+                binding.endDate.text = ""
+                binding.endTime.text = ""
             }
 
             //set button
@@ -103,7 +106,7 @@ class MyVodPsaViewHolder(
             }
 
             // The play listener is attached only while the period is open or has no end. An
-            // expired item gets no listener from this bind.
+            // expired item has its play listener cleared by this bind.
             if (isEffectiveDateRemaining) {
                 binding.vodPlayIb.setOnClickListener {
                     // A tap does nothing when paymentSaleAssociationId is null.
@@ -111,6 +114,8 @@ class MyVodPsaViewHolder(
                         onPlayButtonClick(paymentSaleAssociationId)
                     }
                 }
+            } else {
+                binding.vodPlayIb.setOnClickListener(null)
             }
         }
     }
