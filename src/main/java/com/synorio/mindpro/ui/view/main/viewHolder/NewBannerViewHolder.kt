@@ -32,6 +32,9 @@ class NewBannerViewHolder(
             binding.bannerIv.setOnClickListener { view ->
                 onClick?.invoke(banner, position)
             }
+        } ?: run {
+            requestManager.clear(binding.bannerIv)
+            binding.bannerIv.setOnClickListener(null)
         }
     }
 }
