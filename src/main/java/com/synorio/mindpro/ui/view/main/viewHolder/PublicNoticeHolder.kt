@@ -38,6 +38,8 @@ class PublicNoticeHolder(
                 // INVISIBLE keeps the badge's space so the row layout does not shift.
                 binding.newImageView.visibility = View.INVISIBLE
             }
+        } else {
+            binding.newImageView.visibility = View.INVISIBLE
         }
 
         binding.titleTextView.text = publicNotice.title
@@ -45,6 +47,8 @@ class PublicNoticeHolder(
         if (publicNotice.registeredTime != null) {
             binding.registeredTimeTextView.text =
                 DateFormatUtil.getFormattedNoticeDate(publicNotice.registeredTime!!)
+        } else {
+            binding.registeredTimeTextView.text = ""
         }
     }
 }
