@@ -33,6 +33,7 @@ class CashProductViewModel(
             request = null,
             onSuccess = {
                 _cashTemplateList.value = it.cashTemplateList
+                _isLoading.value = false
             },
             notSuccess = {
                 _msg.value = it.message
