@@ -35,6 +35,7 @@ class CashPurchaseHistoryViewModel(
 
                 _myCashPaymentList.value = it.myCashPaymentList?.myCashPayment
                 _page.value = (it.myCashPaymentList?.currentPage ?: 0) + 1
+                _isLoading.value = false
 
             },
             notSuccess = {
