@@ -80,6 +80,7 @@ class FollowViewModel(private val repository: FollowRepository) : BaseViewModel(
                 if(it.errYn.equals("y", true)){
 
                     _msg.value = it.errMsg
+                    _isLoading.value = false
 
                 }else {
 
@@ -128,6 +129,9 @@ class FollowViewModel(private val repository: FollowRepository) : BaseViewModel(
                         _followList.value = followTempList
                         setIsEmpty(_followList.value!!.size <= 0)
                         _isFollowSuccess.value = true
+                        _isLoading.value = false
+                    } else {
+                        setIsEmpty(_followList.value.isNullOrEmpty())
                         _isLoading.value = false
                     }
                 }
