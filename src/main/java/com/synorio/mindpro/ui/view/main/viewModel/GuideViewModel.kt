@@ -33,6 +33,7 @@ class GuideViewModel(private val repository : GuideRepository) : BaseViewModel()
                 _msg.value = it.message
             },
             onFailure = {
+                _isLoading.value = false
             }
         )
     }
@@ -60,6 +61,7 @@ class GuideViewModel(private val repository : GuideRepository) : BaseViewModel()
                 _msg.value = it.message
             },
             onFailure = {
+                _isLoading.value = false
             }
         )
     }
