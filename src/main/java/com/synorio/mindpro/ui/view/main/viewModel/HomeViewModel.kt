@@ -230,8 +230,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                         it.bannerList?.filter { it.imageUrl != null } ?: listOf()
                     _isLoading.value = false
                 },
-                notSuccess = { _msg.value = it.message },
-                onFailure = { }
+                notSuccess = {
+                    _msg.value = it.message
+                    _isLoading.value = false
+                },
+                onFailure = { _isLoading.value = false }
             )
         }
     }
@@ -306,7 +309,7 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 if (it.message != null) _msg.value = it.message
                 _isLoading.value = false
             },
-            onFailure = {}
+            onFailure = { _isLoading.value = false }
         )
     }
 
@@ -330,7 +333,7 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 if (it.message != null) _msg.value = it.message
                 _isLoading.value = false
             },
-            onFailure = {}
+            onFailure = { _isLoading.value = false }
         )
     }
 
@@ -355,7 +358,7 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onFailure = {}
+            onFailure = { _isLoading.value = false }
         )
     }
 
@@ -372,6 +375,7 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 _msg.value = it.message
             },
             onFailure = {
+                _isLoading.value = false
             }
         )
     }
@@ -446,7 +450,7 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onFailure = { }
+            onFailure = { _isLoading.value = false }
         )
     }
 
@@ -482,6 +486,7 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                         _lastRegisteredTime.value = it.lastRegisteredTime
                     }
                 }
+                _isLoading.value = false
             },
             notSuccess = {
                 _isLoading.value = false
@@ -605,7 +610,7 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 if (it.message != null) _msg.value = it.message
                 _isLoading.value = false
             },
-            onFailure = {}
+            onFailure = { _isLoading.value = false }
         )
     }
 
@@ -636,6 +641,7 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 _msg.value = it.message
             },
             onFailure = {
+                _isLoading.value = false
             }
         )
     }
@@ -733,7 +739,7 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            onFailure = { }
+            onFailure = { _isLoading.value = false }
         )
     }
 
