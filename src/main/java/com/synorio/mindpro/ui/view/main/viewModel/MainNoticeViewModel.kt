@@ -140,7 +140,7 @@ class MainNoticeViewModel(
         ) return
 
         // The cursor is recorded before the response arrives. A second call with the same cursor
-        // is dropped until the success handler moves it forward.
+        // is dropped until the success handler moves it forward or a failed request clears it.
         lastRequestTime = lastRegisteredTime
 
         repository.requestGetNotificationCenter(
@@ -148,9 +148,11 @@ class MainNoticeViewModel(
                 hashMapOf("last_registered_time" to lastRegisteredTime)
             else null,
             requestGetNotificationCenterSuccess, {
+                lastRequestTime = 0L
                 _msg.value = it.message
                 _isLoading.value = false
             }, {
+                lastRequestTime = 0L
                 _isLoading.value = false
             }
         )
@@ -176,10 +178,12 @@ class MainNoticeViewModel(
             communityPage,
             requestNotificationsSuccess,
             notSuccess = {
+                lastCommunityPage = ""
                 _isLoading.value = false
                 _msg.value = it.message
             },
             onFailure = {
+                lastCommunityPage = ""
                 _isLoading.value = false
             }
         )
