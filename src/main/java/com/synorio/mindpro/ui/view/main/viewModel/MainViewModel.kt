@@ -92,6 +92,7 @@ class MainViewModel (private val repository: MainRepository) : BaseViewModel() {
                 } else {
                     _isNewNotice.value = false
                 }
+                _isLoading.value = false
             },
             {
                 _isLoading.value = false
@@ -133,7 +134,9 @@ class MainViewModel (private val repository: MainRepository) : BaseViewModel() {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            { }
+            {
+                _isLoading.value = false
+            }
         )
     }
 
@@ -177,6 +180,7 @@ class MainViewModel (private val repository: MainRepository) : BaseViewModel() {
             _msg.value = it.message
         }, {
             _me.value = null
+            _isLoading.value = false
         })
     }
 
@@ -191,7 +195,9 @@ class MainViewModel (private val repository: MainRepository) : BaseViewModel() {
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            { }
+            {
+                _isLoading.value = false
+            }
         )
     }
 
@@ -270,6 +276,7 @@ class MainViewModel (private val repository: MainRepository) : BaseViewModel() {
                 } else {
                     _isMoveToCoupon.emit()
                 }
+                _isLoading.value = false
             },
             {
                 _isLoading.value = false
@@ -302,6 +309,7 @@ class MainViewModel (private val repository: MainRepository) : BaseViewModel() {
                     })
             } else {
                 _me.value = meResp.me
+                _isLoading.value = false
             }
         }, {
             _me.value = null
