@@ -20,6 +20,7 @@ class MyCashViewModel(private val repository: MyCashRepository): BaseViewModel()
         _isLoading.value = true
         requestMe(onSuccess={ response ->
             _me.value = response.me
+            _isLoading.value = false
         }, notSuccess={ response ->
             _msg.value = response.message
             _isLoading.value = false
