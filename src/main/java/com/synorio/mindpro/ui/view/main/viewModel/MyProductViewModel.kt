@@ -270,6 +270,7 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
                 it.postError(_msg)
             },
             onFailure = {
+                _isLoading.value = false
             }
         )
     }
@@ -317,6 +318,7 @@ class MyProductViewModel(private val repository: MyProductRepository) : BaseView
                 it.postError(_msg)
             },
             onFailure = {
+                _isLoading.value = false
             }
         )
     }
