@@ -216,6 +216,7 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                 it.postError(_msg)
             },
             onFailure = {
+                _isLoading.value = false
             })
     }
 
@@ -243,6 +244,7 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                 _isLoading.value = false
             },
             onFailure = {
+                _isLoading.value = false
             })
     }
 
@@ -270,6 +272,7 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                 _isLoading.value = false
             },
             onFailure = {
+                _isLoading.value = false
             })
     }
 
@@ -296,6 +299,7 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                 it.postError(_msg)
             },
             onFailure = {
+                _isLoading.value = false
             })
     }
 
@@ -353,6 +357,7 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                 _isLoading.value = false
             },
             onFailure = {
+                _isLoading.value = false
             })
 
         // Runs as soon as the request is handed to the repository, whatever the response. A
@@ -392,6 +397,7 @@ class MyReserveViewModel (private val repository: MyReserveRepository): BaseView
                 it.postError(_msg)
             },
             onFailure = {
+                _isLoading.value = false
             })
     }
 
