@@ -139,7 +139,7 @@ class PartnerBenefitViewModel(
                 } else {
                     // Only the first error's message is shown. When there is no error list, the
                     // message is cleared to null.
-                    _msg.value = if (it.errors != null) it.errors[0].message else null
+                    _msg.value = if (!it.errors.isNullOrEmpty()) it.errors[0].message else null
                 }
             }, {
                 _isLoading.value = false
