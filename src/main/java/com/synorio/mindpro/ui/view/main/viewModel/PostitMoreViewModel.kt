@@ -95,10 +95,10 @@ class PostitMoreViewModel(
             },
             {
                 _msg.value = it.message
-                _isDeleteSuccess.value = true
+                _isDeleteSuccess.value = false
             },
             {
-                _isDeleteSuccess.value = true
+                _isDeleteSuccess.value = false
             }
         )
     }
