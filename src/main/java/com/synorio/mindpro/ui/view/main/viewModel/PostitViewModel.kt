@@ -71,8 +71,7 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
         _postitList.value?.forEachIndexed { index, mappedPostit ->
             if (_postitTheme.value == null) {
                 if (
-                    mappedPostit.theme != prevTheme ||
-                    index + 1 == _postitList.value!!.size
+                    mappedPostit.theme != prevTheme
                 ) {
                     mappedPostit.theme?.let { theme ->
                         theme.id?.let { id ->
@@ -234,9 +233,6 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
     }
 
     fun requestPostitTheme() {
-        // Cursors from a previous theme must not carry over into the new theme's first page.
-        p = null
-        rt = null
         _isLoading.value = true
         repository.requestPostitTheme(
             true,
@@ -250,6 +246,9 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
                     // Only the first theme in the response is used; an empty or null list leaves
                     // the current theme and list untouched.
                     it.postitThemeList?.getOrNull(0)?.let { theme ->
+                        // Cursors from a previous theme must not carry over into the new theme's first page.
+                        p = null
+                        rt = null
                         _postitTheme.value = theme
                         postitRequest(isRefresh = true)
                         sendEvent(PostitEvent.PostitThemeEnd(theme))
