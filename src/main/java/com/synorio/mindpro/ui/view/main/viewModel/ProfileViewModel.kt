@@ -149,15 +149,19 @@ class ProfileViewModel(
         }
 
         // 유효성 통과 시에만 서버 호출
+        val checkedNickname = nickname.value.toString()
         repository.checkDuplicatedNickname(
-            nickname.value.toString(),
+            checkedNickname,
             {
+                if (nickname.value.toString() != checkedNickname) {
+                    return@checkDuplicatedNickname
+                }
                 if (!it.errors.isNullOrEmpty()) {
                     _profileEvent.emit(ProfileEvent.NicknameCheckFail)
                 } else {
                     _profileEvent.emit(ProfileEvent.NicknameCheckSuccess)
-                    // The flag becomes true only when the server returns no errors. onTextChanged
-                    // sets it back to false on any edit.
+                    // The flag becomes true only when the server returns no errors for the text
+                    // still in nickname. onTextChanged sets it back to false on any edit.
                     _isDuplicateCheckedNickname.value = true
                 }
             },
