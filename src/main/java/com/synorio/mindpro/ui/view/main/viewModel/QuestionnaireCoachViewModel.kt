@@ -151,8 +151,9 @@ class QuestionnaireCoachViewModel(private val repository: QuestionnaireCoachRepo
                 if (it.questionnaire?.id != null) {
                     _questionnaireId.value = it.questionnaire?.id
                     requestQuestionnaireQuestionAssociations(it.questionnaire?.id)
+                } else {
+                    _isLoading.value = false
                 }
-                _isLoading.value = false
             },
             {
                 _isLoading.value = false
@@ -335,6 +336,8 @@ class QuestionnaireCoachViewModel(private val repository: QuestionnaireCoachRepo
                     _isLoading.value = false
                 }
             )
+        } else {
+            _isLoading.value = false
         }
     }
 
