@@ -236,7 +236,7 @@ class QuestionnaireCounselViewModel(
             _isLoading.value = false
             _msg.value = it.message
         }, onFailure = {
-
+            _isLoading.value = false
         })
     }
 
@@ -254,7 +254,7 @@ class QuestionnaireCounselViewModel(
                 _isLoading.value = false
                 _msg.value = it.message
             }, onFailure = {
-
+                _isLoading.value = false
             })
     }
 
@@ -275,7 +275,7 @@ class QuestionnaireCounselViewModel(
             _isLoading.value = false
             _msg.value = it.message
         }, onFailure = {
-
+            _isLoading.value = false
         })
     }
 
@@ -294,7 +294,7 @@ class QuestionnaireCounselViewModel(
             _isLoading.value = false
             _msg.value = it.message
         }, onFailure =  {
-
+            _isLoading.value = false
         })
     }
 
@@ -343,6 +343,8 @@ class QuestionnaireCounselViewModel(
             }, onFailure = {
                 _isLoading.value = false
             })
+        } else {
+            _isLoading.value = false
         }
     }
 
