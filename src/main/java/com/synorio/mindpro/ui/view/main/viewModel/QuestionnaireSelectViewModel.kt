@@ -59,7 +59,9 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
         }, notSuccess = {
             _isLoading.value = false
             _msg.value = it.message
-        }, onFailure = {})
+        }, onFailure = {
+            _isLoading.value = false
+        })
     }
 
     fun requestQuestionnaireCounsel() {
@@ -77,7 +79,9 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
         }, notSuccess = { errorResponse ->
             _isLoading.value = false
             _msg.value = errorResponse.message
-        }, onFailure = {})
+        }, onFailure = {
+            _isLoading.value = false
+        })
     }
 
     private fun requestCounselQuestionnaireQuestionAssociations(id: String?) {
@@ -103,6 +107,7 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
                 _isLoading.value = false
                 _msg.value = errorResponse.message
             }, onFailure = {
+                _isLoading.value = false
             })
     }
 
@@ -126,7 +131,9 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
         }, notSuccess = { errorResponse ->
             _isLoading.value = false
             _msg.value = errorResponse.message
-        }, onFailure = {})
+        }, onFailure = {
+            _isLoading.value = false
+        })
     }
 
     private fun requestCoachQuestionnaireQuestionAssociations(id: String?) {
@@ -147,6 +154,7 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
                 _isLoading.value = false
                 _msg.value = errorResponse.message
             }, onFailure = {
+                _isLoading.value = false
             }
         )
     }
