@@ -126,6 +126,8 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
                 // 응답 성공 하면
                 _hashTagSymptom.value = it.storyRecommendHashTags.symptom
 
+                _isLoading.value = false
+
             },
             notSuccess = {
                 _msg.value = it.message
