@@ -179,15 +179,15 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
     }
 
     /**
-     * _isEmpathize becomes true when the returned empathy map has no entry for the current story
-     * id. It is also true when the map itself is null.
+     * _isEmpathize becomes true when the current story's own empathy map has an entry for its id.
+     * It is false when that map is null.
      */
     private fun requestRecommendStories(ids: String) {
         repository.requestRecommendStories(
             ids,
             onSuccess = {
                 _storiesResponse.value = it
-                _isEmpathize.value = it.storyIdEmpathyMap?.get(story.value?.id) == null
+                _isEmpathize.value = storyIdEmpathyMap.value?.get(story.value?.id) != null
             },
             notSuccess = {
                 _isLoading.value = false
@@ -409,8 +409,9 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                 ),
                 onSuccess = {
                     if (it.err_yn != null && it.err_yn == "y") {
-                        // This branch does not clear the waiting flag itself.
+                        // This branch clears the waiting flag itself.
                         _msg.value = it.err_msg!!
+                        _isWaitingEmpathize.value = false
                     } else {
                         // The server's count replaces the local one rather than being adjusted by
                         // one.
@@ -456,11 +457,13 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                     if (it.err_yn != null && it.err_yn == "y") {
                         _msg.value = it.err_msg!!
                     } else {
-                        _story.value?.nEmpathies = it.nEmpathies
-                        // The published map holds only this story's entry. The !! requires a
+                        if (storyId == _story.value?.id) _story.value?.nEmpathies = it.nEmpathies
+                        // After "y" the published map holds only this story's entry, after "n" the
+                        // passed map without it. The !! requires a
                         // non-null storyId once the request has succeeded.
                         _aiStoryIdEmpathyMap.value =
-                            mapOf(storyId!! to Empathy(null, storyId, null, null))
+                            if (agree == "y") mapOf(storyId!! to Empathy(null, storyId, null, null))
+                            else aiStoryIdEmpathyMap.orEmpty() - storyId!!
                     }
                     _isWaitingEmpathize.value = false
                 },
@@ -495,6 +498,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                 onSuccess = {
                     if (it.err_yn != null && it.err_yn == "y") {
                         _msg.value = it.err_msg!!
+                        _isWaitingEmpathize.value = false
                     } else {
                         setCommentIdEmpathyMap(storyId)
                         _isWaitingEmpathize.value = false
@@ -789,19 +793,19 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
             var newComment = comment.trim()
             val regex = Regex("@(\\S+)")
             val matches = regex.findAll(newComment)
-            // Keeps the last "@word" found in the text, but an existing target nickname overrides
-            // it on the next line.
+            // Keeps the last "@word" found in the text, but an existing target nickname still in
+            // the text overrides it on the next line.
             for (match in matches) {
                 compareNickname = match.value
             }
-            targetUserNickname?.let { compareNickname = it }
+            targetUserNickname?.let { if (newComment.contains(it)) compareNickname = it }
             // 태그가 있을시
-            newComment = newComment.replaceFirst(regex, "")
+            if (targetUserNickname != null && compareNickname == targetUserNickname) newComment = newComment.replaceFirst(regex, "")
             bodyComment["contents"] = newComment.trim { it <= ' ' }
             if (compareNickname != null && targetUserNickname != null) {
                 // One leading "@" is stripped from each side before comparing. Because
-                // compareNickname was set to targetUserNickname whenever that exists, the check
-                // holds whenever the original comment has a target. The !! then needs that target
+                // compareNickname was set to targetUserNickname whenever the text still contains
+                // it, the check holds while that mention remains. The !! then needs that target
                 // to have an id.
                 if (Regex("@").replaceFirst(compareNickname!!, "") == Regex("@").replaceFirst(targetUserNickname, "")) {
                     bodyComment["target_member_id"] = targetUserId!!
