@@ -49,6 +49,8 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
 
     var isRequestingEmpathize = false
 
+    private var reloadPending = false
+
     private val _bannerList = MutableLiveData<List<Banner>>()
     val bannerList: LiveData<List<Banner>> = _bannerList
 
@@ -101,6 +103,10 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
         if (!force && _filterType.value == newFilter) return
         
         _filterType.value = newFilter
+        if (_isLoading.value == true) {
+            reloadPending = true
+            return
+        }
         requestStoryList(true)
     }
 
@@ -132,9 +138,8 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
         // Taps arriving while a request is pending are dropped. The flag is cleared in the
         // success, failure and error callbacks.
         if (isRequestingEmpathize) return
-        isRequestingEmpathize = true
-        
         val storyId = story.id ?: return
+        isRequestingEmpathize = true
         
         repository.requestEmpathizeWithStory(EmpathizeWithStoryRequest("10", storyId, if (isLike) "y" else "n"), { res ->
             if (res.err_yn?.equals("y", true) == true) {
@@ -180,7 +185,10 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
                     return@requestPostitTheme
                 }
                 
-                val tid = pick.id ?: return@requestPostitTheme
+                val tid = pick.id ?: run {
+                    sendEvent(StoryListEvent.PostitEnd(null, emptyList()))
+                    return@requestPostitTheme
+                }
                 
                 repository.getPostitRequest(PostitRequest(arrayOf(tid), null, null, null, null), { pres ->
                     if (pres.errors?.isNotEmpty() == true) {
@@ -191,15 +199,15 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
                         sendEvent(StoryListEvent.PostitEnd(pick, list))
                     }
                 }, {
-
+                    sendEvent(StoryListEvent.PostitEnd(null, emptyList()))
                 }, {
-
+                    sendEvent(StoryListEvent.PostitEnd(null, emptyList()))
                 })
             }
         }, {
-
+            sendEvent(StoryListEvent.PostitEnd(null, emptyList()))
         }, {
-
+            sendEvent(StoryListEvent.PostitEnd(null, emptyList()))
         })
     }
 
@@ -250,7 +258,7 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
             rec = isReplied.takeIf { it },
             rp = nextRp,
             rv = nextRv,
-            page = if (query != null) page++ else null
+            page = if (query != null) page else null
         )
 
         repository.requestV3Stories(req, { res ->
@@ -263,6 +271,7 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
             if (query != null) {
                 lastId = res.lastId
                 lastSco = res.lastSco
+                page++
             }
             // Extra sections load only when showExtras is on. Each index the server returns starts
             // its own request.
@@ -282,12 +291,20 @@ class StoryListViewModel (private val repository: StoryListRepository) : BaseVie
                 if (it.hashtagIdx != null) requestHashtagList()
                 if (it.postitThemeIdx != null) requestPostitList()
             }
-            _isLoading.value = false
+            finishStoryLoad()
         }, {
-            _isLoading.value = false
+            finishStoryLoad()
         }, {
-            _isLoading.value = false
+            finishStoryLoad()
         })
+    }
+
+    private fun finishStoryLoad() {
+        _isLoading.value = false
+        if (reloadPending) {
+            reloadPending = false
+            requestStoryList(true)
+        }
     }
 
     fun requestHashtagList() {

@@ -70,7 +70,7 @@ class CommunityJobsTest {
         return Screens.texts(rv)
     }
 
-    /** Waits for the page's next-page request to end: a filter tapped while one is in flight is not applied. */
+    /** Waits for the page's next-page request to end: a filter tapped while one is in flight reloads only after it. */
     private fun paged(main: MainViewActivity) =
         Screens.settle(3000) { page(main)!!.viewModel.let { it.isEndOfList && it.isLoading.value != true } }
 
