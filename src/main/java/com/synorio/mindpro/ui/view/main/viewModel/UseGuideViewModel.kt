@@ -33,7 +33,7 @@ class UseGuideViewModel(
                 _isLoading.value = false
                 _msg.value = it.message
             },
-            {}
+            { _isLoading.value = false }
         )
     }
 }
