@@ -90,6 +90,7 @@ class UserInfoViewModel(private val repository: UserInfoRepository) : BaseViewMo
         repository.requestFollow(
             FollowRequest("following", userId.value, type),
             {
+                _isLoading.value = false
                 // The server can flag an error inside a delivered response. The comparison is
                 // case-sensitive, unlike targetFollowingYn below.
                 if (it.errYn == "y") {
@@ -160,7 +161,9 @@ class UserInfoViewModel(private val repository: UserInfoRepository) : BaseViewMo
                     _isUnBlock.emit()
                 else _msg.value = it.errors!![0].message
             }, {
-            }, {})
+            }, {
+                _msg.value = it
+            })
         }
     }
 
