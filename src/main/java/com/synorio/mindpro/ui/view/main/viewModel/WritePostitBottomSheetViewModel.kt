@@ -58,7 +58,8 @@ class WritePostitBottomSheetViewModel(
         if (!completeButtonEnabled) return
 
         completeButtonEnabled = false
-        if (postitText.value?.trim() == null) {
+        if (postitText.value?.trim().isNullOrEmpty()) {
+            completeButtonEnabled = true
             return
         }
 
@@ -87,6 +88,7 @@ class WritePostitBottomSheetViewModel(
                     },
                     {
                         _isLoading.value = false
+                        it.postError(_msg)
                         completeButtonEnabled = true
                     },
                     {
@@ -110,6 +112,7 @@ class WritePostitBottomSheetViewModel(
                     {
                         if (it.errYn.equals("y", ignoreCase = true)) {
                             _msg.value = it.errMsg
+                            _isLoading.value = false
                             completeButtonEnabled = true
                         } else {
                             // The extra message appears only when the response carries a
