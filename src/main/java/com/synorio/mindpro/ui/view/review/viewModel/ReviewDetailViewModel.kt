@@ -66,7 +66,7 @@ class ReviewDetailViewModel(private val repository: ReviewDetailRepository): Bas
                 _isReview.emit()
                 _isLoading.value = false; },
             { _isLoading.value = false; _msg.value = it.message },
-            { }
+            { _isLoading.value = false }
         )
     }
 
