@@ -95,7 +95,7 @@ class ReviewViewModel(private val repository: ReviewRepository):BaseViewModel() 
                 _msg.value = it.message
             },
             {
-
+                _isLoading.value = false
             }
         )
 
