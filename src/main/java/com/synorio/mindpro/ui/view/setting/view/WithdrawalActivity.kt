@@ -125,6 +125,7 @@ class WithdrawalActivity :
                     if (viewModel.type.value == "account" && UserProperties.getPassword(AbstractAppCompatActivity.context)!=null) {
                         if (password.isEmpty()) {
                             showToast("비밀번호를 입력해주세요.")
+                            return@setOnClickListener
                         } else {
                             // pass is set before the request so that the request sees it.
                             viewModel.pass.value = password
@@ -133,7 +134,7 @@ class WithdrawalActivity :
                     } else {
                         viewModel.requestWithdrawUser()
                     }
-                    // This runs after every branch, including the empty-password toast.
+                    // This runs after every branch except the empty-password toast.
                     dismiss()
                 }
                 binding.negativeTv.setOnClickListener {
