@@ -93,15 +93,19 @@ class MyAccountSettingViewModel(
                             setMe(response.me!!)
                         } else {
                             // If authenticated with no user returned, this logs in again with the
-                            // stored credentials. The `!!` throws if no email or password is
+                            // stored credentials. Nothing is done if no email or password is
                             // saved, and the result is discarded.
-                            repository.requestLogin(
-                                email = UserProperties.getDecryptEmail(context = AbstractAppCompatActivity.context)!!,
-                                password = UserProperties.getDecryptPassword(context = AbstractAppCompatActivity.context)!!,
-                                authMethod = UserProperties.getUserAuthMethod(context = AbstractAppCompatActivity.context),
-                                success = {},
-                                failed = {}
-                            )
+                            val email = UserProperties.getDecryptEmail(context = AbstractAppCompatActivity.context)
+                            val password = UserProperties.getDecryptPassword(context = AbstractAppCompatActivity.context)
+                            if (email != null && password != null) {
+                                repository.requestLogin(
+                                    email = email,
+                                    password = password,
+                                    authMethod = UserProperties.getUserAuthMethod(context = AbstractAppCompatActivity.context),
+                                    success = {},
+                                    failed = {}
+                                )
+                            }
                         }
                     }
                 }
