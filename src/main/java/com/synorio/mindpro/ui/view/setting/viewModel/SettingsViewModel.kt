@@ -170,13 +170,12 @@ class SettingsViewModel(val repository: SettingsRepository) : BaseViewModel() {
         pushLike.value = push?.empathy ?: UserProperties.getNewLikesAlertEnabled(AbstractAppCompatActivity.context)
         pushDirect.value = push?.direct ?: UserProperties.getDirectAlertEnabled(AbstractAppCompatActivity.context)
 
-        // pushAll is derived only from the server values, never from the stored fallbacks: with a
-        // null settings object or any null field it is false, even if every stored preference is
-        // true.
-        pushAll.value = (push?.news == true)
-                && (push?.comment == true)
-                && (push?.empathy == true)
-                && (push?.direct == true)
+        // pushAll is derived from the four resolved flags, including any stored fallbacks, so it
+        // is on only when every individual flag is on.
+        pushAll.value = (pushMindcafe.value == true)
+                && (pushReply.value == true)
+                && (pushLike.value == true)
+                && (pushDirect.value == true)
     }
 
     /**
