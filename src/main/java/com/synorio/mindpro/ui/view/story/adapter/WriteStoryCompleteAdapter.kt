@@ -116,16 +116,17 @@ class WriteStoryCompleteAdapter(private val onItemClick: ((id: String) ->Unit),
     fun setStoryList(storyList: List<V3Story>) {
         this.storyList.clear()
         this.storyList.addAll(storyList)
-        // The enum index is used as an adapter position, so only position 1 is refreshed. This
-        // hits the category section only when sectionList puts it there.
-        notifyItemChanged(WriteStoryCompleteSection.WRITE_STORY_COMPLETE_CATEGORY_STORY.index)
+        // Refreshes the row at which sectionList holds the category section, if it is present.
+        val position = sectionList.indexOf(WriteStoryCompleteSection.WRITE_STORY_COMPLETE_CATEGORY_STORY.index)
+        if (position >= 0) notifyItemChanged(position)
     }
 
     fun setRecommnendProList(recommendProList: List<Counselor>) {
         this.recommendProList.clear()
         this.recommendProList.addAll(recommendProList)
-        // Refreshes position 2, so sectionList must keep the recommend section at that position.
-        notifyItemChanged(WriteStoryCompleteSection.WRITE_STORY_COMPLETE_RECOMMEND_PRO.index)
+        // Refreshes the row at which sectionList holds the recommend section, if it is present.
+        val position = sectionList.indexOf(WriteStoryCompleteSection.WRITE_STORY_COMPLETE_RECOMMEND_PRO.index)
+        if (position >= 0) notifyItemChanged(position)
     }
 
 }
