@@ -240,8 +240,8 @@ class ReportAiRoniActivity : BaseActivity<ActivityReportAiRoniBinding>(R.layout.
     }
 
     private fun submit(commentId: String?) {
-        // The category sent is the visible label of the chosen option, not its number. Any value
-        // outside 1 to 4, or no choice yet, gives null.
+        // The category sent is the visible label of the chosen option, not its number, or for
+        // option 4 the typed reason. Any value outside 1 to 4, or no choice yet, gives null.
         val category = when (viewModel.selectedAiReport.value) {
             1 -> {
                 binding.slangRadioBtn.radioTv.text.toString()
@@ -254,7 +254,7 @@ class ReportAiRoniActivity : BaseActivity<ActivityReportAiRoniBinding>(R.layout.
                 binding.grammarRadioBtn.radioTv.text.toString()
             }
             4 -> {
-                binding.etcRadioBtn.radioTv.text.toString()
+                binding.etcCa.et.text.toString().ifBlank { binding.etcRadioBtn.radioTv.text.toString() }
             }
             else -> {
                 null
