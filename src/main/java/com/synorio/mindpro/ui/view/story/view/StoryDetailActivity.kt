@@ -64,6 +64,8 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
 
     private var doRefresh = false
 
+    private var commentWatcher: TextWatcher? = null
+
     /**
      * The factory ignores modelClass and always builds StoryDetailNewViewModel, so the unchecked
      * cast holds only for that type.
@@ -787,7 +789,8 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
                     }
                 }
                 binding.setHintText(getString(R.string.story_detail_activity_comment_field_hint))
-                binding.chatEt.addTextChangedListener(object : TextWatcher {
+                commentWatcher?.let { binding.chatEt.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -806,7 +809,9 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
                     }
 
                     override fun afterTextChanged(s: Editable?) {}
-                })
+                }
+                commentWatcher = watcher
+                binding.chatEt.addTextChangedListener(watcher)
             } else {
                 // When disabled, taps on the field run an empty handler and a different hint is
                 // shown.
