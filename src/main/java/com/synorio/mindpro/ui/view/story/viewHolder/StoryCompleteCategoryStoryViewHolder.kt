@@ -35,6 +35,9 @@ class StoryCompleteCategoryStoryViewHolder(
                     headerSystemGeneral.root.isVisibility(false)
                     rv.isVisibility(false)
                 } else {
+                    homeSectionMacasPickLl.isVisibility(true)
+                    headerSystemGeneral.root.isVisibility(true)
+                    rv.isVisibility(true)
                     headerSystemGeneral.apply {
                         // The title takes the category name from the first story only.
                         setTitle(Html.fromHtml(getString(R.string.story_complete_activity_category_pro_response_section_title, storyList.first().categoryName)))
