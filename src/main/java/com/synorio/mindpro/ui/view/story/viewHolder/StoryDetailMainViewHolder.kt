@@ -196,6 +196,7 @@ class StoryDetailMainViewHolder(
             binding.root.visibility = View.GONE
         } else {
             with(binding) {
+                root.visibility = View.VISIBLE
                 proCommentTypeIv.setImageResource(iconRes)
                 proCommentTypeTv.text = title
                 proContentTv.apply {
