@@ -43,7 +43,9 @@ class StoryDetailProOfCategoryViewHolder(
     ) {
         binding.newProRv.adapter = itemCardProAdapter
         itemCardProAdapter.setProList(newProList)
-        GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.newProRv)
+        if (binding.newProRv.onFlingListener == null) {
+            GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.newProRv)
+        }
     }
 
     /**
