@@ -404,10 +404,8 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
         ),
             {
                 if ("y".equals(it.errYn, true)) {
-                    if (it.errors?.isNotEmpty() == true) {
-                        _msg.value = it.errMsg
-                        return@requestBookmark
-                    }
+                    _msg.value = it.errMsg
+                    return@requestBookmark
                 }
                 // The bookmark change goes through applyChanges so it is kept with the other
                 // accumulated changes.
@@ -421,15 +419,15 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
     }
 
     fun requestComments(sid: String, isRefresh: Boolean, scrollToComment: Boolean) {
-        // A refresh clears the cursor so the first page is fetched. Loading more keeps the cursor
-        // and marks the load-more row as loading. renewList runs before the request so that state
-        // shows at once.
-        if (isRefresh) lastRegisteredTime = null else isCommentLoadingMore = true
+        // A refresh asks without the cursor so the first page is fetched; a failed one keeps the
+        // loaded comments and their cursor. Loading more uses the cursor and marks the load-more
+        // row as loading. renewList runs before the request so that state shows at once.
+        if (!isRefresh) isCommentLoadingMore = true
 
         renewList()
 
         repository.requestStoryComments(
-            V2StoryCommentsRequest(sid, null, lastRegisteredTime, false, false, 20),
+            V2StoryCommentsRequest(sid, null, lastRegisteredTime.takeUnless { isRefresh }, false, false, 20),
             { it: V2StoryCommentsResponse ->
                 if (comments == null || isRefresh) comments = ArrayList()
                 comments?.addAll(MappedStoryComment.buildFromResponse(it, story.value))
@@ -446,13 +444,13 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
             }, {
             // ERROR
             _msg.value = it.message
-            if (comments == null || isRefresh) comments = ArrayList()
+            if (comments == null) comments = ArrayList()
             isCommentLoadingMore = false
             renewList()
         },
             {
                 // ERROR
-                if (comments == null || isRefresh) comments = ArrayList()
+                if (comments == null) comments = ArrayList()
                 isCommentLoadingMore = false
                 renewList()
             },
@@ -637,7 +635,7 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
         repository.requestEmpathizeWithComment(EmpathizeWithCommentRequest("10", commentId, if (isLike) "y" else "n"),
             { resp: EmpathizeWithStoryResponse ->
                 if (resp.err_yn != null && "y".equals(resp.err_yn, true)) {
-                    _msg.value = resp.err_msg!!
+                    _msg.value = resp.err_msg
                     isRequestingEmpathize = false
                 } else {
                     val index = comments?.indexOfFirst { it.comment.id == commentId }
@@ -803,10 +801,8 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
         repository.requestStoryCommentReport(hashMapOf("room" to "10", "c_id" to commentId),
             {
                 if ("y".equals(it.errYn, true)) {
-                    if (it.errors?.isNotEmpty() == true) {
-                        _msg.value = it.errMsg
-                        return@requestStoryCommentReport
-                    }
+                    _msg.value = it.errMsg
+                    return@requestStoryCommentReport
                 }
 
                 sendEvent(E.ResMsg(R.string.report_comment_success_message))
