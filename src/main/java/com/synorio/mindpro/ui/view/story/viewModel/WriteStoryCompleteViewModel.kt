@@ -108,6 +108,8 @@ class WriteStoryCompleteViewModel(val repository: WriteStoryCompleteRepository) 
                 // プログレス停止
                 _isLoading.value = false
             }, onFailure = {
+                // プログレス停止
+                _isLoading.value = false
             })
     }
 
