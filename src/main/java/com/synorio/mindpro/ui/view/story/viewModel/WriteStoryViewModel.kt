@@ -338,9 +338,15 @@ class WriteStoryViewModel(
                 _aiStatus.value = StoryAiStatus.FailLoading
                 _msg.value = res.body()?.errors?.get(0)?.message
             } catch (e: CancellationException) {
+                if (aiJob === coroutineContext[Job]) {
+                    _aiStatus.value = StoryAiStatus.FailLoading
+                }
+            } catch (e: Exception) {
                 _aiStatus.value = StoryAiStatus.FailLoading
             } finally {
-                aiJob = null
+                if (aiJob === coroutineContext[Job]) {
+                    aiJob = null
+                }
             }
         }
 
