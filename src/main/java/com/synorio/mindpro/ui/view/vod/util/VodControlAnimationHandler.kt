@@ -76,8 +76,8 @@ class VodControlAnimationHandler(
     private val hideRunnable = Runnable { hide() }
 
     /**
-     * Set by show() during a fade-out or the half-hidden state. Cleared when a fade-out ends or a
-     * fade-in completes.
+     * Set by show() during a fade-out or the half-hidden state. Cleared when a fade-out ends, a
+     * fade-in completes, or showHalf() restores the controller.
      */
     private var isShowPending = false
     private val fadeOutValueAnimator: ValueAnimator = ValueAnimator.ofFloat(1.0f, 0.0f).apply {
@@ -206,6 +206,10 @@ class VodControlAnimationHandler(
             return
         }
 
+        // Half-hidden views are restored here, so the next fade-in shows them again.
+        for (view in viewsToHalfHide) {
+            view.visibility = View.VISIBLE
+        }
         for (view in viewsToFade) {
             view.visibility = View.INVISIBLE
         }
@@ -300,6 +304,7 @@ class VodControlAnimationHandler(
         }
 
         setState(STATE_VISIBLE)
+        isShowPending = false
         for (view in viewsToHalfHide) {
             view.visibility = View.VISIBLE
         }
