@@ -146,7 +146,7 @@ class VodSignedCookieResolver(private val vodId: Int) {
                             dataSpec.httpRequestHeaders.toMutableMap().apply {
                                 put(
                                     "Cookie",
-                                    joinTwoCookieStrings(dataSpec.httpRequestHeaders["Cookies"], newHeaders)
+                                    joinTwoCookieStrings(dataSpec.httpRequestHeaders["Cookie"], newHeaders)
                                 )
                             }
                         newData.setHttpRequestHeaders(newHttpRequestHeaders)
@@ -166,19 +166,20 @@ class VodSignedCookieResolver(private val vodId: Int) {
         }
 
         // Reached only once the cache is set; this part runs outside the lock.
+        val current = cache ?: return resolve(dataSpec, tracking)
         val oldData = dataSpec.buildUpon()
         oldData.setCustomData(vodId)
         if (dataSpec.uri.path.isNullOrBlank()) {
-            oldData.setUri(cache!!.url!!)
+            oldData.setUri(current.url!!)
         }
-        if (!cache!!.cookies.isNullOrBlank()) {
+        if (!current.cookies.isNullOrBlank()) {
             val newHttpRequestHeaders: MutableMap<String, String> =
                 dataSpec.httpRequestHeaders.toMutableMap().apply {
                     put(
                         "Cookie",
                         joinTwoCookieStrings(
-                            dataSpec.httpRequestHeaders["Cookies"],
-                            cache!!.cookies!!
+                            dataSpec.httpRequestHeaders["Cookie"],
+                            current.cookies!!
                         )
                     )
                 }
