@@ -256,6 +256,7 @@ class MacaStyledPlayerControlView @JvmOverloads constructor(
         // Detach from the old player before replacing it, so it stops driving this view.
         this.player?.removeListener(playbackStateListener)
         this.player?.removeListener(speedListener)
+        this.player?.removeListener(ccListener)
         super.setPlayer(player)
         this.player?.addListener(playbackStateListener)
         // The speed listener is only attached when the layout has a speed button.
@@ -386,10 +387,10 @@ class MacaStyledPlayerControlView @JvmOverloads constructor(
         val bufferedPositionUs = player.contentBufferedPosition
 
         durationView?.text = Util.getStringForTime(formatBuilder, formatter, durationUs)
-        positionView?.text = Util.getStringForTime(formatBuilder, formatter, positionUs)
+        if (!isScrubbing) positionView?.text = Util.getStringForTime(formatBuilder, formatter, positionUs)
         timeBar?.apply {
             setDuration(durationUs)
-            setPosition(positionUs)
+            if (!isScrubbing) setPosition(positionUs)
             setBufferedPosition(bufferedPositionUs)
         }
     }
