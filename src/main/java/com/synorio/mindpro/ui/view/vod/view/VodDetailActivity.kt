@@ -112,6 +112,7 @@ class VodDetailActivity : BaseActivity<ActivityVodDetailBinding>(R.layout.activi
      * True only while tabMove selects a tab; moveTab ignores tab events while it is set.
      */
     private var isProgrammaticScroll = false
+    private var isRecyclerViewInitialized = false
         private fun initRecyclerView() {
             //調整唔同區塊時,RecyclerView對應位置跟Tab位置
             val mLayoutManager = LinearLayoutManager(this).apply {
@@ -128,7 +129,7 @@ class VodDetailActivity : BaseActivity<ActivityVodDetailBinding>(R.layout.activi
                     if (reviewCount <= 0) {
                         val tabLayout = binding.vodDetailTab?.vodDetailTl
                         // check 有冇 review tab 如果有就remove
-                        if ((tabLayout?.tabCount ?: 0) >= 3) {
+                        if ((tabLayout?.tabCount ?: 0) > 3) {
                             binding.vodDetailTab?.vodDetailTl?.removeTabAt(3)
                         }
                     }
@@ -280,8 +281,11 @@ class VodDetailActivity : BaseActivity<ActivityVodDetailBinding>(R.layout.activi
                 )
             )
         }
-        // Runs on every sale template update.
-        initRecyclerView()
+        // Runs on the first sale template update only.
+        if (!isRecyclerViewInitialized) {
+            isRecyclerViewInitialized = true
+            initRecyclerView()
+        }
     }
 
     private fun setupView() {
