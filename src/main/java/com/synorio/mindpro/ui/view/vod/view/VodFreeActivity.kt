@@ -139,6 +139,6 @@ class VodFreeActivity : BaseActivity<ActivityFreeVodBinding>(R.layout.activity_f
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean(KEY_PLAY_WHEN_READY, player.playWhenReady)
+        outState.putBoolean(KEY_PLAY_WHEN_READY, preferredPlayWhenReady)
     }
 }
