@@ -164,6 +164,11 @@ class VodLectureActivity : BaseActivity<ActivityVodLectureBinding>(R.layout.acti
         setMediaSession(true)
     }
 
+    override fun onDestroy() {
+        mediaSession.release()
+        super.onDestroy()
+    }
+
     /**
      * 視聴履歴を保存する
      */
