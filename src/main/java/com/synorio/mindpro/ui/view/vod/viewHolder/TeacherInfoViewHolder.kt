@@ -23,7 +23,7 @@ class TeacherInfoViewHolder(
             teacherIntroduceTv.text = teacher.messageTitle
 
             // Only a "profile" image whose source is "cropped-cover-image" is loaded. When the
-            // list has no such entry, or its url is null, the image view is left as it was.
+            // list has no such entry, or its url is null, the placeholder is shown instead.
             val prefetchedImageInfos = teacher.prefetchedImageInfos
             if (prefetchedImageInfos != null) {
                 prefetchedImageInfos.firstOrNull {
@@ -34,10 +34,14 @@ class TeacherInfoViewHolder(
                             .load(link)
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(binding.counselorIv)
+                    } ?: run {
+                        Glide.with(root.context).clear(binding.counselorIv)
+                        binding.counselorIv.setImageResource(R.drawable.ic_unknown_user)
                     }
                 }
             } else {
-                // The placeholder is set only when the whole list is null.
+                // The placeholder is also set when the whole list is null.
+                Glide.with(root.context).clear(binding.counselorIv)
                 binding.counselorIv.setImageResource(R.drawable.ic_unknown_user)
             }
 
