@@ -29,7 +29,7 @@ class VideoHolder(
                 ), string.length - 1, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }else{
-            string.trimEnd()
+            return SpannableString(string.trimEnd())
         }
         return string
     }
