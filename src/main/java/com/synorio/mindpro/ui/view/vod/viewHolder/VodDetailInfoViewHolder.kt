@@ -37,8 +37,8 @@ class VodDetailInfoViewHolder (
             priceOriginTv.text = context.getString(R.string.vod_detail_price,
                 NumberFormatUtil.toNumFormat(vodSaleTemplate.price))
             priceOriginTv.run {
-                // This replaces all paint flags with strike-through alone.
-                setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                // This adds strike-through to the existing paint flags.
+                setPaintFlags(getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
                 // The original price, the percent and the divider are shown only with a discount.
                 isVisibility(vodSaleTemplate.hasDiscountPrice == true)
             }
@@ -50,7 +50,7 @@ class VodDetailInfoViewHolder (
 
             priceDiscountDividerTv.isVisibility(vodSaleTemplate.hasDiscountPrice == true)
             // Rounds up: 100000 over 12 months gives 8333.33, shown as 8334.
-            val monthPriceDoubleValue = Math.ceil(price / months.toDouble())
+            val monthPriceDoubleValue = Math.ceil(price / months.coerceAtLeast(1).toDouble())
             monthlyPriceTv.text = context.getString(R.string.vod_detail_monthly_price,
                 NumberFormatUtil.toNumFormat(monthPriceDoubleValue))
         }
