@@ -25,6 +25,7 @@ class VodDetailIntroduceViewHolder (
         }
         // The page is chosen by the sale template id.
         webView.loadUrl("https://service.example/sale-template-detail-images/${vodSaleTemplate.id}")
+        binding.groupProductIntroductions.removeAllViews()
         binding.groupProductIntroductions.addView(view)
 
     }
