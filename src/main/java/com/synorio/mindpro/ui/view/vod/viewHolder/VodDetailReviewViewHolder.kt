@@ -74,8 +74,10 @@ class VodDetailReviewViewHolder(
 
             setVisibleView(reviewList.isNotEmpty())
 
+            this@VodDetailReviewViewHolder.binding.reviewListLayout.removeAllViews()
+
             if (reviewList.isNotEmpty()) {
-                // Each call appends one row per review to reviewListLayout.
+                // Each call replaces the rows in reviewListLayout with one row per review.
                 reviewList.forEach { review ->
                     val reviewView = InterpretReviewListItemBinding.inflate(LayoutInflater.from(context)).apply {
                         lifecycleOwner = binding.lifecycleOwner

@@ -165,7 +165,7 @@ class VodDetailViewModel(private val repository: VodDetailRepository, app: Appli
     fun requestSaleTemplateReviews() {
         // Cursor paging, five reviews per page: the last* and nextIsBest values from the previous
         // response pick the next page, and all are null on the first call. A null cursor field in
-        // a response keeps the old value. reviewList is replaced, not appended to.
+        // a response keeps the old value. Each page is appended to reviewList.
         repository.requestSaleTemplateReviews(
             request = GetInterpretCounsellingReviewsRequest(
                 n = 5,
@@ -181,7 +181,7 @@ class VodDetailViewModel(private val repository: VodDetailRepository, app: Appli
                 response.lastRating?.let { _lastRating.value = it }
                 response.lastIsBest?.let { _lastIsBest.value = it }
                 response.nextIsBest?.let { _nextIsBest.value = it }
-                _reviewList.value = response.reviewList
+                _reviewList.value = _reviewList.value.orEmpty() + response.reviewList.orEmpty()
                 _isLoading.value = false
             },
             notSuccess = { errorResponse ->
