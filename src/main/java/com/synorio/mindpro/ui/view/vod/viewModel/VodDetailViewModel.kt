@@ -21,6 +21,8 @@ class VodDetailViewModel(private val repository: VodDetailRepository, app: Appli
     AndroidViewModel(app) {
 
     // ==== Player 관련
+    private var isPlayerCreated = false
+
     val player: ExoPlayer by lazy {
         val context: Context = getApplication<Application>()
         PlayerUtil.createExoPlayer(
@@ -68,6 +70,7 @@ class VodDetailViewModel(private val repository: VodDetailRepository, app: Appli
             // Starts muted and plays as soon as prepare() finishes loading an item.
             volume = 0f
             playWhenReady = true
+            isPlayerCreated = true
         }
     }
 
@@ -220,4 +223,11 @@ class VodDetailViewModel(private val repository: VodDetailRepository, app: Appli
     val vodSaleTemplate: LiveData<SaleTemplateVod> get() = _vodSaleTemplate
 
     val isLoading: LiveData<Boolean> get() = _isLoading
+
+    override fun onCleared() {
+        if (isPlayerCreated) {
+            player.release()
+        }
+        super.onCleared()
+    }
 }
