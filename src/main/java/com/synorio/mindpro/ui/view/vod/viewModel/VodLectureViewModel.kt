@@ -103,6 +103,11 @@ class VodLectureViewModel(
 
     var savedPlayWhenReady: Boolean = false
 
+    override fun onCleared() {
+        player.release()
+        super.onCleared()
+    }
+
     fun setIsLoading(isLoading: Boolean) {
         this._isLoading.value = isLoading
     }
@@ -118,11 +123,11 @@ class VodLectureViewModel(
     fun requestInitLecture(id: String) {
         setIsLoading(true)
 
-        // A success with a null saleTemplate leaves isLoading true.
+        // A success with a null saleTemplate resets isLoading.
         repository.requestGetMyVodClass(
             request = id,
             onSuccess = { response ->
-                response.saleTemplate?.let { initLecture(it) }
+                response.saleTemplate?.let { initLecture(it) } ?: setIsLoading(false)
             },
             notSuccess = { setIsLoading(false) },
             onFailure = { setIsLoading(false) }
@@ -197,7 +202,7 @@ class VodLectureViewModel(
     private fun handlePlayback(lecture: SaleTemplateVod, vodTimestamp: Long, vodId: Int?) {
         // A saved vod that is no longer in the list maps -1 to null, so playback falls back to the
         // first item from its start.
-        val index = lecture.vodList?.indexOfFirst {
+        val index = lecture.vodList?.filter { it.saleTemplateVodAssociationId != null }?.indexOfFirst {
             it.saleTemplateVodAssociationId == vodId
         }?.takeIf { it >= 0 }
 
@@ -239,7 +244,8 @@ class VodLectureViewModel(
     fun saveHistory() {
         val templateId: String? = lectureInfo.value?.id
         val vodId: Int? = lectureInfo.value
-            ?.vodList?.getOrNull(player.currentMediaItemIndex)?.saleTemplateVodAssociationId
+            ?.vodList?.filter { it.saleTemplateVodAssociationId != null }
+            ?.getOrNull(player.currentMediaItemIndex)?.saleTemplateVodAssociationId
         val timestamp: Long = player.currentPosition
 
         // A record needs both ids to be keyed; without them nothing is saved.
