@@ -17,6 +17,7 @@ class CustomChrome(var context: Context) : WebChromeClient() {
             .setPositiveButton(android.R.string.ok) { dialog, which -> // which=-1(Button)
                 result!!.confirm()
             }
+            .setOnCancelListener { result?.confirm() }
             .create()
 
 
@@ -43,7 +44,8 @@ class CustomChrome(var context: Context) : WebChromeClient() {
             }
             .setNegativeButton(
                 android.R.string.cancel
-            ) { dialog, which -> result.confirm() }
+            ) { dialog, which -> result.cancel() }
+            .setOnCancelListener { result.cancel() }
             .create()
 
         newDialog.setOnShowListener(object : DialogInterface.OnShowListener {
