@@ -41,8 +41,8 @@ class DateFormatUtil {
         }
 
         /**
-         * Each unit is the remainder left after dividing off the smaller units, and days keep only
-         * the remainder under 365. For example, 90,061,000 ms gives 1 day, 1 h, 1 min and 1 s, so
+         * Each unit is the remainder left after dividing off the smaller units, and days keep the
+         * whole count of days. For example, 90,061,000 ms gives 1 day, 1 h, 1 min and 1 s, so
          * the day string is used.
          */
         fun formatDHMS(resources: Resources, timeInMillis: Long): String {
@@ -54,7 +54,7 @@ class DateFormatUtil {
             millis /= 60
             val hours = millis % 24
             millis /= 24
-            val days = millis % 365
+            val days = millis
             millis /= 365
             val years = millis
             // The largest nonzero unit picks the string, and the smallest unit is dropped whenever
@@ -374,12 +374,12 @@ class DateFormatUtil {
             val sf = SimpleDateFormat("yyyy")
             when (type) {
                 YEAR_TO_MINUTE -> dateFormat =
-                    SimpleDateFormat("yyyy/MM/dd (E) hh:mm", Locale.KOREAN)
+                    SimpleDateFormat("yyyy/MM/dd (E) aa hh:mm", Locale.KOREAN)
                 YEAR_TO_DATE -> dateFormat = SimpleDateFormat("yyyy/MM/dd")
                 YEAR_TO_DATE_AND_WEEK -> dateFormat =
                     SimpleDateFormat("yyyy/MM/dd (E)", Locale.KOREAN)
                 YEAR_TO_SECONDS -> dateFormat =
-                    SimpleDateFormat("yyyy/MM/dd (E) hh:mm:ss", Locale.KOREAN)
+                    SimpleDateFormat("yyyy/MM/dd (E) aa hh:mm:ss", Locale.KOREAN)
             }
 
             if (dateFormat != null) {
@@ -511,11 +511,10 @@ class DateFormatUtil {
             }
             val nowTime = Calendar.getInstance()
 
-            // Each year of difference counts as 365 days. For example, Jan 1 against Dec 31 of a
-            // 365-day year gives 1 - 365 + 365 = 1 → "내일". Negative differences fall to the else
-            // branch.
-            val dayDiff = requestTime.get(Calendar.DAY_OF_YEAR) - nowTime.get(Calendar.DAY_OF_YEAR) +
-                    (requestTime.get(Calendar.YEAR) - nowTime.get(Calendar.YEAR)) * 365
+            // Counts calendar days between the two local midnights, rounded so daylight-saving
+            // shifts do not change the count. Negative differences fall to the else branch.
+            val dayDiff = Math.round((requestTime.time.toSimpleDate() - nowTime.time.toSimpleDate()) /
+                    (24 * 60 * 60 * 1000.0)).toInt()
 
             val timeDescription = when (dayDiff) {
                 0 -> "오늘"
