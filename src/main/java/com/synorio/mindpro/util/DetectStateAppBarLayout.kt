@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @SuppressLint("ClickableViewAccessibility")
@@ -82,6 +83,13 @@ class DetectStateAppBarLayout : AppBarLayout {
 
     interface OnScrollingListener {
         fun onScrolling(scrolling: Boolean)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!coroutineScope.isActive) {
+            coroutineScope = CoroutineScope(Dispatchers.Main)
+        }
     }
 
     public override fun onDetachedFromWindow() {
