@@ -143,6 +143,8 @@ class DetectStateNestedScrollView : NestedScrollView {
         try{
             scrollDetectJob?.cancel()
             coroutineScope.cancel()
+            coroutineScope = CoroutineScope(Dispatchers.Main)
+            isUserScrolling = false
         }catch (ex: Exception){
             ex.printStackTrace()
         }
