@@ -34,11 +34,12 @@ class FloatingCallWindow(val context: Context) : FloatingView.Callbacks {
         // The animator targets this object, animating the properties "x" and "y" to the snapped
         // position over 200 ms.
         mAnimator.setValues(
-            PropertyValuesHolder.ofInt("x", x),
-            PropertyValuesHolder.ofInt("y", y)
+            PropertyValuesHolder.ofInt("x", this.x, x),
+            PropertyValuesHolder.ofInt("y", this.y, y)
         )
         mAnimator.setDuration(200)
         mAnimator.start()
+        mAnimator.removeAllListeners()
         mAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {}
@@ -100,6 +101,7 @@ class FloatingCallWindow(val context: Context) : FloatingView.Callbacks {
         get() = mView.measuredHeight
 
     private fun settle() {
+        updateScreenLimit(rect)
         animateTo(magHorizontal(x), magVertical(y))
     }
 
@@ -142,6 +144,9 @@ class FloatingCallWindow(val context: Context) : FloatingView.Callbacks {
             updateScreenLimit(rect)
             mAnimator = ObjectAnimator.ofPropertyValuesHolder(this)
             mAnimator.setInterpolator(DecelerateInterpolator(1.0f))
+            mAnimator.addUpdateListener {
+                moveTo(it.getAnimatedValue("x") as Int, it.getAnimatedValue("y") as Int)
+            }
         }
         statusBarHeight = context.resources.getDimensionPixelSize(
                 context.resources.getIdentifier("status_bar_height", "dimen", "android")
