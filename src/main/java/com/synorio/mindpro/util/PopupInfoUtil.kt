@@ -204,7 +204,10 @@ object PopupInfoUtil {
                     }
                     negativeTv.text = activity.getString(R.string.cancel)
                     negativeTv.setTextColor(Color.parseColor("#bbbbbb"))
-                    negativeTv.setOnClickListener { dialog.dismiss() }
+                    negativeTv.setOnClickListener {
+                        onNegative()
+                        dialog.dismiss()
+                    }
                 }
             }
             // キャッシュ履歴画面へ遷移
