@@ -97,7 +97,8 @@ public class SlidingUpPanelLayout extends ViewGroup {
 
     /** Slides the panel to [state]; DRAGGING is not a target and is ignored. */
     public void setPanelState(PanelState state) {
-        if (state == null || state == PanelState.DRAGGING || state == mState) return;
+        if (state == null || state == PanelState.DRAGGING
+                || (state == mState && (mAnimator == null || !mAnimator.isRunning()))) return;
         if (mAnimator != null) mAnimator.cancel();
         float target = offsetOf(state);
         if (!isLaidOut()) {
@@ -227,6 +228,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 if (!mDragging) {
                     if (Math.abs(ev.getY() - mDownY) <= mTouchSlop) return true;
                     mDragging = true;
+                    if (mAnimator != null) mAnimator.cancel();
                     setStateInternal(PanelState.DRAGGING);
                 }
                 applyOffset(Math.max(0f, Math.min(1f, mDownOffset + (mDownY - ev.getY()) / travel)));
