@@ -39,7 +39,7 @@ internal object SettingsScreenSelector {
                 user = user,
                 mobileNumber = mobileNumber,
                 email = email,
-                needMore = isProfileFilled,
+                needMore = !isProfileFilled,
                 shouldAskForName = shouldAskForName,
             )
         } else {
