@@ -75,6 +75,8 @@ class NewChatButton @JvmOverloads constructor(
         }
     }
 
+    private var currentState: State = State.Active
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
@@ -113,9 +115,8 @@ class NewChatButton @JvmOverloads constructor(
             }.bind(this)
         }
 
-        // Every attach resets the state to Active, so an out-of-operation state must be set again
-        // after the view is reattached.
-        setState(State.Active)
+        // Every attach reapplies the last state set on this view, Active by default.
+        setState(currentState)
     }
 
     /**
@@ -132,6 +133,7 @@ class NewChatButton @JvmOverloads constructor(
      * implementation leaves the views unchanged.
      */
     fun setState(state: State) {
+        currentState = state
         if (state is State.Active) {
             binding.chCardChatStartButton.visibility = View.VISIBLE
             binding.chLayoutOutOfOperationButton.visibility = View.GONE
