@@ -364,11 +364,10 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
             itemQuestionnaireOpenBinding.answerTextView.text = userQuestionnaireQuestionTextAnswer.text
         }
 
-        // The message is split at the first "(" and the first ")". For "Sleep hours (per night)",
-        // the title is "Sleep hours " and the subtitle "(per night" gets its ")" added back. This
-        // assumes the first ")" comes after the first "(".
+        // The message is split at the first "(" and the first ")" after it. For "Sleep hours (per
+        // night)", the title is "Sleep hours " and the subtitle "(per night" gets its ")" added back.
         if (questionnaireQuestion.message?.contains("(") == true &&
-            questionnaireQuestion.message?.contains(")") == true
+            questionnaireQuestion.message!!.indexOf(")", questionnaireQuestion.message!!.indexOf("(")) >= 0
         ) {
             itemQuestionnaireOpenBinding.subTitleTextView.visibility = View.VISIBLE
             val subTitle = questionnaireQuestion.message!!.substring(
@@ -381,7 +380,7 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
                 questionnaireQuestion.message!!.indexOf(
                     "("
                 ),
-                questionnaireQuestion.message!!.indexOf(")")
+                questionnaireQuestion.message!!.indexOf(")", questionnaireQuestion.message!!.indexOf("("))
             )
             itemQuestionnaireOpenBinding.titleTextView.text = "${n + 1}) ${subTitle}"
             itemQuestionnaireOpenBinding.subTitleTextView.text = "${content})"
@@ -455,7 +454,7 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
             .put(TEXT_ANSWER, null)
 
         if (questionnaireQuestion.message?.contains("(") == true &&
-            questionnaireQuestion.message!!.contains(")")
+            questionnaireQuestion.message!!.indexOf(")", questionnaireQuestion.message!!.indexOf("(")) >= 0
         ) {
             itemQuestionnaireChoiceBinding.subTitleTextView.visibility = View.VISIBLE
             val subTitle = questionnaireQuestion.message!!.substring(
@@ -467,7 +466,7 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
                 questionnaireQuestion.message!!.indexOf(
                     "("
                 ),
-                questionnaireQuestion.message!!.indexOf(")")
+                questionnaireQuestion.message!!.indexOf(")", questionnaireQuestion.message!!.indexOf("("))
             )
             itemQuestionnaireChoiceBinding.titleTextView.text = "${n + 1}) $subTitle"
             itemQuestionnaireChoiceBinding.subTitleTextView.text = "${content})"
@@ -687,7 +686,7 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
             .put(TEXT_ANSWER, null)
 
         if (questionnaireQuestion.message?.contains("(") == true &&
-            questionnaireQuestion.message!!.contains(")")
+            questionnaireQuestion.message!!.indexOf(")", questionnaireQuestion.message!!.indexOf("(")) >= 0
         ) {
 
             itemQuestionnaireMultiChoiceBinding.subTitleTextView.visibility = View.VISIBLE
@@ -700,7 +699,7 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
                 questionnaireQuestion.message!!.indexOf(
                     "("
                 ),
-                questionnaireQuestion.message!!.indexOf(")")
+                questionnaireQuestion.message!!.indexOf(")", questionnaireQuestion.message!!.indexOf("("))
             )
             itemQuestionnaireMultiChoiceBinding.titleTextView.text = "${n + 1}) $subTitle"
             itemQuestionnaireMultiChoiceBinding.subTitleTextView.text = "${content})"
