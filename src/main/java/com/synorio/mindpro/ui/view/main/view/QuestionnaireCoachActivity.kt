@@ -774,10 +774,12 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
                 // Labels longer than 12 characters, for example a 13-character label, get a
                 // full-width row of their own. The message must not be null here.
                 if (questionnaireQuestionChoice.message!!.length > 12) {
-                    if (k == questionnaireQuestionChoiceList.size - 1) {
+                    if (tableRow.childCount > 0) {
                         itemQuestionnaireMultiChoiceBinding.questionnaireTableLayout.addView(
                             tableRow
                         )
+                        tableRow = TableRow(AbstractAppCompatActivity.context)
+                        tableRow.layoutParams = tableParams
                     }
                     val tmpTableRow = TableRow(AbstractAppCompatActivity.context)
                     tmpTableRow.layoutParams = tableParams
@@ -789,8 +791,8 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
                     )
                 } else {
                     // Long choices take their own row but still advance k, so they shift which
-                    // short choices are paired. The pending short row is added only on an even k
-                    // or at the last choice.
+                    // short choices are paired. The pending short row is added on an even k, at
+                    // the last choice, or before a long choice.
                     if (k % 2 == 0) {
                         itemQuestionnaireMultiChoiceBinding.questionnaireTableLayout.addView(
                             tableRow
