@@ -117,7 +117,7 @@ class WriteStorySelectCategoryFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
         binding.lifecycleOwner = this@WriteStorySelectCategoryFragment.viewLifecycleOwner
         writeHashTag = false
