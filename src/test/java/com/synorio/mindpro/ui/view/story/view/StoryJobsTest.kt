@@ -300,6 +300,22 @@ class StoryJobsTest {
         assertTrue(Screens.settle(5000) { storyList(main)?.let { row(it, "Cannot sleep") } != null })
     }
 
+    /** C3: back from the category step right after typing a hashtag. */
+    @Test
+    fun c3_backRightAfterTypingAHashtag() {
+        Screens.logIn()
+        val write = Screens.open<WriteStoryActivity>(Intent(Screens.app, WriteStoryActivity::class.java))
+        write.findViewById<EditText>(R.id.title_et).setText("Cannot sleep")
+        write.findViewById<EditText>(R.id.content_et).setText("I lie awake.")
+        Screens.settle(500)
+        write.findViewById<View>(R.id.ghostBtn).performClick()
+        Screens.settle(500)
+        write.findViewById<EditText>(R.id.hashtag_et).setText("#night")
+        write.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertNotNull(write.findViewById<View>(R.id.title_et))
+    }
+
     /** Rules of C5: over 2000 characters a comment gets a warning; an instant account's first comment, only, brings the sign-up nudge. */
     @Test
     fun commentLimitAndInstantAccountNudgeOnce() {
