@@ -154,6 +154,14 @@ class PartnerJobsTest {
     }
 
     @Test
+    fun p1_resendDialogsInquiryWritesToCustomerService() {
+        val c = Screens.open<PartnerCertificateActivity>(Intent(Screens.app, PartnerCertificateActivity::class.java).putExtra("partnerId", "501"))
+        c.findViewById<View>(R.id.retry_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_cv).performClick() // "문의하기"
+        assertEquals(Intent.ACTION_SENDTO, Screens.nextStarted()?.action)
+    }
+
+    @Test
     fun p6_eventPageIssuesItsCouponOnceAndItsCash() {
         // The intent DeepLinkUtil builds for an event-page link (coupon event 7).
         val page = Screens.open<EventPageActivity>(Intent(Screens.app, EventPageActivity::class.java)
