@@ -88,6 +88,14 @@ class SplashActivityTest {
     }
 
     @Test
+    fun versionRule_optionalUpdateWithoutAStoreGoesOn() {
+        val dialog = updateDialogAfterVersionCheck(latest = "2.15.0", forced = "2.10.0")!!
+        shadowOf(Screens.app).checkActivities(true) // no store app to open
+        Screens.tap(dialog.findViewById<RelativeLayout>(R.id.submit_button_layout))
+        assertEquals(MainViewActivity::class.java.name, Screens.nextStarted()?.component?.className)
+    }
+
+    @Test
     fun versionRule_currentVersionShowsNoDialog() {
         assertNull(updateDialogAfterVersionCheck(latest = "2.14.7", forced = "2.10.0"))
     }
