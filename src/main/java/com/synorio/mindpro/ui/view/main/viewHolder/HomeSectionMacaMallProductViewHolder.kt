@@ -57,8 +57,10 @@ class HomeSectionMacaMallProductViewHolder(
             // The adapter and header are set up only when there are items to show.
             macaMallProductRv.adapter = itemHomeSectionMacaMallProductAdapter
             itemHomeSectionMacaMallProductAdapter.setMacaMallProductList(macaMallProductList)
-            val snapHelper = GravitySnapHelper(Gravity.START)
-            snapHelper.attachToRecyclerView(macaMallProductRv)
+            if (macaMallProductRv.onFlingListener == null) {
+                val snapHelper = GravitySnapHelper(Gravity.START)
+                snapHelper.attachToRecyclerView(macaMallProductRv)
+            }
             headerSystemGeneral.apply {
                 setTitle(context.getString(R.string.home_maca_mall_title))
                 setBody(body = context.getString(R.string.home_maca_mall_subtitle))

@@ -55,7 +55,9 @@ class HomeSectionRecommendProViewHolder(
 
         binding.rv.adapter = itemCardProAdapter
         itemCardProAdapter.setProList(recommendProList)
-        GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.rv)
+        if (binding.rv.onFlingListener == null) {
+            GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.rv)
+        }
     }
 
     companion object {

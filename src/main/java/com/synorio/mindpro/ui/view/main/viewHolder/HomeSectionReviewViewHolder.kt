@@ -40,7 +40,9 @@ class HomeSectionReviewViewHolder(
     fun bindData(reviewList: List<CounselorReviews>) {
         binding.reviewViewRv.adapter = itemHomeSectionReviewAdapter
         itemHomeSectionReviewAdapter.setList(reviewList)
-        GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.reviewViewRv)
+        if (binding.reviewViewRv.onFlingListener == null) {
+            GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.reviewViewRv)
+        }
     }
 
     fun bindView() {

@@ -34,7 +34,9 @@ class HomeSectionVodViewHolder(
         // list hides the whole section.
         layoutVisibility(vodList.isNotEmpty())
         itemHomeSectionVodAdapter.setVodList(vodList)
-        GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.vodRv)
+        if (binding.vodRv.onFlingListener == null) {
+            GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.vodRv)
+        }
     }
 
     fun bindView() {

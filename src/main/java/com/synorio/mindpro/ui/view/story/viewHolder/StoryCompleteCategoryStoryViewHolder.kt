@@ -51,7 +51,9 @@ class StoryCompleteCategoryStoryViewHolder(
                     }
                     root.setBackgroundResource(R.color.sysBgAlt)
                     // Snaps the horizontal list so items settle against the start edge.
-                    GravitySnapHelper(Gravity.START).attachToRecyclerView(rv)
+                    if (rv.onFlingListener == null) {
+                        GravitySnapHelper(Gravity.START).attachToRecyclerView(rv)
+                    }
                     // The given list is submitted unchanged as the adapter's contents.
                     rv.adapter = adapter.apply { submitList(storyList) }
                 }
