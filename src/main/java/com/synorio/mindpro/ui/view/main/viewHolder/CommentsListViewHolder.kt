@@ -98,7 +98,7 @@ class CommentsListViewHolder(
             if(storyComment?.registererNickname != null || storyRegister?.nickname != null) {
                 // For the story author's comments, registererId was replaced in bind with the
                 // story registerer's id.
-                onNicknameClick(storyComment?.registererId!!, binding.userNicknameTv)
+                onNicknameClick(storyComment?.registererId ?: return@setOnSingleClickListener, binding.userNicknameTv)
             }
         }
     }
