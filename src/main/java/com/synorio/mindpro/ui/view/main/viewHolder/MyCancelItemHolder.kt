@@ -32,7 +32,7 @@ class MyCancelItemHolder(val binding: ItemMyCancelBinding) : RecyclerView.ViewHo
         // to 3 leaves it hidden.
         binding.cancelBadgeTv.text = ""
         binding.cancelBadgeTv.visibility = View.GONE
-        item.counselorName?.let { binding.itemReserveCounsellor.counselorNameTextView.text = it }
+        binding.itemReserveCounsellor.counselorNameTextView.text = item.counselorName
         if (!item.prefetchedImageInfos.isNullOrEmpty()) {
             val img = item.prefetchedImageInfos?.firstOrNull { image -> // 이미지타입, 유형이 프로필 & cropped 인것만 띄운다.
                 image.imageTypeString == "profile" && image.imageSourceTypeString == "cropped-cover-image"
@@ -58,7 +58,8 @@ class MyCancelItemHolder(val binding: ItemMyCancelBinding) : RecyclerView.ViewHo
 
         // These checks run in order and each one overwrites the icon. Video wins over voice, voice
         // wins over chat, and flagType 3, 4 or 9 wins over all voucher icons. A null flagType
-        // skips every check, so the view keeps whatever icon it had.
+        // skips every check, so the row shows no icon.
+        binding.itemReserveCounsellor.productIv.setImageDrawable(null)
         item.flagType?.let {
             if (item.hasTextChatCounselingVoucher == true || item.hasInstantTextChatCounselingVoucher == true) { // chat
                 binding.itemReserveCounsellor.productIv.setImageResource(R.drawable.ic_chat_product_new)

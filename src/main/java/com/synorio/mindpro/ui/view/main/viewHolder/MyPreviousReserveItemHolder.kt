@@ -62,9 +62,7 @@ class MyPreviousReserveItemHolder(val binding: ItemMyPreviousReserveBinding) : R
             }
         }
 
-        item.counselorName?.let {
-            binding.itemReserveCounsellor.counselorNameTextView.text = it
-        }
+        binding.itemReserveCounsellor.counselorNameTextView.text = item.counselorName
 
         val prefetchedImageInfos = item.prefetchedImageInfos
         if (!prefetchedImageInfos.isNullOrEmpty()) {
