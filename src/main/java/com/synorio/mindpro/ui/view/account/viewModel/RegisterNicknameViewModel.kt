@@ -74,14 +74,16 @@ class RegisterNicknameViewModel(
      */
     fun checkDuplicateNickname() {
         _isLoading.value = true
+        val checkedNickname = nickname.value!!
         repository.checkDuplicatedNickname(
-            nickname.value!!,
+            checkedNickname,
             {response ->
                 if (response.errors.isNullOrEmpty() == false) {
                     // Only the first reported error is shown.
                     _msg.value = response.errors!![0].message
                     setIsCheck(false)
-                } else {
+                } else if (nickname.value == checkedNickname) {
+                    // A reply for a nickname edited since the check was sent leaves it unchecked.
                     setIsCheck(true)
                     _msg.value = MindCafeApplication.applicationContext().getString(R.string.is_available_nickname)
                 }
