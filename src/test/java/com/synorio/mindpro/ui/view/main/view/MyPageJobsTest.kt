@@ -670,6 +670,18 @@ class MyPageJobsTest {
     }
 
     @Test
+    fun m2_myPostitTabShowsTheThemeOnceAboveItsOneLiners() {
+        val page = myPage()
+        ServiceClient.createService(ApiInterface::class.java).postitWriteRequest(hashMapOf("room" to "20", "q_id" to "601", "contents" to "Tea with a friend")).execute()
+        page.viewModel.mySpaceClick()
+        val space = follow(MySpaceActivity::class.java)
+        space.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.my_space_vp).currentItem = 1 // 포스트잇
+        val rv = { space.supportFragmentManager.fragments.filterIsInstance<MyPostitFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.postit_rv) }
+        Screens.settle { (rv()?.adapter?.itemCount ?: 0) >= 3 }
+        assertEquals(3, rv()!!.adapter!!.itemCount) // theme 601, then Hana's two one-liners
+    }
+
+    @Test
     fun m2_myCommentsTabListsTheUsersCommentOpensItsStoryAndDeletesIt() {
         val page = myPage()
         val api = ServiceClient.createService(ApiInterface::class.java)
