@@ -248,8 +248,9 @@ class QuestionnaireCounselViewModel(
                 if (null != it.questionnaire?.id) {
                     _questionnaireId.value = it.questionnaire?.id
                     requestQuestionnaireQuestionAssociations(it.questionnaire?.id)
+                } else {
+                    _isLoading.value = false
                 }
-                _isLoading.value = false
             }, notSuccess = {
                 _isLoading.value = false
                 _msg.value = it.message

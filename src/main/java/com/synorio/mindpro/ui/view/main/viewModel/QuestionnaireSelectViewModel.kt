@@ -74,8 +74,9 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
                 // the id while its map is still pending or absent.
                 _questionnaireCounselId.value = latestPreCounsellingQuestionnaireResponse.questionnaire?.id
                 requestCounselQuestionnaireQuestionAssociations(latestPreCounsellingQuestionnaireResponse.questionnaire?.id)
+            } else {
+                _isLoading.value = false
             }
-            _isLoading.value = false
         }, notSuccess = { errorResponse ->
             _isLoading.value = false
             _msg.value = errorResponse.message
@@ -126,8 +127,9 @@ class QuestionnaireSelectViewModel(private val repository: QuestionnaireSelectRe
             if (latestPreCoachingQuestionnaireResponse.questionnaire?.id != null) {
                 _questionnaireCoachId.value = latestPreCoachingQuestionnaireResponse.questionnaire?.id
                 requestCoachQuestionnaireQuestionAssociations(latestPreCoachingQuestionnaireResponse.questionnaire?.id)
+            } else {
+                _isLoading.value = false
             }
-            _isLoading.value = false
         }, notSuccess = { errorResponse ->
             _isLoading.value = false
             _msg.value = errorResponse.message
