@@ -139,6 +139,7 @@ class QuestionnaireCoachViewModel(private val repository: QuestionnaireCoachRepo
                 _msg.value = it.message
             },
             {
+                _isLoading.value = false
             })
     }
 
@@ -160,6 +161,7 @@ class QuestionnaireCoachViewModel(private val repository: QuestionnaireCoachRepo
                 _msg.value = it.message
             },
             {
+                _isLoading.value = false
             })
     }
 
@@ -213,6 +215,7 @@ class QuestionnaireCoachViewModel(private val repository: QuestionnaireCoachRepo
                 _msg.value = it.message
             },
             {
+                _isLoading.value = false
             }
         )
     }
@@ -232,6 +235,7 @@ class QuestionnaireCoachViewModel(private val repository: QuestionnaireCoachRepo
             _isLoading.value = false
             _msg.value = it.message
         }, {
+            _isLoading.value = false
         })
     }
 
