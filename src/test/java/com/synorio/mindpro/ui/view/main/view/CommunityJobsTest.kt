@@ -124,6 +124,15 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun c1_rule_aFilterTappedWhileAPageLoadsIsApplied() {
+        val main = community()
+        assertTrue(Screens.settle(8000) { titles(main).any { "Tired of Mondays" in it } })
+        page(main)!!.viewModel.requestStoryList(false) // the next page, as scrolling to the end asks
+        fragment(main).requireView().findViewById<View>(R.id.filter_pro_comment).performClick()
+        assertTrue(Screens.settle(5000) { titles(main).any { "Mum and I keep arguing" in it } && titles(main).none { "Tired of Mondays" in it } })
+    }
+
+    @Test
     fun c2_searchStoriesAndKeepRecentSearches() {
         val main = community()
         Screens.settle(1000)
