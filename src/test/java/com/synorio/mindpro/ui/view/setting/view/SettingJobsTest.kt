@@ -193,4 +193,16 @@ class SettingJobsTest {
         assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
         assertTrue(logInHana())
     }
+
+    @Test
+    fun a15_anEmptyPasswordLeavesThePasswordDialogOpen() {
+        logInHana()
+        val withdrawal = Screens.open<WithdrawalActivity>(Intent(Screens.app, WithdrawalActivity::class.java).putExtra("withdrawalType", "account"))
+        withdrawal.viewModel.isAgree.value = true
+        withdrawal.click(R.id.withdraw_tv)
+        dialogButton(R.id.positive_tv)
+        Screens.settle(1000) { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.password_et) != null }
+        dialogButton(R.id.positive_tv)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing) // she can still type it
+    }
 }
