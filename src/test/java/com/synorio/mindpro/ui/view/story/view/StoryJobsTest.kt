@@ -21,6 +21,8 @@ import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.ui.view.main.view.StoryListFragment
 import com.synorio.mindpro.ui.view.main.viewHolder.StoryListViewHolder
 import com.synorio.mindpro.util.AccountUtil
+import com.synorio.mindpro.ui.view.story.repository.WriteStoryRepository
+import com.synorio.mindpro.ui.view.story.repository.WriteStoryRepositoryImpl
 import com.synorio.mindpro.ui.view.story.viewModel.WriteStoryViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -354,6 +356,17 @@ class StoryJobsTest {
         kotlinx.coroutines.runBlocking { vm.startAiLoading() }
         assertTrue(Screens.settle(5000) { vm.aiStatus.value == WriteStoryViewModel.StoryAiStatus.Success })
         assertEquals("Sleep", vm.category.value?.name)
+    }
+
+    /** Rule of C3: an AI category request that fails (offline) ends the loading instead of escaping. */
+    @Test
+    fun aiCategoryFailureEndsTheLoading() {
+        val vm = WriteStoryViewModel(object : WriteStoryRepository by WriteStoryRepositoryImpl() {
+            override suspend fun requestAiCategoryAndHashtag(fieldMap: HashMap<String, String>) = throw java.io.IOException("offline")
+        })
+        vm.content.value = "night ".repeat(17).take(100)
+        kotlinx.coroutines.runBlocking { vm.startAiLoading() }
+        assertTrue(Screens.settle(3000) { vm.aiStatus.value == WriteStoryViewModel.StoryAiStatus.FailLoading })
     }
 
     /** Rule of C3: Back on a new story saves a draft, which the next write screen restores with its settings. */
