@@ -137,6 +137,11 @@ class VodFreeActivity : BaseActivity<ActivityFreeVodBinding>(R.layout.activity_f
         player.playWhenReady = preferredPlayWhenReady
     }
 
+    override fun onDestroy() {
+        player.release()
+        super.onDestroy()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putBoolean(KEY_PLAY_WHEN_READY, preferredPlayWhenReady)
