@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.synorio.mindpro.R
+import com.synorio.mindpro.common.Vod
 import com.synorio.mindpro.databinding.FragmentVodVideoListingBinding
 import com.synorio.mindpro.ui.view.BaseFragment
 import com.synorio.mindpro.ui.view.vod.adapter.VideoListingAdapter
@@ -48,16 +49,20 @@ class VideoListingFragment : BaseFragment<FragmentVodVideoListingBinding>(R.layo
             info?.vodList?.let { list ->
                 adapter.setList(list)
                 adapter.setOnItemClickListener {
-                    activityViewModel.playTrack(it)
+                    // The player holds only the vods with an association id, so rows map to those.
+                    playable(list).indexOf(list[it]).takeIf { i -> i >= 0 }?.let { i -> activityViewModel.playTrack(i) }
                 }
             }
         }
 
-        // Highlights the playing track using its index as reported by the shared view model.
+        // Highlights the row of the playing track, whose index counts only the playable vods.
         activityViewModel.currentTrackIndex.observe(viewLifecycleOwner) { index ->
-            adapter.selectedIndex = index
+            val list = activityViewModel.lectureInfo.value?.vodList
+            adapter.selectedIndex = list?.let { playable(it).getOrNull(index)?.let { vod -> it.indexOf(vod) } } ?: index
         }
 
         return view
     }
+
+    private fun playable(list: List<Vod>) = list.filter { it.saleTemplateVodAssociationId != null }
 }
