@@ -103,11 +103,16 @@ class VodDetailActivity : BaseActivity<ActivityVodDetailBinding>(R.layout.activi
                 isPlayed = false
             },
             tabLayout = {
+                // Each bind of the tab row replaces the listeners the previous bind added.
+                it.clearOnTabSelectedListeners()
                 it.addOnTabSelectedListener(onTabSelectedListener())
-                binding.vodInfoDetailRv?.addOnScrollListener(addScrollTracking(it,binding.vodInfoDetailRv?.layoutManager as LinearLayoutManager))
+                tabRowScrollListener?.let { l -> binding.vodInfoDetailRv?.removeOnScrollListener(l) }
+                tabRowScrollListener = addScrollTracking(it,binding.vodInfoDetailRv?.layoutManager as LinearLayoutManager)
+                binding.vodInfoDetailRv?.addOnScrollListener(tabRowScrollListener!!)
             }
         )
     }
+    private var tabRowScrollListener: RecyclerView.OnScrollListener? = null
     /**
      * True only while tabMove selects a tab; moveTab ignores tab events while it is set.
      */
