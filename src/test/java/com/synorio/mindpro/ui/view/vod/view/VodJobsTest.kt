@@ -87,6 +87,16 @@ class VodJobsTest {
     }
 
     @Test
+    fun v1_reviewsAreListedOnceWhenTheListIsRedrawn() {
+        signIn("EMAIL")
+        val a = detail()
+        assertTrue(Screens.settle { a.viewModel.reviewList.value != null })
+        val rv = a.findViewById<RecyclerView>(R.id.vod_info_detail_rv)
+        repeat(2) { rv.adapter!!.notifyDataSetChanged(); rv.measure(0, 0); rv.layout(0, 0, 1000, 20000) }
+        assertEquals(2, rv.findViewById<ViewGroup>(R.id.review_list_layout).childCount)
+    }
+
+    @Test
     fun v2_buyOpensThePaymentWithTheClass() {
         signIn("EMAIL")
         val a = detail()
