@@ -157,13 +157,12 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
                             ).map { ServerTimeTracker.serverTime ?: System.currentTimeMillis() }
                                 .onEach {
                                     // Seconds left until time_to. A gap of 90,061,000 ms gives
-                                    // count 90,061, which splits into d=1, h=1, m=1, s=1. The year
-                                    // part is not passed to the text.
+                                    // count 90,061, which splits into d=1, h=1, m=1, s=1.
                                     count = maxOf((event.theme.time_to!! - it) / 1000, 0L)
                                     val s = count % 60
                                     val m = (count / 60) % 60
                                     val h = (count / 60 / 60) % 24
-                                    val d = (count / 60 / 60 / 24) % 365
+                                    val d = count / 60 / 60 / 24
                                     val y = count / 60 / 60 / 24 / 365
 
                                     binding.remainingTimeTv.text = DateFormatUtil.getPostitLeftTime(AbstractAppCompatActivity.context, d, h, m, s)
