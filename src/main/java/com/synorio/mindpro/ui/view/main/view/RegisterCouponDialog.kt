@@ -184,9 +184,9 @@ class RegisterCouponDialog(context: Context, private val url: String) : Dialog(c
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-            // This checks the WebView's current URL, not the request's URL. Returning super leaves
+            // This checks the request's URL. Returning super leaves
             // navigation to WebView, so this only logs the event.
-            val url = view.url!!
+            val url = request.url.toString()
 
             if (url.startsWith("mindangel://")
                 && url.contains("coupon-list")
