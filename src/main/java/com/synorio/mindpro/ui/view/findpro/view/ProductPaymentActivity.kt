@@ -1765,13 +1765,12 @@ class ProductPaymentActivity : BaseActivity<ActivityProductPaymentBinding>(R.lay
             }
 
             // Same check as the String overload, so both WebView callback variants behave alike.
-            // This one reads the WebView's current URL and throws if it is null.
             override fun shouldOverrideUrlLoading(
                 view: WebView,
                 request: WebResourceRequest
             ): Boolean {
 
-                val url = view.url!!
+                val url = request.url.toString()
                 if (
                     url.startsWith("mindangel://") &&
                     url.contains("coupon-list") &&

@@ -191,7 +191,7 @@ class MyCouponActivity :
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                val url = view.url!!
+                val url = request.url.toString()
                 if (url.startsWith("mindangel://") && url.contains("coupon-list")){
                     if (url.contains("refresh=true")) {
                         viewModel.initVariable()
