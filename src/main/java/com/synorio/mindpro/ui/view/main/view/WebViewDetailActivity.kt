@@ -88,7 +88,7 @@ class WebViewDetailActivity : BaseActivity<ActivityWebViewDetailBinding>(R.layou
 
                 if (isIntent(url)) {
                     try {
-                        val intent = parse(url)
+                        val intent = parse(url) ?: return true
                         startActivity(intent)
                         finish()
                     }
@@ -104,7 +104,7 @@ class WebViewDetailActivity : BaseActivity<ActivityWebViewDetailBinding>(R.layou
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (isIntent(url)) {
                     try {
-                        val intent = parse(url)
+                        val intent = parse(url) ?: return true
                         startActivity(intent)
                         finish()
                     }
