@@ -96,6 +96,8 @@ class WebViewDetailActivity : BaseActivity<ActivityWebViewDetailBinding>(R.layou
                     catch (exception: ActivityNotFoundException) {
                         Toast.makeText(AbstractAppCompatActivity.context, "링크를 띄울 앱을 찾지 못했습니다.", Toast.LENGTH_SHORT).show()
                     }
+
+                    return true
                 }
 
                 return super.shouldOverrideUrlLoading(view, request)
@@ -112,6 +114,8 @@ class WebViewDetailActivity : BaseActivity<ActivityWebViewDetailBinding>(R.layou
                     catch (exception: ActivityNotFoundException) {
                         Toast.makeText(AbstractAppCompatActivity.context, "링크를 띄울 앱을 찾지 못했습니다.", Toast.LENGTH_SHORT).show()
                     }
+
+                    return true
                 }
 
                 return super.shouldOverrideUrlLoading(view, url)
