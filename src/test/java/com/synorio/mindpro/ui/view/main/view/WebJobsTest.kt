@@ -89,4 +89,12 @@ class WebJobsTest {
         assertEquals(PAGE, basic.lastLoadedUrl)
         assertEquals("android/35/2.14.7/MACA", basic.lastAdditionalHttpHeaders["MINDCAFE-APP-INFO"])
     }
+
+    @Test
+    fun p9_rule_anAppLinkInTheDetailViewIsNotLoadedAsAPage() {
+        signIn("INSTANT")
+        val a = Screens.open<android.app.Activity>(Intent(Screens.app, WebViewDetailActivity::class.java).putExtra("url", PAGE))
+        val web = a.findViewById<WebView>(R.id.web_view)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "intent://coupon-list#Intent;scheme=mindangel;end"))
+    }
 }
