@@ -31,8 +31,8 @@ class FloatingCallWindow(val context: Context) : FloatingView.Callbacks {
     private var statusBarHeight = 0
 
     private fun animateTo(x: Int, y: Int) {
-        // The animator targets this object, animating the properties "x" and "y" to the snapped
-        // position over 200 ms.
+        // The animator runs "x" and "y" from the current to the snapped position over 200 ms, and
+        // its update listener moves the window.
         mAnimator.setValues(
             PropertyValuesHolder.ofInt("x", this.x, x),
             PropertyValuesHolder.ofInt("y", this.y, y)

@@ -181,11 +181,7 @@ class PartnerBenefitActivity: BaseActivity<ActivityPartnerBenefitBinding>(R.layo
 
         binding.toolbarCl.setCenterTitleText(getString(R.string.eap_benefits))
         binding.toolbarCl.setBackButton {
-            if (viewModel.isChanged.value == true) {
-                moveToMain(EAP_DELETE)
-            } else {
-                onBackPressedDispatcher.onBackPressed()
-            }
+            onBackPressed()
         }
 
         binding.notificationContainer.setHierarchy(0)

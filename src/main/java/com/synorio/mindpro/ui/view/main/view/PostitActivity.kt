@@ -163,7 +163,6 @@ class PostitActivity : BaseActivity<ActivityPostitBinding>(R.layout.activity_pos
                                     val m = (count / 60) % 60
                                     val h = (count / 60 / 60) % 24
                                     val d = count / 60 / 60 / 24
-                                    val y = count / 60 / 60 / 24 / 365
 
                                     binding.remainingTimeTv.text = DateFormatUtil.getPostitLeftTime(AbstractAppCompatActivity.context, d, h, m, s)
 

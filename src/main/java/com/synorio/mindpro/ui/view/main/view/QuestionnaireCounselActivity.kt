@@ -74,8 +74,9 @@ class QuestionnaireCounselActivity : BaseActivity<ActivityQuestionnaireCounselBi
             it.put(TEXT_ANSWER, null)
         }
         questionnaireQuestion.message?.also {
-            // The title is split at the first "(" and the first ")" after it. "Sleep (last week)" gives the
-            // title "Sleep " and the subtitle "(last week", and the ")" is appended back below.
+            // The title is split at the first "(" and the first ")" after it. "Sleep (last week)"
+            // gives the title "Sleep " and the subtitle "(last week", and the ")" is appended back
+            // below.
             if(it.contains("(")&&(it.indexOf(")", it.indexOf("(")) >= 0)) {
                 itemQuestionnaireChoiceBinding.subTitleTextView.visibility = View.VISIBLE
                 val title = it.substring(0, it.indexOf("("))

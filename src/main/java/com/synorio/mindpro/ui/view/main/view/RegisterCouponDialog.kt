@@ -184,8 +184,8 @@ class RegisterCouponDialog(context: Context, private val url: String) : Dialog(c
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-            // This checks the request's URL. Returning super leaves
-            // navigation to WebView, so this only logs the event.
+            // This checks the request's URL. Returning super leaves navigation to WebView, so this
+            // only logs the event.
             val url = request.url.toString()
 
             if (url.startsWith("mindangel://")

@@ -52,7 +52,7 @@ class WritePostitBottomSheetViewModel(
 
     /**
      * completeButtonEnabled is a re-entry guard. It is cleared before sending and restored only on
-     * an error or failure, so after a success it stays disabled.
+     * blank text, an error or a failure, so after a success it stays disabled.
      */
     fun requestPostitWrite() {
         if (!completeButtonEnabled) return

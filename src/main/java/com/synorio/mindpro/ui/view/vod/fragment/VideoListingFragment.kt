@@ -36,6 +36,12 @@ class VideoListingFragment : BaseFragment<FragmentVodVideoListingBinding>(R.layo
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         val adapter = VideoListingAdapter()
+        // Highlights the row of the playing track, whose index counts only the playable vods.
+        fun highlight() {
+            val index = activityViewModel.currentTrackIndex.value ?: return
+            val list = activityViewModel.lectureInfo.value?.vodList
+            adapter.selectedIndex = list?.let { playable(it).getOrNull(index)?.let { vod -> it.indexOf(vod) } } ?: index
+        }
         val layoutManager = LinearLayoutManager(requireContext())
 
         binding.apply {
@@ -48,6 +54,7 @@ class VideoListingFragment : BaseFragment<FragmentVodVideoListingBinding>(R.layo
         activityViewModel.lectureInfo.observe(viewLifecycleOwner) { info ->
             info?.vodList?.let { list ->
                 adapter.setList(list)
+                highlight()
                 adapter.setOnItemClickListener {
                     // The player holds only the vods with an association id, so rows map to those.
                     playable(list).indexOf(list[it]).takeIf { i -> i >= 0 }?.let { i -> activityViewModel.playTrack(i) }
@@ -55,11 +62,7 @@ class VideoListingFragment : BaseFragment<FragmentVodVideoListingBinding>(R.layo
             }
         }
 
-        // Highlights the row of the playing track, whose index counts only the playable vods.
-        activityViewModel.currentTrackIndex.observe(viewLifecycleOwner) { index ->
-            val list = activityViewModel.lectureInfo.value?.vodList
-            adapter.selectedIndex = list?.let { playable(it).getOrNull(index)?.let { vod -> it.indexOf(vod) } } ?: index
-        }
+        activityViewModel.currentTrackIndex.observe(viewLifecycleOwner) { highlight() }
 
         return view
     }

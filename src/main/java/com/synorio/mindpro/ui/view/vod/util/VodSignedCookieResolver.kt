@@ -165,7 +165,7 @@ class VodSignedCookieResolver(private val vodId: Int) {
             }
         }
 
-        // Reached only once the cache is set; this part runs outside the lock.
+        // This part runs outside the lock; a cache cleared meanwhile is resolved again.
         val current = cache ?: return resolve(dataSpec, tracking)
         val oldData = dataSpec.buildUpon()
         oldData.setCustomData(vodId)
