@@ -47,6 +47,7 @@ class MyCancelItemHolder(val binding: ItemMyCancelBinding) : RecyclerView.ViewHo
             }
 
         } else {
+            Glide.with(AbstractAppCompatActivity.context).clear(binding.itemReserveCounsellor.counselorImageView)
             binding.itemReserveCounsellor.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
         }
         // The listener is replaced on every bind, so a reused holder reports the item it was bound

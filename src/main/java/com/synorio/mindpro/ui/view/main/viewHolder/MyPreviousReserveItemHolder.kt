@@ -78,8 +78,12 @@ class MyPreviousReserveItemHolder(val binding: ItemMyPreviousReserveBinding) : R
                     Glide.with(this).load(result.url)
                         .transition(DrawableTransitionOptions.withCrossFade()).into(binding.itemReserveCounsellor.counselorImageView)
                 }
-            } ?: binding.itemReserveCounsellor.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
+            } ?: run {
+                Glide.with(AbstractAppCompatActivity.context).clear(binding.itemReserveCounsellor.counselorImageView)
+                binding.itemReserveCounsellor.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
+            }
         } else {
+            Glide.with(AbstractAppCompatActivity.context).clear(binding.itemReserveCounsellor.counselorImageView)
             binding.itemReserveCounsellor.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
         }
 

@@ -130,6 +130,7 @@ class MyReserveItemHolder(
                     binding.itemReserveCounsellor.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
                 }
         } else {
+            Glide.with(context).clear(binding.itemReserveCounsellor.counselorImageView)
             binding.itemReserveCounsellor.counselorImageView.setImageResource(R.drawable.ic_unknown_user)
         }
 
