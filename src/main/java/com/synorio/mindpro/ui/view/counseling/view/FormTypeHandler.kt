@@ -188,7 +188,7 @@ internal class FormTypeHandler(
                 // A null or empty counselor id, or chatType 6, leaves the profile closed.
                 if (!counselorId.isNullOrEmpty()) {
                     val chatType = chatActivity.viewModel.chatType.value
-                    if (chatType != 6) {
+                    if (chatType != NewChatActivity.PSYTEST) {
                         Intent(chatActivity, ProProfileActivity::class.java).apply {
                             if (chatActivity.viewModel.isSubscribe.value == true) {
                                 putExtra("isSelectDisable", true)

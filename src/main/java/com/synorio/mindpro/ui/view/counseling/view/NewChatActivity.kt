@@ -375,11 +375,11 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         private fun onReviewRequested(activity: NewChatActivity, it: Unit) {
             // Chat types 1, 2 and 9 use the right control button instead of the review layout
             when (activity.viewModel.chatType.value) {
-                1, 2, 9 -> {
+                COUNSELOR, COACH, OFFLINE -> {
                     activity.binding.reviewableCounselSessionLayout.visibility = View.GONE
                     // Button 2 is always shown. It is enabled only when a payment association, a
                     // template name and a counselor (from the map or by id) are all present.
-                    if (activity.viewModel.paymentSaleAssociation.value == null || activity.viewModel.templateName.value == null || (activity.viewModel.counselorIdMap.value?.isNotEmpty() != true && activity.viewModel.counselorId.value == null) || activity.viewModel.chatType.value == 6) {
+                    if (activity.viewModel.paymentSaleAssociation.value == null || activity.viewModel.templateName.value == null || (activity.viewModel.counselorIdMap.value?.isNotEmpty() != true && activity.viewModel.counselorId.value == null) || activity.viewModel.chatType.value == PSYTEST) {
                         activity.setVisibilityControlButton(2, true)
                         activity.setEnableControlButton(2, false)
                     } else {
@@ -391,7 +391,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 else -> {
                     // The same condition as the control-button branch decides whether the review
                     // layout is shown and clickable.
-                    if (activity.viewModel.paymentSaleAssociation.value == null || activity.viewModel.templateName.value == null || (activity.viewModel.counselorIdMap.value?.isNotEmpty() != true && activity.viewModel.counselorId.value == null) || activity.viewModel.chatType.value == 6) {
+                    if (activity.viewModel.paymentSaleAssociation.value == null || activity.viewModel.templateName.value == null || (activity.viewModel.counselorIdMap.value?.isNotEmpty() != true && activity.viewModel.counselorId.value == null) || activity.viewModel.chatType.value == PSYTEST) {
                         activity.binding.reviewableCounselSessionLayout.visibility = View.GONE
                     } else {
                         activity.binding.reviewableCounselSessionLayout.visibility = View.VISIBLE
@@ -510,7 +510,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 if (activity.viewModel.isSubscribe.value == true) {
                     activity.setLegacySessionView(it.productType)
                 } else {
-                    if (activity.viewModel.chatType.value == 1 || activity.viewModel.chatType.value == 2 || activity.viewModel.chatType.value == 9) {
+                    if (activity.viewModel.chatType.value == COUNSELOR || activity.viewModel.chatType.value == COACH || activity.viewModel.chatType.value == OFFLINE) {
                         activity.binding.processingCounselSessionLayout.visibility = View.GONE
                     } else {
                         activity.setLegacySessionView(it.productType)
@@ -655,7 +655,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     val nickName = it.nickname
                     val coach = it.isCoach
                     // Chat type 6 always uses the bare nickname with no role suffix.
-                    if (activity.viewModel.chatType.value == 6) {
+                    if (activity.viewModel.chatType.value == PSYTEST) {
                         activity.binding.titleTextView.text = nickName
                     } else {
                         if (coach == true) {
@@ -1173,11 +1173,11 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             // Chat type 1 opens the counsel questionnaire and 2 the coach one; other types and
             // counselor accounts do nothing.
             when (viewModel.chatType.value) {
-                1 -> {
+                COUNSELOR -> {
                     val intent = Intent(this, QuestionnaireCounselActivity::class.java)
                     requestActivity.launch(intent)
                 }
-                2 -> {
+                COACH -> {
                     val intent = Intent(this, QuestionnaireCoachActivity::class.java)
                     requestActivity.launch(intent)
                 }
@@ -1362,8 +1362,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             }
             3 -> {
                 when (viewModel.chatType.value) {
-                    1 -> viewModel.requestQuestionnaireCounsel()
-                    2 -> viewModel.requestQuestionnaireCoach()
+                    COUNSELOR -> viewModel.requestQuestionnaireCounsel()
+                    COACH -> viewModel.requestQuestionnaireCoach()
                 }
             }
         }
@@ -1411,7 +1411,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             intent.putExtra("flagType", viewModel.chatType.value)
             intent.putExtra(
                 "questionType",
-                when (viewModel.chatType.value == 6) {
+                when (viewModel.chatType.value == PSYTEST) {
                     true -> 2
                     else -> 1
                 }
@@ -1630,14 +1630,14 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             1 -> {
                 // The chat type decides between the counsel and the coach session title
                 when (viewModel.chatType.value) {
-                    1 -> {
+                    COUNSELOR -> {
                         binding.processingCounselSessionTitleTextView.setText(R.string.chat_counsel_processing_message)
                         binding.processingCounselSessionRingMessage.visibility = View.GONE
                         binding.processingCounselSessionTitleTextView.visibility = View.VISIBLE
                         binding.processingCounselSessionRemainTimeTextView.visibility = View.VISIBLE
                     }
 
-                    2 -> {
+                    COACH -> {
                         binding.processingCounselSessionTitleTextView.setText(R.string.chat_coach_processing_message)
                         binding.processingCounselSessionRingMessage.visibility = View.GONE
                         binding.processingCounselSessionTitleTextView.visibility = View.VISIBLE
@@ -1777,7 +1777,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 // Button 1 is hidden whenever chatType is 9, in every state from 1 to 4.
                 setVisibilityControlButton(
                     1,
-                    viewModel.chatType.value != 9
+                    viewModel.chatType.value != OFFLINE
                 )
 
                 setVisibilityControlButton(3, false)
@@ -1803,7 +1803,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 setEnableControlButton(0, false)
                 setVisibilityControlButton(
                     1,
-                    viewModel.chatType.value != 9
+                    viewModel.chatType.value != OFFLINE
                 )
 
                 setVisibilityControlButton(3, false)
@@ -1827,7 +1827,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 setEnableControlButton(0, false)
                 setVisibilityControlButton(
                     1,
-                    viewModel.chatType.value != 9
+                    viewModel.chatType.value != OFFLINE
                 )
                 setVisibilityControlButton(3, false)
                 eapBottomMenu(true)
@@ -1860,7 +1860,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 setEnableControlButton(0, true)
                 setVisibilityControlButton(
                     1,
-                    viewModel.chatType.value != 9
+                    viewModel.chatType.value != OFFLINE
                 )
                 setVisibilityControlButton(3, false)
                 eapBottomMenu(true)
@@ -1947,7 +1947,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             // A null or unlisted chat type falls to the else branch and hides both the announce
             // bar and the status card.
             when (viewModel.chatType.value) {
-                1 -> {
+                COUNSELOR -> {
                     binding.titleTypeTextView.text =
                         getString(R.string.chat_room_type_counsel)
                     binding.portraitAnnounceTextView.setText(R.string.chat_counsel_not_processing_message)
@@ -1957,7 +1957,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     viewModel.requestQuestionnaireCounsel()
                 }
 
-                2 -> {
+                COACH -> {
                     binding.titleTypeTextView.text =
                         getString(R.string.chat_room_type_coaching)
                     binding.portraitAnnounceTextView.setText(R.string.coaching_counsel_not_processing_message)
@@ -1967,7 +1967,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 }
 
 
-                3 -> {
+                GROUP -> {
                     binding.titleTypeTextView.text =
                         getString(R.string.chat_room_type_group)
                     binding.portraitAnnounceTextView.setText(R.string.group_counsel_not_processing_message)
@@ -1978,7 +1978,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     binding.statusCv.isGone = true
                 }
 
-                4 -> {
+                INTERPRET -> {
                     binding.titleTypeTextView.text =
                         getString(R.string.chat_room_type_interpret)
                     binding.portraitAnnounceTextView.setText(R.string.chat_counsel_not_processing_message)
@@ -1986,7 +1986,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     binding.statusCv.isGone = true
                 }
 
-                6 -> {
+                PSYTEST -> {
                     binding.titleTypeTextView.text =
                         getString(R.string.chat_room_type_psy_test)
                     // Type 6 hides both the message input area and the review session area.
@@ -1996,7 +1996,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     binding.statusCv.isGone = true
                 }
 
-                9 -> {
+                OFFLINE -> {
                     binding.portraitAnnounceState.isGone = true
                     binding.statusCv.isVisible = true
                 }
@@ -2596,7 +2596,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         it?.let {
             // The title is changed only for chat type 9. A center named "마카" or null is left out,
             // and other names are trimmed, e.g. " A " gives "<face_counseling> · A".
-            if (activity.viewModel.chatType.value == 9) {
+            if (activity.viewModel.chatType.value == OFFLINE) {
                 val centerName = it.name
 
                 val title = StringBuilder().apply {
