@@ -523,8 +523,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             }
             // Queues message 11 only when none is pending, so repeated announcement updates never
             // stack up several copies.
-            if (!activity.sessionHandler.hasMessages(11)) {
-                activity.sessionHandler.sendEmptyMessage(11)
+            if (!activity.sessionHandler.hasMessages(ANNOUNCEMENT_SESSION)) {
+                activity.sessionHandler.sendEmptyMessage(ANNOUNCEMENT_SESSION)
             }
         }
 
@@ -2432,7 +2432,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         channelUrl = intent.getStringExtra("linkId")
         setSendBirdHandler()
         setSendBirdBackGroundHandler()
-        sessionHandler.sendEmptyMessage(10)
+        sessionHandler.sendEmptyMessage(SESSION_REQUEST)
         // POLLING_MILLIS is 3000, so message 1 is first delivered after three seconds.
         handler.sendEmptyMessageDelayed(1, POLLING_MILLIS)
 
@@ -2444,11 +2444,11 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
     override fun onPause() {
         // Removes messages 11, 10 and 1 so none is delivered while the screen is paused. onResume
         // posts 10 and 1 again.
-        if (sessionHandler.hasMessages(11)) {
-            sessionHandler.removeMessages(11)
+        if (sessionHandler.hasMessages(ANNOUNCEMENT_SESSION)) {
+            sessionHandler.removeMessages(ANNOUNCEMENT_SESSION)
         }
-        if (sessionHandler.hasMessages(10)) {
-            sessionHandler.removeMessages(10)
+        if (sessionHandler.hasMessages(SESSION_REQUEST)) {
+            sessionHandler.removeMessages(SESSION_REQUEST)
         }
         if (handler.hasMessages(1)) {
             handler.removeMessages(1)
@@ -2588,8 +2588,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         activity.eapBottomMenu(true)
         // Message 11 is sent only when none is pending, so repeated product updates don't queue
         // duplicates.
-        if (!activity.sessionHandler.hasMessages(11)) {
-            activity.sessionHandler.sendEmptyMessage(11)
+        if (!activity.sessionHandler.hasMessages(ANNOUNCEMENT_SESSION)) {
+            activity.sessionHandler.sendEmptyMessage(ANNOUNCEMENT_SESSION)
         }
     }
     private fun onCenter(activity: NewChatActivity, it: Center?) {
