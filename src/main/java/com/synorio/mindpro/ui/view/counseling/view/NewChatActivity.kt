@@ -477,12 +477,12 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     ) {
                         ActivityCompat.requestPermissions(
                             activity, arrayOf(Manifest.permission.CALL_PHONE),
-                            0
+                            CALL_PHONE_PERMISSION_REQUEST_CODE
                         )
                     } else {
                         ActivityCompat.requestPermissions(
                             activity, arrayOf(Manifest.permission.CALL_PHONE),
-                            0
+                            CALL_PHONE_PERMISSION_REQUEST_CODE
                         )
                     }
                 } else {
@@ -2393,7 +2393,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 0) {
+        if (requestCode == CALL_PHONE_PERMISSION_REQUEST_CODE) {
             // grantResults[0] may belong to a permission other than CALL_PHONE, so CALL_PHONE is
             // re-checked before dialing. phoneNumber is cleared only after a call is started.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
