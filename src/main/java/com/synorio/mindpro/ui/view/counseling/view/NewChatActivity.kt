@@ -987,7 +987,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
 
     internal fun eapBottomMenu(isShow: Boolean) {
         // Announcement type 1 hides the menu even when isShow is true.
-        if (isShow && viewModel.announcementData.value?.announcementType != 1) {
+        if (isShow && viewModel.announcementData.value?.announcementType != ANNOUNCEMENT_TYPE_ON_GOING) {
             val eapType = if (viewModel.counselor.value?.isCounselor == true) SaleTemplateFlagType.COUNSELOR.type else SaleTemplateFlagType.COACH.type
             val list = viewModel.v2SellerSaleTemplateAssociationsList.value?.filter {
                 // OFFLINE passes this filter, but only the first TEXT, VOICE and VIDEO entries are
@@ -1757,7 +1757,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         // The safe call makes a null announcementData fall through to the else branch, which shows
         // the closed state.
         when (announcementData?.announcementType) {
-            1 -> {
+            ANNOUNCEMENT_TYPE_ON_GOING -> {
                 binding.statusTv.setTextColor(getColor(R.color.color_e05346))
                 binding.statusTv.text =
                     getString(R.string.chat_room_announcement_header_on_going)
@@ -1786,7 +1786,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 eapBottomMenu(false)
             }
 
-            2 -> {
+            ANNOUNCEMENT_TYPE_RESERVED -> {
                 binding.statusTv.setTextColor(getColor(R.color.color_009c98))
                 binding.statusTv.text =
                     getString(R.string.chat_room_announcement_header_reserved)
@@ -1810,7 +1810,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 eapBottomMenu(true)
             }
 
-            3 -> {
+            ANNOUNCEMENT_TYPE_REQUESTED -> {
                 binding.statusTv.setTextColor(getColor(R.color.color_e97a1b))
                 binding.statusTv.text =
                     getString(R.string.chat_room_announcement_header_requested)
@@ -1833,7 +1833,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 eapBottomMenu(true)
             }
 
-            4 -> {
+            ANNOUNCEMENT_TYPE_RESIDUAL -> {
                 binding.statusTv.setTextColor(getColor(R.color.gray_600))
                 binding.statusTv.text =
                     getString(R.string.chat_room_announcement_header_residual)
@@ -1866,7 +1866,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 eapBottomMenu(true)
             }
 
-            5 -> {
+            ANNOUNCEMENT_TYPE_CLOSED -> {
                 binding.statusTv.setTextColor(getColor(R.color.gray_600))
                 binding.statusTv.text =
                     getString(R.string.chat_room_announcement_header_closed)
@@ -2073,7 +2073,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
 
         if (viewModel.controlBoxOpen.value == true) {
 
-            if (viewModel.announcementData.value?.announcementType == 1) {
+            if (viewModel.announcementData.value?.announcementType == ANNOUNCEMENT_TYPE_ON_GOING) {
                 binding.statusDotIv.visibility = View.VISIBLE
                 binding.statusTv.visibility = View.VISIBLE
                 binding.statusSessionTimeTv.visibility = View.GONE
@@ -2095,7 +2095,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             // When collapsed with announcement type 1, the session time moves to
             // statusSessionTimeTv and statusTv is INVISIBLE, not GONE, so it still holds its
             // space.
-            if (viewModel.announcementData.value?.announcementType == 1) {
+            if (viewModel.announcementData.value?.announcementType == ANNOUNCEMENT_TYPE_ON_GOING) {
                 binding.statusDotIv.visibility = View.VISIBLE
                 binding.statusTv.visibility = View.INVISIBLE
                 binding.statusSessionTimeTv.visibility = View.VISIBLE
