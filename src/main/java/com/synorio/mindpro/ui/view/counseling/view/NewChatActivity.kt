@@ -380,11 +380,11 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     // Button 2 is always shown. It is enabled only when a payment association, a
                     // template name and a counselor (from the map or by id) are all present.
                     if (activity.viewModel.paymentSaleAssociation.value == null || activity.viewModel.templateName.value == null || (activity.viewModel.counselorIdMap.value?.isNotEmpty() != true && activity.viewModel.counselorId.value == null) || activity.viewModel.chatType.value == PSYTEST) {
-                        activity.setVisibilityControlButton(2, true)
-                        activity.setEnableControlButton(2, false)
+                        activity.setVisibilityControlButton(CONTROL_TYPE_REVIEW, true)
+                        activity.setEnableControlButton(CONTROL_TYPE_REVIEW, false)
                     } else {
-                        activity.setVisibilityControlButton(2, true)
-                        activity.setEnableControlButton(2, true)
+                        activity.setVisibilityControlButton(CONTROL_TYPE_REVIEW, true)
+                        activity.setEnableControlButton(CONTROL_TYPE_REVIEW, true)
                     }
 
                 }
@@ -1560,7 +1560,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         val deActiveEapColor = getColor(R.color.gray_900)
 
         when (controlType) {
-            0 -> {
+            CONTROL_TYPE_RESERVE -> {
                 if (isActive) {
                     binding.reserveStatusLl.setBackgroundResource(R.drawable.select_button_def0f2)
                     binding.reserveStatusIv.setColorFilter(activeButtonColor)
@@ -1575,7 +1575,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                         getString(R.string.chat_room_reserved_deactivate)
                 }
             }
-            1 -> {
+            CONTROL_TYPE_QUESTIONNAIRE -> {
                 if (isActive) {
                     binding.questionnaireStatusLl.setBackgroundResource(R.drawable.select_button_def0f2)
                     binding.questionnaireStatusIv.setColorFilter(activeButtonColor)
@@ -1590,7 +1590,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                         getString(R.string.chat_room_questionnaire_deactivate)
                 }
             }
-            2 -> {
+            CONTROL_TYPE_REVIEW -> {
                 if (isActive) {
                     binding.reviewStatusLl.setBackgroundResource(R.drawable.select_button_def0f2)
                     binding.reviewStatusIv.setColorFilter(activeButtonColor)
@@ -1605,7 +1605,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             }
             // Unlike the other three, the re-sell button keeps its label; only its background and
             // tint change.
-            3 -> {
+            CONTROL_TYPE_RESELL -> {
                 if (isActive) {
                     binding.reSellStatusLl.setBackgroundResource(R.drawable.select_button_def0f2)
                     binding.reSellStatusIv.setColorFilter(activeButtonColor)
@@ -1772,15 +1772,15 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                             announcementData.timeTo!!.toLong()
                         )
                 }
-                setVisibilityControlButton(0, true)
-                setEnableControlButton(0, false)
+                setVisibilityControlButton(CONTROL_TYPE_RESERVE, true)
+                setEnableControlButton(CONTROL_TYPE_RESERVE, false)
                 // Button 1 is hidden whenever chatType is 9, in every state from 1 to 4.
                 setVisibilityControlButton(
-                    1,
+                    CONTROL_TYPE_QUESTIONNAIRE,
                     viewModel.chatType.value != OFFLINE
                 )
 
-                setVisibilityControlButton(3, false)
+                setVisibilityControlButton(CONTROL_TYPE_RESELL, false)
                 // Only the ongoing state (type 1) passes false to eapBottomMenu; every other state
                 // passes true.
                 eapBottomMenu(false)
@@ -1799,14 +1799,14 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                             announcementData.timeTo!!.toLong()
                         )
                 }
-                setVisibilityControlButton(0, true)
-                setEnableControlButton(0, false)
+                setVisibilityControlButton(CONTROL_TYPE_RESERVE, true)
+                setEnableControlButton(CONTROL_TYPE_RESERVE, false)
                 setVisibilityControlButton(
-                    1,
+                    CONTROL_TYPE_QUESTIONNAIRE,
                     viewModel.chatType.value != OFFLINE
                 )
 
-                setVisibilityControlButton(3, false)
+                setVisibilityControlButton(CONTROL_TYPE_RESELL, false)
                 eapBottomMenu(true)
             }
 
@@ -1823,13 +1823,13 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                             announcementData.timeTo!!.toLong()
                         )
                 }
-                setVisibilityControlButton(0, true)
-                setEnableControlButton(0, false)
+                setVisibilityControlButton(CONTROL_TYPE_RESERVE, true)
+                setEnableControlButton(CONTROL_TYPE_RESERVE, false)
                 setVisibilityControlButton(
-                    1,
+                    CONTROL_TYPE_QUESTIONNAIRE,
                     viewModel.chatType.value != OFFLINE
                 )
-                setVisibilityControlButton(3, false)
+                setVisibilityControlButton(CONTROL_TYPE_RESELL, false)
                 eapBottomMenu(true)
             }
 
@@ -1854,15 +1854,15 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                             (dayLeft / (1000 * 60 * 60 * 24)).toInt().toString()
                         )
                 }
-                setVisibilityControlButton(0, true)
+                setVisibilityControlButton(CONTROL_TYPE_RESERVE, true)
                 // Button 0 is enabled only in the residual state (type 4); in states 1 to 3 it is
                 // shown but disabled.
-                setEnableControlButton(0, true)
+                setEnableControlButton(CONTROL_TYPE_RESERVE, true)
                 setVisibilityControlButton(
-                    1,
+                    CONTROL_TYPE_QUESTIONNAIRE,
                     viewModel.chatType.value != OFFLINE
                 )
-                setVisibilityControlButton(3, false)
+                setVisibilityControlButton(CONTROL_TYPE_RESELL, false)
                 eapBottomMenu(true)
             }
 
@@ -1881,9 +1881,9 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 }
                 // States 5 and else hide buttons 0 and 1 and show button 3, the only place button
                 // 3 becomes visible.
-                setVisibilityControlButton(0, false)
-                setVisibilityControlButton(1, false)
-                setVisibilityControlButton(3, true)
+                setVisibilityControlButton(CONTROL_TYPE_RESERVE, false)
+                setVisibilityControlButton(CONTROL_TYPE_QUESTIONNAIRE, false)
+                setVisibilityControlButton(CONTROL_TYPE_RESELL, true)
                 eapBottomMenu(true)
             }
 
@@ -1903,9 +1903,9 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                             )
                     }
                 }
-                setVisibilityControlButton(0, false)
-                setVisibilityControlButton(1, false)
-                setVisibilityControlButton(3, true)
+                setVisibilityControlButton(CONTROL_TYPE_RESERVE, false)
+                setVisibilityControlButton(CONTROL_TYPE_QUESTIONNAIRE, false)
+                setVisibilityControlButton(CONTROL_TYPE_RESELL, true)
                 eapBottomMenu(true)
             }
         }
@@ -2292,10 +2292,10 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
     // controlType: 0 예약, 1 문진, 2 리뷰, 3 재결제 상태 버튼
     private fun setVisibilityControlButton(controlType: Int, isVisibility: Boolean) {
         when (controlType) {
-            0 -> binding.reserveStatusLl.visibility = if (isVisibility) View.VISIBLE else View.GONE
-            1 -> binding.questionnaireStatusLl.visibility = if (isVisibility) View.VISIBLE else View.GONE
-            2 -> binding.reviewStatusLl.visibility = if (isVisibility) View.VISIBLE else View.GONE
-            3 -> binding.reSellStatusLl.visibility = if (isVisibility) View.VISIBLE else View.GONE
+            CONTROL_TYPE_RESERVE -> binding.reserveStatusLl.visibility = if (isVisibility) View.VISIBLE else View.GONE
+            CONTROL_TYPE_QUESTIONNAIRE -> binding.questionnaireStatusLl.visibility = if (isVisibility) View.VISIBLE else View.GONE
+            CONTROL_TYPE_REVIEW -> binding.reviewStatusLl.visibility = if (isVisibility) View.VISIBLE else View.GONE
+            CONTROL_TYPE_RESELL -> binding.reSellStatusLl.visibility = if (isVisibility) View.VISIBLE else View.GONE
         }
     }
 
@@ -2500,9 +2500,9 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         // Only "completed" disables the questionnaire button. Any other value, including null,
         // enables it.
         if(it == "completed") {
-            activity.setEnableControlButton(1, false)
+            activity.setEnableControlButton(CONTROL_TYPE_QUESTIONNAIRE, false)
         } else {
-            activity.setEnableControlButton(1, true)
+            activity.setEnableControlButton(CONTROL_TYPE_QUESTIONNAIRE, true)
         }
     }
 
