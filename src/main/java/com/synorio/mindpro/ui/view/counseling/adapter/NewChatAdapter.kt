@@ -427,16 +427,16 @@ class NewChatAdapter(private val onItemCLick: (String, CounselingMessage) -> Uni
             val currentLayoutType: Int? = currentMsg.layoutType
             val precedingLayoutType: Int? = precedingMsg.layoutType
             return when {
-                (currentLayoutType == 1) && (precedingLayoutType ==
-                        2) -> true
-                (currentLayoutType == 2
-                        ) && (precedingLayoutType == 1
+                (currentLayoutType == USER_MSG_LAYOUT) && (precedingLayoutType ==
+                        USER_SYSTEM_MSG_LAYOUT) -> true
+                (currentLayoutType == USER_SYSTEM_MSG_LAYOUT
+                        ) && (precedingLayoutType == USER_MSG_LAYOUT
                         ) -> true
-                (currentLayoutType == 5
-                        ) && (precedingLayoutType == 6
+                (currentLayoutType == CENTER_MSG_LAYOUT
+                        ) && (precedingLayoutType == CENTER_SYSTEM_MSG_LAYOUT
                         ) -> true
-                (currentLayoutType == 6
-                        ) && (precedingLayoutType == 5
+                (currentLayoutType == CENTER_SYSTEM_MSG_LAYOUT
+                        ) && (precedingLayoutType == CENTER_MSG_LAYOUT
                         ) -> true
                 else -> currentLayoutType == precedingLayoutType
             }
