@@ -242,8 +242,8 @@ class RegisterMainEmailActivity :
     val requestActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // A result code of 1 is passed back to this screen's caller and closes this screen too, so
         // the whole registration flow closes together.
-        if(it.resultCode == 1) {
-            setResult(1)
+        if(it.resultCode == IS_DEVICE_LOGIN) {
+            setResult(IS_DEVICE_LOGIN)
             finish()
         }
     }

@@ -8,6 +8,7 @@ import com.synorio.mindpro.R
 import com.synorio.mindpro.databinding.ActivityOnBoardingBinding
 import com.synorio.mindpro.response.OnBoardingData
 import com.synorio.mindpro.ui.view.BaseActivity
+import com.synorio.mindpro.ui.view.account.view.AccountActivity
 import com.synorio.mindpro.ui.view.onboarding.adapter.OnBoardingAdapter
 import com.synorio.mindpro.util.Extensions
 import com.synorio.mindpro.util.enableEdgeToEdgeWithInsets
@@ -28,7 +29,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>(R.layout.acti
      * Every finish path reports result code 1001 to the caller.
      */
     override fun finish() {
-        setResult(1001)
+        setResult(AccountActivity.ONBOARDING_CHECK)
         super.finish()
     }
 
