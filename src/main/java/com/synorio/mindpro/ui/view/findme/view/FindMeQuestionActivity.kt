@@ -108,7 +108,7 @@ class FindMeQuestionActivity : BaseActivity<ActivityFindMeQuestionBinding>(R.lay
             if (checkQuestion()) {
                 // Index 9 is the last page, so next becomes submit here. The request is sent only
                 // from the dialog's positive button.
-                if (currentPage == 9) {
+                if (currentPage == QUESTION10) {
                     val defaultDialog = DefaultDialog(AbstractAppCompatActivity.context)
                     defaultDialog.setTitle("나를 찾아서")
                     defaultDialog.binding.messageTv.text = "제출한 검사지는 수정할 수 없습니다."
