@@ -21,40 +21,40 @@ public final class ChatInfoObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.selector) {
             case 0:
-                ChatInfoActivity.onChatTypeChanged(this.activity, (Integer) obj);
+                ChatInfoActivity.onChatTypeChanged(this.activity, (Integer) value);
                 return;
             case 1:
-                ChatInfoActivity.showMessage(this.activity, (String) obj);
+                ChatInfoActivity.showMessage(this.activity, (String) value);
                 return;
             case 2:
-                ChatInfoActivity.setQuestionnaireStatus(this.activity, (String) obj);
+                ChatInfoActivity.setQuestionnaireStatus(this.activity, (String) value);
                 return;
             case 3:
-                ChatInfoActivity.onRemainProductChanged(this.activity, (Event) obj);
+                ChatInfoActivity.onRemainProductChanged(this.activity, (Event) value);
                 return;
             case 4:
-                ChatInfoActivity.onCancelSessionSuccess(this.activity, (Event) obj);
+                ChatInfoActivity.onCancelSessionSuccess(this.activity, (Event) value);
                 return;
             case 5:
-                ChatInfoActivity.openUrlOrCopyLink(this.activity, (String) obj);
+                ChatInfoActivity.openUrlOrCopyLink(this.activity, (String) value);
                 return;
             case 6:
-                ChatInfoActivity.bindInterpretLayoutClick(this.activity, (Integer) obj);
+                ChatInfoActivity.bindInterpretLayoutClick(this.activity, (Integer) value);
                 return;
             case 7:
-                ChatInfoActivity.openPsyCheckResult(this.activity, (Unit) obj);
+                ChatInfoActivity.openPsyCheckResult(this.activity, (Unit) value);
                 return;
             case 8:
-                ChatInfoActivity.openInterpretResult(this.activity, (Unit) obj);
+                ChatInfoActivity.openInterpretResult(this.activity, (Unit) value);
                 return;
             case 9:
-                ChatInfoActivity.openInterpretShare(this.activity, (Unit) obj);
+                ChatInfoActivity.openInterpretShare(this.activity, (Unit) value);
                 return;
             default:
-                ChatInfoActivity.onInterpretResultRequested(this.activity, (Event) obj);
+                ChatInfoActivity.onInterpretResultRequested(this.activity, (Event) value);
                 return;
         }
     }
