@@ -108,9 +108,9 @@ class FindMeDayDetailFooterFragment : BaseFragment<FragmentFindMeDayDetailFooter
                         visibility = View.VISIBLE
                         // Once the scroll view has faded in, fade in the remaining content
                         animation.setAnimationListener(object : Animation.AnimationListener {
-                            override fun onAnimationStart(p0: Animation?) {
+                            override fun onAnimationStart(animation: Animation?) {
                             }
-                            override fun onAnimationEnd(p0: Animation?) {
+                            override fun onAnimationEnd(animation: Animation?) {
                                 val anim1 = AlphaAnimation(0.0f, 1.0f).apply {
                                     duration = 250
                                 }
@@ -130,7 +130,7 @@ class FindMeDayDetailFooterFragment : BaseFragment<FragmentFindMeDayDetailFooter
                                 binding.findMeFindCounselorCv.visibility = View.VISIBLE
                                 binding.findMeFindCounselorCv.animate().translationY(0f).withLayer()
                             }
-                            override fun onAnimationRepeat(p0: Animation?) {
+                            override fun onAnimationRepeat(animation: Animation?) {
                             }
                         })
                     }

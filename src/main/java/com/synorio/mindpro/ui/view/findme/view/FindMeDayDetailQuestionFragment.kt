@@ -40,17 +40,17 @@ class FindMeDayDetailQuestionFragment : BaseFragment<FragmentFindMeDayDetailQues
             }
 
             inflater.answerTextView.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
                 // Each keystroke replaces the entry for qId with the full current text; qId must
                 // be non-null.
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    (activity as FindMeDayDetailActivity).addQuestionIdMap(dayResult.qId!!, p0.toString())
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    (activity as FindMeDayDetailActivity).addQuestionIdMap(dayResult.qId!!, s.toString())
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
 
                 }
 
