@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.synorio.mindpro.R
 import com.synorio.mindpro.common.Me
-import com.synorio.mindpro.response.ErrorResponse
 import com.synorio.mindpro.ui.view.AbstractAppCompatActivity
 import com.synorio.mindpro.ui.view.BaseViewModel
 import com.synorio.mindpro.ui.view.account.repository.JoinWithEmailAuthenticateRepository
@@ -81,7 +80,7 @@ class JoinWithEmailAuthenticateViewModel(
                 if (it.isInactiveUser == true) {
                     _isInactiveUser.value = it.isInactiveUser
                 } else if (it.errors != null && it.errors.isNotEmpty()) {
-                    _msg.value = (it.errors!![0] as ErrorResponse).message
+                    _msg.value = it.errors!![0].message
                 } else {
                     // This stops the flow: the status checks below run only when authenticated,
                     // so this message is kept and me is not published.

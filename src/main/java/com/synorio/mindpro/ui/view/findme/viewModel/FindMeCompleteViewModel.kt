@@ -6,7 +6,6 @@ import com.synorio.mindpro.R
 import com.synorio.mindpro.common.DayResult
 import com.synorio.mindpro.common.Diagnosis
 import com.synorio.mindpro.request.DiagnosesResultsRequest
-import com.synorio.mindpro.response.ErrorResponse
 import com.synorio.mindpro.ui.view.AbstractAppCompatActivity
 import com.synorio.mindpro.ui.view.BaseViewModel
 import com.synorio.mindpro.ui.view.findme.repository.FindMeCompleteRepository
@@ -90,7 +89,7 @@ class FindMeCompleteViewModel(private val repository: FindMeCompleteRepository) 
             { response ->
                 if (response.errors != null && !response.errors!!.isEmpty()) {
                     _msg.value =
-                        (response.errors!!.get(0) as ErrorResponse).message
+                        response.errors!!.get(0).message
                 } else {
                     // The day results are still published after this message.
                     if (response.additionalResponse != null && response.additionalResponse!!.coffeeBeanMessage != null) {
