@@ -11,30 +11,30 @@ class ChatAdapterActionHandler(
     /**
      * Unknown action strings are ignored; each match returns, so one tap runs at most one action.
      */
-    override fun invoke(it: String) {
+    override fun invoke(action: String) {
         // The null check here guards the !! below; without a counselorId the profile does not
         // open.
-        if(it == "profile_touch" && activity.viewModel.counselorId.value != null) {
+        if(action == "profile_touch" && activity.viewModel.counselorId.value != null) {
             val intent = Intent(activity, ProProfileActivity::class.java)
             intent.putExtra("counselorId", activity.viewModel.counselorId.value!!)
             activity.startActivity(intent)
             return
         }
 
-        if(it == "message_touch") {
+        if(action == "message_touch") {
             // Tapping a message only closes the soft keyboard; flag 0 sets no hide conditions.
             activity.imm.hideSoftInputFromWindow((activity.binding).chatBottomLayout.windowToken, 0)
             return
         }
 
-        if (it == "multipurpose_room_coaching_2") {
+        if (action == "multipurpose_room_coaching_2") {
             val intent = Intent(activity, QuestionnaireCoachActivity::class.java)
             intent.putExtra("isClose", true)
             activity.startActivity(intent)
             return
         }
 
-        if (it == "multipurpose_room_counselling_2") {
+        if (action == "multipurpose_room_counselling_2") {
             val intent = Intent(activity, QuestionnaireCounselActivity::class.java)
             intent.putExtra("isClose", true)
             activity.startActivity(intent)
