@@ -447,7 +447,7 @@ class NewChatViewModel(private val repository: NewChatRepository) : BaseViewMode
  * required.
  */
 object ShareInterpretCounsellingCallback: Function1<String, Unit> {
-    override fun invoke(p1: String) {
+    override fun invoke(message: String) {
 
     }
 }

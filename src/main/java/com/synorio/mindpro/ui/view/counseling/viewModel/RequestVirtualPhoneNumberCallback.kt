@@ -4,5 +4,5 @@ package com.synorio.mindpro.ui.view.counseling.viewModel
  * Stateless singleton that ignores the received string and changes no state.
  */
 internal object RequestVirtualPhoneNumberCallback : Function1<String, Unit> {
-    override operator fun invoke(it: String) {} //Nothing
+    override operator fun invoke(message: String) {} //Nothing
 }
