@@ -256,17 +256,17 @@ class NewChatViewModel(private val repository: NewChatRepository) : BaseViewMode
         s = null, o = null, d = true, p = PAGE_SIZE, n = p?.toIntOrNull()
     )
 
-    private fun keepMessagePage(it: CounsellingMessagesResponse) {
-        if (!it.userIdMap.isNullOrEmpty()) _userIdMap.value = it.userIdMap
-        if (!it.counselorIdMap.isNullOrEmpty()) _counselorIdMap.value = it.counselorIdMap
-        if (!it.counselingSessionIdMap.isNullOrEmpty()) _counselingSessionIdMap.value = it.counselingSessionIdMap
-        if (!it.counselingSessionSuggestionIdMap.isNullOrEmpty()) {
-            _counselingSessionSuggestionIdMap.value = it.counselingSessionSuggestionIdMap
+    private fun keepMessagePage(response: CounsellingMessagesResponse) {
+        if (!response.userIdMap.isNullOrEmpty()) _userIdMap.value = response.userIdMap
+        if (!response.counselorIdMap.isNullOrEmpty()) _counselorIdMap.value = response.counselorIdMap
+        if (!response.counselingSessionIdMap.isNullOrEmpty()) _counselingSessionIdMap.value = response.counselingSessionIdMap
+        if (!response.counselingSessionSuggestionIdMap.isNullOrEmpty()) {
+            _counselingSessionSuggestionIdMap.value = response.counselingSessionSuggestionIdMap
         }
-        if (!it.etmsSessionRequestMap.isNullOrEmpty()) _etmsSessionRequestMap.value = it.etmsSessionRequestMap
-        it.me?.let { m -> _me.value = m }
-        _nextP.value = it.nextP
-        _nextRt.value = it.nextRt
+        if (!response.etmsSessionRequestMap.isNullOrEmpty()) _etmsSessionRequestMap.value = response.etmsSessionRequestMap
+        response.me?.let { m -> _me.value = m }
+        _nextP.value = response.nextP
+        _nextRt.value = response.nextRt
     }
 
     /** The newest page of the room's history (newest first). */
