@@ -333,7 +333,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
 
 
 
-        private fun onChatListsChanged(activity: NewChatActivity, it: Event<*>) {
+        private fun onChatListsChanged(activity: NewChatActivity, event: Event<*>) {
             // Nothing reaches the adapter until both nextP and nextRt are set.
             if (activity.viewModel.nextP.value != null && activity.viewModel.nextRt.value != null) {
                 (activity.viewModel.counselingMessageList.value as? List<CounselingMessage>?)?.let {
@@ -365,10 +365,10 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             }
         }
 
-        private fun onCounsellingLinksChanged(activity: NewChatActivity, it: List<CounselingLinkUserAssociation>?) {
+        private fun onCounsellingLinksChanged(activity: NewChatActivity, links: List<CounselingLinkUserAssociation>?) {
             // A null or empty list keeps whatever link list the adapter already has.
-            if (it?.isNotEmpty() == true) {
-                activity.chatAdapter.setCounsellingLinkUserAssociationsList(it)
+            if (links?.isNotEmpty() == true) {
+                activity.chatAdapter.setCounsellingLinkUserAssociationsList(links)
             }
         }
 
@@ -404,8 +404,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
 
         }
 
-        private fun onPrivateContactChanged(activity: NewChatActivity, it: PrivateContact?) {
-            if (it != null) {
+        private fun onPrivateContactChanged(activity: NewChatActivity, contact: PrivateContact?) {
+            if (contact != null) {
                 // A dialog is built only for a non-null contact. A null contact does nothing.
                 val dialog = Dialog(activity)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -418,7 +418,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     dialog.findViewById<RelativeLayout>(R.id.submit_button_layout)
 
                 submitButtonLayout.setOnClickListener { v ->
-                    onVirtualPhoneSubmitClick(activity, phoneNumberEditText, it, dialog, v)
+                    onVirtualPhoneSubmitClick(activity, phoneNumberEditText, contact, dialog, v)
                 }
                 cancelButtonLayout.setOnClickListener { dialog.dismiss() }
                 dialog.show()
@@ -428,7 +428,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         private fun onVirtualPhoneSubmitClick(
             activity: NewChatActivity,
             phoneNumberEditText: EditText,
-            it: PrivateContact?,
+            contact: PrivateContact?,
             virtualPhoneNumberDialog: Dialog,
             v: View
         ) {
@@ -439,7 +439,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             )
             if (phoneNumber?.isNotEmpty() == true) {
                 activity.viewModel.requestVirtualPhoneNumber(
-                    it,
+                    contact,
                     phoneNumber
                 )
                 // The field shows the formatted number before the dialog is dismissed.
@@ -457,9 +457,9 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
 
         private fun onVirtualPhoneNumberReceived(
             activity: NewChatActivity,
-            it: VirtualPhoneNumber?
+            virtualPhoneNumber: VirtualPhoneNumber?
         ) {
-            if (it != null) {
+            if (virtualPhoneNumber != null) {
 
                 if (ContextCompat.checkSelfPermission(
                         activity,
@@ -468,7 +468,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 ) {
                     // The number is stored before asking for permission, because this branch
                     // starts no call itself.
-                    activity.phoneNumber = it.vpn
+                    activity.phoneNumber = virtualPhoneNumber.vpn
 
                     if (ActivityCompat.shouldShowRequestPermissionRationale(
                             activity,
@@ -490,30 +490,30 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     activity.startActivity(
                         Intent(
                             Intent.ACTION_CALL,
-                            Uri.parse("tel:" + it.vpn)
+                            Uri.parse("tel:" + virtualPhoneNumber.vpn)
                         ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 }
             }
         }
 
-        private fun onAnnouncementChanged(activity: NewChatActivity, it: AnnouncementData?) {
-            if (it != null) {
-                if (it.timeTo != null) {
+        private fun onAnnouncementChanged(activity: NewChatActivity, announcement: AnnouncementData?) {
+            if (announcement != null) {
+                if (announcement.timeTo != null) {
                     // Adds one minute past the announced end. For example, with timeTo five
                     // minutes ahead this gives 300000 + 60000 = 360000 ms. A timeTo already in the
                     // past can make this negative.
-                    remainTime = it.timeTo!! - System.currentTimeMillis() + (60 * 1000)
+                    remainTime = announcement.timeTo!! - System.currentTimeMillis() + (60 * 1000)
                 }
                 // Subscribed users always get the legacy session view. Otherwise chat types 1, 2
                 // and 9 hide the processing layout.
                 if (activity.viewModel.isSubscribe.value == true) {
-                    activity.setLegacySessionView(it.productType)
+                    activity.setLegacySessionView(announcement.productType)
                 } else {
                     if (activity.viewModel.chatType.value == COUNSELOR || activity.viewModel.chatType.value == COACH || activity.viewModel.chatType.value == OFFLINE) {
                         activity.binding.processingCounselSessionLayout.visibility = View.GONE
                     } else {
-                        activity.setLegacySessionView(it.productType)
+                        activity.setLegacySessionView(announcement.productType)
                     }
                 }
             } else {
@@ -529,10 +529,10 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         }
 
 
-        private fun onPsyCheckRequested(activity: NewChatActivity, it: String?) {
-            if (it?.isNotEmpty() == true) {
+        private fun onPsyCheckRequested(activity: NewChatActivity, formId: String?) {
+            if (formId?.isNotEmpty() == true) {
                 val intent = Intent(activity, PsyCheckActivity::class.java)
-                intent.putExtra("paymentSaleAssociationId", it)
+                intent.putExtra("paymentSaleAssociationId", formId)
                 activity.startActivity(intent)
             }
         }
@@ -571,17 +571,17 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 }
         }
 
-        private fun onInterpretFormRequested(activity: NewChatActivity, it: String?) {
-            if (it?.isNotEmpty() == true) {
+        private fun onInterpretFormRequested(activity: NewChatActivity, formId: String?) {
+            if (formId?.isNotEmpty() == true) {
                 // Only the exact status "ready" opens the basic-info form. Any other value,
                 // including null, opens the interpretation paper.
                 if (activity.viewModel.interpretCheckStatusString.value?.equals("ready") == true) {
                     val intent = Intent(activity, BasicInfoInputActivity::class.java)
-                    intent.putExtra("form_id", it)
+                    intent.putExtra("form_id", formId)
                     activity.startActivity(intent)
                 } else {
                     val intent = Intent(activity, InterpretPaperActivity::class.java)
-                    intent.putExtra("form_id", it)
+                    intent.putExtra("form_id", formId)
                     intent.putExtra(
                         "is_inpsyt", activity.viewModel.isInpsyt.value
                     )
@@ -2496,22 +2496,22 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
 
 
 
-    private fun onQuestionnaireStatus(activity: NewChatActivity, it: String?) {
+    private fun onQuestionnaireStatus(activity: NewChatActivity, status: String?) {
         // Only "completed" disables the questionnaire button. Any other value, including null,
         // enables it.
-        if(it == "completed") {
+        if(status == "completed") {
             activity.setEnableControlButton(CONTROL_TYPE_QUESTIONNAIRE, false)
         } else {
             activity.setEnableControlButton(CONTROL_TYPE_QUESTIONNAIRE, true)
         }
     }
 
-    private fun onExternalResources(activity: NewChatActivity, it: List<ExternalResource>?) {
+    private fun onExternalResources(activity: NewChatActivity, externalResources: List<ExternalResource>?) {
         var url: String? = "https://docs.google.com/forms/d/e/FORM_ID/viewform"
         // The first resource's url wins, even if it is null or empty, which leads to the error
         // toast. With no resources at all, the fixed fallback URL is used.
-        if (it?.isNotEmpty() == true) {
-            url = it[0].url
+        if (externalResources?.isNotEmpty() == true) {
+            url = externalResources[0].url
         }
 
         if (!url.isNullOrEmpty()) {
@@ -2537,8 +2537,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         }
     }
 
-    private fun onUploadedFile(activity: NewChatActivity, it: UploadedFile?) {
-        it?.let {
+    private fun onUploadedFile(activity: NewChatActivity, file: UploadedFile?) {
+        file?.let {
             it.downloadFileUrl?.let { fileUrl ->
                 try {
                     // With no file name, a millisecond timestamp is used, e.g.
@@ -2563,8 +2563,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         }
     }
 
-    private fun onPartnerBenefits(activity: NewChatActivity, it: PartnerBenefitsPrefs?) {
-        it?.let {
+    private fun onPartnerBenefits(activity: NewChatActivity, benefits: PartnerBenefitsPrefs?) {
+        benefits?.let {
 
             val remainCount = it.remainedCouponCount
             val applyCountType = it.partnerContractProductFlagType
@@ -2584,7 +2584,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         }
     }
 
-    private fun onEapProducts(activity: NewChatActivity, it: List<*>?) {
+    private fun onEapProducts(activity: NewChatActivity, products: List<*>?) {
         activity.eapBottomMenu(true)
         // Message 11 is sent only when none is pending, so repeated product updates don't queue
         // duplicates.
@@ -2592,8 +2592,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
             activity.sessionHandler.sendEmptyMessage(ANNOUNCEMENT_SESSION)
         }
     }
-    private fun onCenter(activity: NewChatActivity, it: Center?) {
-        it?.let {
+    private fun onCenter(activity: NewChatActivity, center: Center?) {
+        center?.let {
             // The title is changed only for chat type 9. A center named "마카" or null is left out,
             // and other names are trimmed, e.g. " A " gives "<face_counseling> · A".
             if (activity.viewModel.chatType.value == OFFLINE) {
