@@ -127,9 +127,9 @@ class NewMessageGeneralHolder(private val binding: NewMessageGeneralBinding,
 
                     // Linkified URLs may carry a scheme that is not in the visible text
                     if (start < 0) {
-                        val i = span.url.replace("http://", "").replace("https://", "")
-                        start = allText.indexOf(i, searchFrom)
-                        end = start + i.length
+                        val validUrl = span.url.replace("http://", "").replace("https://", "")
+                        start = allText.indexOf(validUrl, searchFrom)
+                        end = start + validUrl.length
                     }
                     // Opens the link in a viewer app. If no app handles ACTION_VIEW, the URL is
                     // copied to the clipboard and a toast is shown instead.

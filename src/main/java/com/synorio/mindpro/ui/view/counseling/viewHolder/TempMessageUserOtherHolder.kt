@@ -67,9 +67,9 @@ class TempMessageUserOtherHolder(
             val indexStart = plainText.indexOf(urlSpan.url, searchFrom)
             val indexEnd = indexStart + urlSpan.url.length
             val verifiedUrl = if (indexStart < 0) {
-                val http = urlSpan.url.replace("http://", "").replace("https://", "")
-                val start = plainText.indexOf(http, searchFrom)
-                val end = start + http.length
+                val validUrl = urlSpan.url.replace("http://", "").replace("https://", "")
+                val start = plainText.indexOf(validUrl, searchFrom)
+                val end = start + validUrl.length
                 Pair(start, end)
             } else { Pair(indexStart, indexEnd) }
             spannable.setSpan(
