@@ -114,9 +114,9 @@ class AuthenticateAppleActivity : BaseActivity<ActivityAppleAuthenticateBinding>
             val splitToken = this.split("&")
             if(splitToken.isNotEmpty()) {
                 splitToken.forEach { token ->
-                    val token2 = token.split("=")
-                    if(token2.size > 1) {
-                        map[token2[0]] = token2[1]
+                    val keyAndValue = token.split("=")
+                    if(keyAndValue.size > 1) {
+                        map[keyAndValue[0]] = keyAndValue[1]
                     }
                 }
             }
