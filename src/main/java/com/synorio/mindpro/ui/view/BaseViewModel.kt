@@ -48,10 +48,10 @@ abstract class BaseViewModel: ViewModel() {
                 // Recorded for every response, including error responses and ones with an empty
                 // body.
                 ServerTimeTracker.setServerTime(response)
-                val r = response.body()
+                val body = response.body()
                 // Nothing is stored or tracked when the body is null or has no me, so earlier
                 // account info stays as it was.
-                r?.me?.let { me ->
+                body?.me?.let { me ->
                     val context = MindCafeApplication.applicationContext()
                     AccountUtil.setMeInfo(context, me = me)
                     Tracking.firebaseSetupUserProperty(context, me)
