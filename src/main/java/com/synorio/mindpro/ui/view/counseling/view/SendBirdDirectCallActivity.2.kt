@@ -156,14 +156,14 @@ class SendBirdDirectCallActivity :
                 SendBird.updateCurrentUserInfo(
                     displayName,
                     null
-                ) { e1 ->
-                    if (e1 != null) {
+                ) { updateError ->
+                    if (updateError != null) {
                         return@updateCurrentUserInfo
                     }
                 }
                 if (token != null) {
-                    SendBird.registerPushTokenForCurrentUser(token, true) { _, e12 ->
-                        if (e12 != null) {
+                    SendBird.registerPushTokenForCurrentUser(token, true) { _, registerError ->
+                        if (registerError != null) {
                             return@registerPushTokenForCurrentUser
                         }
                     }
@@ -171,7 +171,7 @@ class SendBirdDirectCallActivity :
                 SyncManagerUtils.setup(
                     this,
                     userId
-                ) { e1 ->
+                ) { setupError ->
                     SendBirdSyncManager.getInstance().resumeSync()
                 }
                 updateMetaData()
