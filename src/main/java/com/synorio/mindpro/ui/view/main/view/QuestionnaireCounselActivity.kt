@@ -188,11 +188,11 @@ class QuestionnaireCounselActivity : BaseActivity<ActivityQuestionnaireCounselBi
                 itemQuestionnaireChoiceBinding.questionnaireChoiceEditText.addTextChangedListener(
                         object : TextWatcher {
                             override fun beforeTextChanged(
-                                    charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                                    charSequence: CharSequence?, start: Int, count: Int, after: Int) {
                             }
 
                             override fun onTextChanged(
-                                    charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                                    charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                                 if (!radioButton.isChecked) return
                                 viewModel.setTextInputArrayIdMap(
                                     questionnaireQuestion.id!!,
@@ -377,10 +377,10 @@ class QuestionnaireCounselActivity : BaseActivity<ActivityQuestionnaireCounselBi
                     editTextBinding.editText.addTextChangedListener(
                             object : TextWatcher {
                                 override fun beforeTextChanged(
-                                        charSequence: CharSequence?, i: Int, i1: Int, i2: Int) { }
+                                        charSequence: CharSequence?, start: Int, count: Int, after: Int) { }
 
                                 override fun onTextChanged(
-                                        charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                                        charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                                     viewModel.setTextInputArrayIdMap(
                                         questionnaireQuestion.id!!,
                                         questionnaireQuestionChoice.id!!,
@@ -485,11 +485,11 @@ class QuestionnaireCounselActivity : BaseActivity<ActivityQuestionnaireCounselBi
         itemQuestionnaireOpenBinding.answerTextView.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
-                            charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                            charSequence: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
                     override fun onTextChanged(
-                            charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                            charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                         val answerJObj = JSONObject().also {
                             it.put(TEXT_ANSWER, charSequence.toString())
                             it.put(
