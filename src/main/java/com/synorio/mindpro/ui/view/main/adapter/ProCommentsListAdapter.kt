@@ -38,8 +38,7 @@ class ProCommentsListAdapter(private val onItemCLick: (String?, Int, String?) ->
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProCommentsListViewHolder {
-        val binding = ProCommentsListViewHolder(DataBindingUtil.inflate<ItemProCommentBinding>(LayoutInflater.from(parent.context), R.layout.item_pro_comment, parent, false), onItemCLick)
-        return binding
+        return ProCommentsListViewHolder(DataBindingUtil.inflate<ItemProCommentBinding>(LayoutInflater.from(parent.context), R.layout.item_pro_comment, parent, false), onItemCLick)
 
 
     }

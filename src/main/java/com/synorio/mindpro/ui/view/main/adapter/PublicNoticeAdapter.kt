@@ -24,8 +24,7 @@ class PublicNoticeAdapter(private val onItemCLick: (PublicNotice) -> Unit) : Rec
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PublicNoticeHolder {
-        val binding = PublicNoticeHolder(DataBindingUtil.inflate<ItemPublicNoticeListBinding>(LayoutInflater.from(parent.context), R.layout.item_public_notice_list, parent, false), onItemCLick)
-        return binding
+        return PublicNoticeHolder(DataBindingUtil.inflate<ItemPublicNoticeListBinding>(LayoutInflater.from(parent.context), R.layout.item_public_notice_list, parent, false), onItemCLick)
     }
 
     /**

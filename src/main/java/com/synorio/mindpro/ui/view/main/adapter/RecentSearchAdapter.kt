@@ -43,12 +43,10 @@ class RecentSearchAdapter(
         viewType: Int
     ): RecentSearchViewHolder.FindCommunitySearchHolder {
         // Both callbacks are given to every holder when it is created, not when it is bound.
-        val binding =
-            RecentSearchViewHolder.FindCommunitySearchHolder(
+        return RecentSearchViewHolder.FindCommunitySearchHolder(
                 ItemRecentSearchBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 onItemCLick,
                 onDeleteCLick
             )
-        return binding
     }
 }

@@ -30,13 +30,12 @@ class SettingAdapter(private val onItemClick: (Setting) -> Unit) : RecyclerView.
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingViewHolder {
-        val binding = SettingViewHolder(
+        return SettingViewHolder(
             ItemSystemGeneralListBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
             )
         )
-        return binding
     }
 
     override fun getItemCount(): Int = settings.size

@@ -396,8 +396,7 @@ class MyReserveFragment :
         calendarStart.timeInMillis = effectivePeriodEndTime
         calendarEnd.add(Calendar.WEEK_OF_YEAR, effectivePeriodView)
         calendarEnd.add(Calendar.DATE, -1)
-        var returnTime = minOf(setDayLastTime(calendarStart), setDayLastTime(calendarEnd))
-        return returnTime
+        return minOf(setDayLastTime(calendarStart), setDayLastTime(calendarEnd))
     }
 
     internal val itemCardProAdapter: ItemCardProAdapter by lazy {
