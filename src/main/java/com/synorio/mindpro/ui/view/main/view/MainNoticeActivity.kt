@@ -54,7 +54,7 @@ class MainNoticeActivity : BaseActivity<ActivityMainNoticeBinding>(R.layout.acti
         }
 
     override fun finish() {
-        setResult(10, Intent())
+        setResult(MainViewActivity.CONFIRM_NOTICE_ALL, Intent())
         super.finish()
     }
 
