@@ -14,7 +14,7 @@ class CoffeeBeanPresentCompleteActivity :
         Tracking.firebaseLogEvent(this, "gift_bean_complete", null)
 
         binding.coffeeBeanPresentCompleteButton.setOnClickListener {
-            setResult(20)
+            setResult(CoffeeBeanPresentIntroActivity.COFFEE_BEAN_PRESENT_COMPLETE)
             finish()
         }
     }
@@ -24,7 +24,7 @@ class CoffeeBeanPresentCompleteActivity :
      * way. super is not called, so default back handling is skipped.
      */
     override fun onBackPressed() {
-        setResult(20)
+        setResult(CoffeeBeanPresentIntroActivity.COFFEE_BEAN_PRESENT_COMPLETE)
         finish()
     }
 }

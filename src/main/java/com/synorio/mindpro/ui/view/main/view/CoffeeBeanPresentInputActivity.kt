@@ -259,8 +259,8 @@ class CoffeeBeanPresentInputActivity :
     private fun handleRequestResult(result: ActivityResult) {
         // Result code 20 from the message screen is passed back to this screen's caller, and this
         // screen closes with it.
-        if (result.resultCode == 20) {
-            setResult(20)
+        if (result.resultCode == CoffeeBeanPresentIntroActivity.COFFEE_BEAN_PRESENT_COMPLETE) {
+            setResult(CoffeeBeanPresentIntroActivity.COFFEE_BEAN_PRESENT_COMPLETE)
             finish()
         }
     }

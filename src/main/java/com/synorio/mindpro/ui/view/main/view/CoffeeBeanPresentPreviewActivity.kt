@@ -151,8 +151,8 @@ class CoffeeBeanPresentPreviewActivity :
             // Only result code 20 from the complete screen is passed back to this screen's caller
             // and closes this screen. Any other result, including a back press there, leaves this
             // preview open.
-            if (result.resultCode == 20) {
-                activity.setResult(20)
+            if (result.resultCode == CoffeeBeanPresentIntroActivity.COFFEE_BEAN_PRESENT_COMPLETE) {
+                activity.setResult(CoffeeBeanPresentIntroActivity.COFFEE_BEAN_PRESENT_COMPLETE)
                 activity.finish()
             }
         }
