@@ -316,7 +316,7 @@ class CoffeeBeanMainActivity : BaseActivity<ActivityCoffeeBeanMainBinding>(R.lay
         @JvmStatic
         private fun CoffeeBeanMainActivity.onActivityResultReceived(result: ActivityResult) {
             // Result code 1 is returned once registration has completed
-            if (result.resultCode == 1) {
+            if (result.resultCode == RegisterMainActivity.IS_DEVICE_LOGIN) {
                 if (viewModel.toIntent != null) {
                     startActivity(viewModel.toIntent)
                 }
