@@ -160,7 +160,7 @@ class MyCommentFragment : BaseFragment<FragmentMyCommentBinding>(R.layout.fragme
 
     private fun finishWithResult(ignore: Unit) {
         // Result code 400 goes to whoever launched the activity. The activity then closes.
-        activity?.setResult(400)
+        activity?.setResult(MainViewActivity.MOVE_TO_COMMUNITY_RECOMMEND)
         activity?.finish()
     }
 

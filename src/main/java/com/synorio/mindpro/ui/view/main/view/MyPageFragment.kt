@@ -59,7 +59,7 @@ class MyPageFragment : BaseFragment<FragmentMyPageBinding>(R.layout.fragment_my_
             }
             // Any screen started through requestActivity (registration or MySpace) that returns
             // this code sends the user to the community recommend view.
-            400 -> {
+            MainViewActivity.MOVE_TO_COMMUNITY_RECOMMEND -> {
                 val intent = Intent(requireContext(), MainViewActivity::class.java)
                 intent.putExtra("flag","community")
                 intent.putExtra("action","recommend")
