@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.synorio.mindpro.common.Partner
-import com.synorio.mindpro.response.ErrorResponse
 import com.synorio.mindpro.response.MeResponse
 import com.synorio.mindpro.response.PartnersResponse
 import com.synorio.mindpro.room.PersistUserInfoItem
@@ -137,7 +136,7 @@ class MyPageViewModel(private val repository: MyPageRepository) : BaseViewModel(
                 when {
                     // Errors win over a present me, and only the first error's message is shown.
                     !(it.errors.isNullOrEmpty()) ->
-                        _msg.value = (it.errors[0] as ErrorResponse).message
+                        _msg.value = it.errors[0].message
 
                     // No errors and no me leads to the login screen.
                     it.me != null -> {

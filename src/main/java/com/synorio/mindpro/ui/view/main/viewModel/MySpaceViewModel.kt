@@ -3,7 +3,6 @@ package com.synorio.mindpro.ui.view.main.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.common.Me
-import com.synorio.mindpro.response.ErrorResponse
 import com.synorio.mindpro.ui.view.BaseViewModel
 import com.synorio.mindpro.ui.view.main.repository.UserInfoRepository
 import com.synorio.mindpro.util.Event
@@ -60,7 +59,7 @@ class MySpaceViewModel(private val repository: UserInfoRepository) :
         requestMe(null, true, {
             when {
                 !it.errors.isNullOrEmpty() -> {
-                    _msg.value = (it.errors[0] as ErrorResponse).message
+                    _msg.value = it.errors[0].message
                 }
                 // Reached only when there are no errors; a null user here falls through to the
                 // login redirect.

@@ -3,7 +3,6 @@ package com.synorio.mindpro.ui.view.main.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.synorio.mindpro.common.PaymentSaleAssociationVod
-import com.synorio.mindpro.response.ErrorResponse
 import com.synorio.mindpro.response.SaleTemplateVod
 import com.synorio.mindpro.ui.view.BaseViewModel
 import com.synorio.mindpro.ui.view.main.repository.MyVodRepository
@@ -30,7 +29,7 @@ class MyVodViewModel(private val repository: MyVodRepository) :
             if (it.errors.isNullOrEmpty()) {
                 _healingClassList.value = it.saleTemplateVodList
             } else {
-                _msg.value = (it.errors[0] as ErrorResponse).message
+                _msg.value = it.errors[0].message
             }
             isHealingClassLoading.value = false
         }, {

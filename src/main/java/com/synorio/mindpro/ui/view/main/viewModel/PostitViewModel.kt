@@ -11,7 +11,6 @@ import com.synorio.mindpro.common.Postit
 import com.synorio.mindpro.common.PostitTheme
 import com.synorio.mindpro.request.EmpathizeWithStoryRequest
 import com.synorio.mindpro.request.PostitRequest
-import com.synorio.mindpro.response.ErrorResponse
 import com.synorio.mindpro.ui.view.BaseViewModel
 import com.synorio.mindpro.ui.view.main.repository.PostitRepository
 
@@ -134,7 +133,7 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
             onSuccess = {
                 val err = it.errors
                 if (!err.isNullOrEmpty()) {
-                    _msg.value = (err.first() as ErrorResponse).message
+                    _msg.value = err.first().message
                 } else {
                     // The next call continues from these cursors, 20 entries at a time.
                     p = it.nextP
@@ -241,7 +240,7 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
 
                 val err = it.errors
                 if (!err.isNullOrEmpty()) {
-                    _msg.value = (err.first() as ErrorResponse).message
+                    _msg.value = err.first().message
                 } else {
                     // Only the first theme in the response is used; an empty or null list leaves
                     // the current theme and list untouched.
@@ -303,7 +302,7 @@ class PostitViewModel(private val repository: PostitRepository): BaseViewModel()
             onSuccess = {
                 val err = it.errors
                 if (!err.isNullOrEmpty()) {
-                    _msg.value = (err.first() as ErrorResponse).message
+                    _msg.value = err.first().message
                 } else {
                     sendEvent(PostitEvent.ResMsg(R.string.postit_activity_exclude_complete_message))
                 }

@@ -225,9 +225,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
             request = requestGetStoryComments,
             onSuccess = {
                 if (!it.errors.isNullOrEmpty()) {
-                    // The first entry in errors is expected to be an ErrorResponse. Any other type
-                    // makes this cast throw.
-                    _msg.value = (it.errors!![0] as ErrorResponse).message
+                    _msg.value = it.errors!![0].message
                     _isLoading.value = false
                 } else {
                     _storyProCommentsResponse.value = it
@@ -267,7 +265,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                 _isDeleteSuccess.value = false
 
                 if (!it.errors.isNullOrEmpty()) {
-                    _msg.value = (it.errors!![0] as ErrorResponse).message
+                    _msg.value = it.errors!![0].message
                     _isLoading.value = false
                 } else {
                     if (it.storyCommentList != null) {
@@ -369,7 +367,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                 _isDeleteSuccess.value = false
 
                 if (!it.errors.isNullOrEmpty()) {
-                    _msg.value = (it.errors!![0] as ErrorResponse).message
+                    _msg.value = it.errors!![0].message
                     _isLoading.value = false
                 } else {
                     if (it.storyCommentList != null) {
@@ -608,7 +606,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
             request = StoryCounselingRecommendationRequest(storyId.value!!, yn),
             onSuccess = {
                 if (!it.errors.isNullOrEmpty()) {
-                    (it.errors!![0] as ErrorResponse).postError(_msg)
+                    it.errors!![0].postError(_msg)
                 } else {
                     if (yn == "y") {
                         // Only the "y" case shows this message. Withdrawing is silent.
@@ -701,7 +699,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                         _aiDisLikeResult.value = it.result
                     }
                 } else {
-                    _msg.value = (it.errors!![0] as ErrorResponse).message
+                    _msg.value = it.errors!![0].message
                 }
             },
             notSuccess = {
@@ -723,7 +721,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                 if (it.errors.isNullOrEmpty()) {
                     _aiUnDisLikeResult.value = it.result
                 } else {
-                    _msg.value = (it.errors!![0] as ErrorResponse).message
+                    _msg.value = it.errors!![0].message
                 }
             },
             notSuccess = {
@@ -743,7 +741,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                 if (it.errors.isNullOrEmpty()) {
                     _isExcludeSuccess.value = true
                 } else {
-                    _msg.value = (it.errors!![0] as ErrorResponse).message
+                    _msg.value = it.errors!![0].message
                 }
             },
             notSuccess = {
@@ -763,7 +761,7 @@ class StoryDetailViewModel(private val repository: StoryDetailRepository) : Base
                 if (it.errors.isNullOrEmpty()) {
                     _educationsResponse.value = it
                 } else {
-                    _msg.value = (it.errors!![0] as ErrorResponse).message
+                    _msg.value = it.errors!![0].message
                 }
             },
             notSuccess = {
