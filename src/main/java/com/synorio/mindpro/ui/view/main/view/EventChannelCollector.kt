@@ -2,7 +2,6 @@ package com.synorio.mindpro.ui.view.main.view
 
 import android.widget.Toast
 
-import com.synorio.mindpro.common.CommunityExtraIndexes
 import com.synorio.mindpro.ui.view.main.adapter.StoryListAdapter
 import com.synorio.mindpro.ui.view.main.viewModel.StoryListViewModel.StoryListEvent
 
@@ -27,10 +26,9 @@ internal class EventChannelCollector(val fragment : StoryListFragment) : FlowCol
             }
 
             is StoryListEvent.BannerEnd -> {
-                // A null value gives a null index, which skips the insert. A value of any other
-                // type throws ClassCastException.
+                // A null value gives a null index, which skips the insert.
                 val bannerIdx =
-                    (fragment.viewModel.extraIndexes.value as CommunityExtraIndexes?)?.bannerIdx
+                    fragment.viewModel.extraIndexes.value?.bannerIdx
 
                 // An empty result or an unset index inserts nothing.
                 if (value.list.isNotEmpty() && bannerIdx != null) {
@@ -40,7 +38,7 @@ internal class EventChannelCollector(val fragment : StoryListFragment) : FlowCol
 
             is StoryListEvent.HotEnd -> {
                 val hotIdx =
-                    (fragment.viewModel.extraIndexes.value as CommunityExtraIndexes?)?.empathizedStoryIdx
+                    fragment.viewModel.extraIndexes.value?.empathizedStoryIdx
 
                 if (value.list.isNotEmpty() && hotIdx != null) {
                     fragment.adapter.insertHot(hotIdx, value.list)
@@ -49,7 +47,7 @@ internal class EventChannelCollector(val fragment : StoryListFragment) : FlowCol
 
             is StoryListEvent.PickEnd -> {
                 val pickIdx =
-                    (fragment.viewModel.extraIndexes.value as CommunityExtraIndexes?)?.webMacaPickIdx
+                    fragment.viewModel.extraIndexes.value?.webMacaPickIdx
 
                 if (value.list.isNotEmpty() && pickIdx != null) {
                     fragment.adapter.insertPick(pickIdx, value.list)
@@ -58,7 +56,7 @@ internal class EventChannelCollector(val fragment : StoryListFragment) : FlowCol
 
             is StoryListEvent.HashTagEnd -> {
                 val hashTagIdx =
-                    (fragment.viewModel.extraIndexes.value as CommunityExtraIndexes?)?.hashtagIdx
+                    fragment.viewModel.extraIndexes.value?.hashtagIdx
 
                 if (value.list.isNotEmpty() && hashTagIdx != null) {
                     fragment.adapter.insertHashTags(hashTagIdx, value.list)
@@ -75,7 +73,7 @@ internal class EventChannelCollector(val fragment : StoryListFragment) : FlowCol
                     fragment.adapter.removePlaceholder(StoryListAdapter.StoryListItem.Postit::class)
                 } else {
                     val postitThemeIdx =
-                        (fragment.viewModel.extraIndexes.value as CommunityExtraIndexes?)?.postitThemeIdx
+                        fragment.viewModel.extraIndexes.value?.postitThemeIdx
                     // Without a postitThemeIdx the theme and list are dropped.
                     if (postitThemeIdx != null) {
                         fragment.adapter.insertPostit(postitThemeIdx, value.theme, value.list)
