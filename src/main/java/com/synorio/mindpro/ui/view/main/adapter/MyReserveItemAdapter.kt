@@ -37,10 +37,10 @@ class MyReserveItemAdapter(
                 (holder as MyReserveItemHeaderHolder).bind(Pair(AbstractAppCompatActivity.context.getString(R.string.my_reserve_list_header), true))
             }
             else -> {
-                val binding = holder as MyReserveItemHolder
+                val itemHolder = holder as MyReserveItemHolder
                 // Shifts by one for the header, so position 1 reads index 0.
                 val etmsMyReservation = etmsMyReservationList[position - 1]
-                binding.bind(etmsMyReservation, type)
+                itemHolder.bind(etmsMyReservation, type)
             }
         }
     }
