@@ -540,8 +540,8 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
                                 viewModel.setTextInputArrayIdMap(
                                     questionnaireQuestion.id!!,
                                     c.id!!,
-                                    (userQuestionnaireQuestionChoiceAssociation.text
-                                        ?: "") as String
+                                    userQuestionnaireQuestionChoiceAssociation.text
+                                        ?: ""
                                 )
                             } else {
                                 itemQuestionnaireChoiceBinding.questionnaireChoiceEditText.visibility = View.GONE
@@ -756,8 +756,8 @@ class QuestionnaireCoachActivity : BaseActivity<ActivityQuestionnaireCoachBindin
                             viewModel.setTextInputArrayIdMap(
                                 questionnaireQuestion.id!!,
                                 questionnaireQuestionChoice.id!!,
-                                (userQuestionnaireQuestionChoiceAssociation.text
-                                    ?: "") as String
+                                userQuestionnaireQuestionChoiceAssociation.text
+                                    ?: ""
                             )
                             // Only the first matching saved answer is applied to this choice.
                             break

@@ -119,7 +119,7 @@ class QuestionnaireCoachViewModel(private val repository: QuestionnaireCoachRepo
         if (choiceIdTextInputMap.isNullOrEmpty()) {
             return jsonArray
         } else {
-            val jsonObject = JSONObject(choiceIdTextInputMap as MutableMap<*, *>?)
+            val jsonObject = JSONObject(choiceIdTextInputMap)
             jsonArray.put(jsonObject)
         }
 
