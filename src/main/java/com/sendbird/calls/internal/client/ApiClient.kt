@@ -55,7 +55,7 @@ internal class ApiClient(private val baseUrl: String, internal val clientId: Str
     fun parseResponse(response: Response): String {
         // A missing body and a failed read both map to error 1800200.
         val body = response.body() ?: throw SendBirdException.getSendBirdExceptionWithMessage(1800200, "Response is null")
-        val responseBody = try {
+        return try {
             // string() reads the whole body and closes it, so the body can be read only once.
             val bodyString = body.string()
             Logger.v("[ApiClient] API response: ${response.code()} $bodyString")
@@ -65,7 +65,6 @@ internal class ApiClient(private val baseUrl: String, internal val clientId: Str
             Logger.e("[ApiClient] $message")
             throw SendBirdException.getSendBirdExceptionWithMessage(1800200, e.message)
         }
-        return responseBody
     }
 
     internal fun send(command: Command, handler: ((Command?, SendBirdException?) -> Unit)?) {

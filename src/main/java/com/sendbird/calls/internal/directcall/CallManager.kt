@@ -214,7 +214,7 @@ internal class CallManager(
         callId: String?,
         deliveryInfo: DeliveryInfo?
     ): DirectCallImpl {
-        val internalCall = DirectCallImpl.createDirectCall(
+        return DirectCallImpl.createDirectCall(
             context,
             commandSender,
             soundManager,
@@ -228,7 +228,6 @@ internal class CallManager(
             activeCallCount = { ongoingCalls.count { !it.isOnHold() } }
             this.deliveryInfo = deliveryInfo
         }
-        return internalCall
     }
 
     private fun putCall(call: DirectCallInternal) {

@@ -108,12 +108,10 @@ internal fun getMos(jitter: Int, latency: Int, packetsLostRate: Double): Double 
     }
     R -= 2.5 * packetsLostRate
 
-    val mos = when {
+    return when {
         R < 0 -> 1.0
         // R = 0 gives 1.0 and R = 100 gives 4.5, so the result stays within 1.0 to 4.5.
         R <= 100 -> (1 + 0.035 * R + 0.000007 * R * (R - 60) * (100 - R))
         else -> 4.5
     }
-
-    return mos
 }

@@ -347,12 +347,11 @@ internal class FullMeshParticipantManager(
         val count = connectedParticipants.filter {
             it.state == ParticipantState.CONNECTED
         }.size
-        val resolution = when (count) {
+        return when (count) {
             0, 1 -> Resolution.RESOLUTION_720P
             2 -> Resolution.RESOLUTION_540P
             3 -> Resolution.RESOLUTION_480P
             else -> Resolution.RESOLUTION_360P
         }
-        return resolution
     }
 }
