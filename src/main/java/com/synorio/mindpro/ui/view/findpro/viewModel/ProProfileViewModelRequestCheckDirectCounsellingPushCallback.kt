@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
-private object ProProfileViewModelRequestCheckDirectCounsellingPushCallback3: (String) -> Unit {
+private object ProProfileViewModelRequestCheckDirectCounsellingPushCallback: (String) -> Unit {
     /**
      * Accepts the string and discards it, so calling it never changes state.
      */

@@ -1,6 +1,6 @@
 package com.synorio.mindpro.ui.view.findpro.viewModel
 
-private object ProProfileViewModelRequestSetDirectCounsellingPushCallback3 : (String) -> Unit {
+private object ProProfileViewModelRequestSetDirectCounsellingPushCallback : (String) -> Unit {
     /**
      * The received string is ignored; calling this changes nothing.
      */
