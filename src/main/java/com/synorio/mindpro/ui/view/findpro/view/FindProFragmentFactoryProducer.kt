@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelStoreOwner
  * An implementation of Kotlin's '() -> T' type using the Java
  * [kotlin.jvm.functions.Function0] interface.
  */
-private class FindProFragmentFactoryProducer(private val thisViewModels: Fragment, private
+private class FindProFragmentFactoryProducer(private val fragment: Fragment, private
     val owner: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
   override fun invoke(): ViewModelProvider.Factory {
     // Prefers the owner's default factory; only an owner without one falls back to the fragment's
     // default factory.
     val nextOwner = owner.value
     return if (nextOwner is HasDefaultViewModelProviderFactory)
-        nextOwner.defaultViewModelProviderFactory else thisViewModels.defaultViewModelProviderFactory
+        nextOwner.defaultViewModelProviderFactory else fragment.defaultViewModelProviderFactory
   }
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Producer that always returns the fragment it was built with.
  */
-internal class FragmentProvider(private val thisViewModels: Fragment) : () -> Fragment {
-    override operator fun invoke(): Fragment = thisViewModels
+internal class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override operator fun invoke(): Fragment = fragment
 }
