@@ -104,7 +104,7 @@ class AnswerCategoryFragment :
         /**
          * The event carries no data. The current LiveData values are read instead.
          */
-        fun AnswerCategoryFragment.updateStoriesView(it: Unit) {
+        fun AnswerCategoryFragment.updateStoriesView(unit: Unit) {
 
             // The spinner stops on any result, empty or not.
             if(binding.swipeRefreshLayout.isRefreshing)

@@ -6,8 +6,8 @@ import com.synorio.mindpro.common.Code
  * Maps a Code to its codeValue text, the same as CodeValueTextOne.
  */
 internal object CodeValueTextTwo : (Code) -> CharSequence {
-	override fun invoke(it: Code): CharSequence {
-		return it.codeValue.toString()
+	override fun invoke(code: Code): CharSequence {
+		return code.codeValue.toString()
 	}
 
 }

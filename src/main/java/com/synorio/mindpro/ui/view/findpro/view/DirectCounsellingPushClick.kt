@@ -6,7 +6,7 @@ internal class DirectCounsellingPushClick(private val activity: ProProfileActivi
 	/**
 	 * The clicked view is ignored; the click only asks the view model.
 	 */
-	override fun invoke(it: View) {
+	override fun invoke(view: View) {
 		activity.viewModel.requestSetDirectCounsellingPush()
 	}
 

@@ -153,17 +153,17 @@ class MembershipSelectActivity :
     }
 
     private fun onMembershipStatusDismiss(
-      it: Dialog,
-      it1: View,
+      dialog: Dialog,
+      view: View,
     ) {
-      it.dismiss()
+      dialog.dismiss()
     }
 
     private fun onPaymentFailureDismiss(
-      it: Dialog,
-      it1: View,
+      dialog: Dialog,
+      view: View,
     ) {
-      it.dismiss()
+      dialog.dismiss()
     }
 
     private fun onMeChanged(
@@ -189,11 +189,11 @@ class MembershipSelectActivity :
 
     private fun onSaleTemplateListChanged(
       activity: MembershipSelectActivity,
-      it: List<SaleTemplate>?,
+      saleTemplateList: List<SaleTemplate>?,
     ) {
       // A null or empty list keeps the adapter's previous list.
-      if (!it.isNullOrEmpty()) {
-        activity.membershipAdapter.setSaleTemplateList(it)
+      if (!saleTemplateList.isNullOrEmpty()) {
+        activity.membershipAdapter.setSaleTemplateList(saleTemplateList)
       }
 
       val minimumPrice = activity.getMinimumPrice(activity.viewModel.saleTemplateList.value)

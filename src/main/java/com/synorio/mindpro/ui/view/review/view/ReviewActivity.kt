@@ -61,7 +61,7 @@ class ReviewActivity : BaseActivity<ActivityReviewBinding>(R.layout.activity_rev
             toast.show()
             activity.viewModel.msg.value?.let { Timber.w(it) }
         }
-        private fun onReviewEventObserved(activity: ReviewActivity, it: Unit) {
+        private fun onReviewEventObserved(activity: ReviewActivity, unit: Unit) {
             GlobalScope.launch {
                 // UI work waits until the activity is resumed, so the spinner and adapter are only
                 // touched while on screen.

@@ -20,7 +20,7 @@ import timber.log.Timber
 class ReviewFragment : BaseFragment<FragmentReviewBinding>(R.layout.fragment_review) {
 
     companion object {
-        fun showMessage(fragment: ReviewFragment, it: String?) {
+        fun showMessage(fragment: ReviewFragment, message: String?) {
             Toast.makeText(fragment.context, fragment.viewModel.msg.value, Toast.LENGTH_LONG).show()
             fragment.viewModel.msg.value?.let {
                 Timber.w(it)
