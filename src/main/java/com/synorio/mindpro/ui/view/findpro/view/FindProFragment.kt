@@ -385,7 +385,7 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                         // Stores the filter in the view model first, then pushes it to the page at
                         // the matching index. The cast throws if that page is of another type.
                         viewModel.setGroupFilter(it)
-                        (findProAdapter.getFragment(3) as FindGroupFragment).getGroupFilterData(it)
+                        (findProAdapter.getFragment(GROUP) as FindGroupFragment).getGroupFilterData(it)
                     }
                 }
 
@@ -395,7 +395,7 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                     }
                     state?.let {
                         viewModel.setCoachFilter(it)
-                        (findProAdapter.getFragment(1) as FindCoachFragment).getCoachFilterData(it)
+                        (findProAdapter.getFragment(COACH) as FindCoachFragment).getCoachFilterData(it)
                     }
                 }
 
@@ -405,7 +405,7 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                     }
                     state?.let {
                         viewModel.setCounselorFilter(it)
-                        (findProAdapter.getFragment(0) as FindCounselorFragment).getCounselorFilterData(
+                        (findProAdapter.getFragment(COUNSELOR) as FindCounselorFragment).getCounselorFilterData(
                             it
                         )
                     }
@@ -428,42 +428,42 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
      * to page 0. The three methods below follow the same pattern with their own keys.
      */
     private fun showFaceFilterOnCounselor() {
-        (findProAdapter.getFragment(0) as FindCounselorFragment)
+        (findProAdapter.getFragment(COUNSELOR) as FindCounselorFragment)
             .setFragmentResult(
                 requestKey = FIND_PRO_RESULT_COUNSELOR,
                 bundleOf(FIND_PRO_RESULT_IS_AVAILABLE_OFFLINE to true)
             )
-        binding.findProViewPager.currentItem = 0
+        binding.findProViewPager.currentItem = COUNSELOR
     }
 
     private fun showSituationExpertOnCounselor(situationCode: String) {
-        (findProAdapter.getFragment(0) as FindCounselorFragment).setFragmentResult(
+        (findProAdapter.getFragment(COUNSELOR) as FindCounselorFragment).setFragmentResult(
             FIND_PRO_RESULT_COUNSELOR,
             bundleOf(
                 FIND_PRO_RESULT_IS_SITUATION_EXPERT to situationCode
             )
         )
-        binding.findProViewPager.currentItem = 0
+        binding.findProViewPager.currentItem = COUNSELOR
     }
 
     private fun showFastExpertOnCounselor() {
-        (findProAdapter.getFragment(0) as FindCounselorFragment).setFragmentResult(
+        (findProAdapter.getFragment(COUNSELOR) as FindCounselorFragment).setFragmentResult(
             FIND_PRO_RESULT_COUNSELOR,
             bundleOf(
                 FIND_PRO_RESULT_IS_FAST_EXPERT to true
             )
         )
-        binding.findProViewPager.currentItem = 0
+        binding.findProViewPager.currentItem = COUNSELOR
     }
 
     private fun showGreatExpertOnCounselor() {
-        (findProAdapter.getFragment(0) as FindCounselorFragment).setFragmentResult(
+        (findProAdapter.getFragment(COUNSELOR) as FindCounselorFragment).setFragmentResult(
             FIND_PRO_RESULT_COUNSELOR,
             bundleOf(
                 FIND_PRO_RESULT_IS_GREAT_EXPERT to true
             )
         )
-        binding.findProViewPager.currentItem = 0
+        binding.findProViewPager.currentItem = COUNSELOR
     }
 
     /**
@@ -473,12 +473,12 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
         // A null code, or a code with no value, applies no specific filter. It only sends the
         // filter flag to the counselor page and shows that page.
         if (code?.code == null) {
-            (findProAdapter.getFragment(0) as FindCounselorFragment)
+            (findProAdapter.getFragment(COUNSELOR) as FindCounselorFragment)
                 .setFragmentResult(
                     requestKey = FIND_PRO_RESULT_COUNSELOR,
                     bundleOf(FIND_PRO_RESULT_IS_FILTER_COUNSELOR to true)
                 )
-            binding.findProViewPager.currentItem = 0
+            binding.findProViewPager.currentItem = COUNSELOR
         } else {
             val situationCodes = arrayListOf<String>()
             val symptomCodes = arrayListOf<String>()
@@ -515,13 +515,13 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                 selectedSymptoms = if (symptomCodes.isNotEmpty()) symptomCodes else null
             ).run {
                 viewModel.setCounselorFilter(this)
-                (findProAdapter.getFragment(0) as FindCounselorFragment).getCounselorFilterData(
+                (findProAdapter.getFragment(COUNSELOR) as FindCounselorFragment).getCounselorFilterData(
                     this
                 )
             }
             // Selecting the tab, rather than setting currentItem, also runs onTabSelected when the
             // tab changes, which updates the tab colors and the banner.
-            binding.findProTabLayout.getTabAt(0)?.select()
+            binding.findProTabLayout.getTabAt(COUNSELOR)?.select()
         }
     }
 
@@ -530,12 +530,12 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
      */
     private fun applyCoachFilter(code: CommonCode?) {
         if (code?.code == null) {
-            (findProAdapter.getFragment(1) as FindCoachFragment)
+            (findProAdapter.getFragment(COACH) as FindCoachFragment)
                 .setFragmentResult(
                     requestKey = FIND_PRO_RESULT_COACH,
                     bundleOf(FIND_PRO_RESULT_IS_FILTER_COACH to true)
                 )
-            binding.findProViewPager.currentItem = 1
+            binding.findProViewPager.currentItem = COACH
         } else {
             // code.code is non-null in this branch, so selectedCoaches always holds exactly one
             // code.
@@ -573,13 +573,13 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                 sortTypeEn = null
             ).run {
                 viewModel.setCoachFilter(this)
-                (findProAdapter.getFragment(1) as FindCoachFragment).getCoachFilterData(
+                (findProAdapter.getFragment(COACH) as FindCoachFragment).getCoachFilterData(
                     this
                 )
             }
             // Selects the coach tab after the filter has already been stored and pushed to the
             // page.
-            binding.findProTabLayout.getTabAt(1)?.select()
+            binding.findProTabLayout.getTabAt(COACH)?.select()
         }
     }
 
@@ -691,7 +691,7 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
                 this
             )
         }
-        binding.findProTabLayout.getTabAt(0)?.select()
+        binding.findProTabLayout.getTabAt(COUNSELOR)?.select()
     }
 
     fun moveToCounselor() {
@@ -902,18 +902,18 @@ class FindProFragment : BaseFragment<FragmentFindProBinding>(R.layout.fragment_f
         viewModel.getGroupFilterState(deepCopy)
 
     private fun selectInterpretPage() {
-        binding.findProViewPager.currentItem = 2
+        binding.findProViewPager.currentItem = INTERPRET
     }
 
     private fun selectGroupPage() {
-        binding.findProViewPager.currentItem = 3
+        binding.findProViewPager.currentItem = GROUP
     }
 
     private fun selectCoachPage() {
-        binding.findProViewPager.currentItem = 1
+        binding.findProViewPager.currentItem = COACH
     }
 
     private fun selectCounselorPage() {
-        binding.findProViewPager.currentItem = 0
+        binding.findProViewPager.currentItem = COUNSELOR
     }
 }
