@@ -189,10 +189,9 @@ class FindGroupFilterBottomSheetFragment : SimpleBottomSheet<BottomSheetFindGrou
             // delegates.
             args.putSerializable("state", state)
             args.putInt("index", index)
-            val fragment = FindGroupFilterBottomSheetFragment().apply {
+            return FindGroupFilterBottomSheetFragment().apply {
                 arguments = args
             }
-            return fragment
         }
     }
 }

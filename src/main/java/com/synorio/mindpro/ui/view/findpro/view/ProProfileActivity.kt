@@ -2036,13 +2036,11 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
         calendar.set(Calendar.MILLISECOND, 999)
         val tomorrow = calendar.timeInMillis
 
-        val filteredList = data.filter { item ->
+        return data.filter { item ->
             val range = LongRange(today, tomorrow)
             // Slots with no start time are dropped rather than matched.
             item.timeFrom != null && range.contains(item.timeFrom)
         }.sortedBy { it.timeFrom }
-
-        return filteredList
     }
 
     /**

@@ -9,8 +9,7 @@ internal class ProProfileViewModelFactory : ViewModelProvider.Factory {
 	@Suppress("UNCHECKED_CAST")
 	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		val repository = ProProfileRepositoryImpl()
-		val viewModel = ProProfileViewModel(repository)
-		return viewModel as T
+		return ProProfileViewModel(repository) as T
 	}
 
 }
