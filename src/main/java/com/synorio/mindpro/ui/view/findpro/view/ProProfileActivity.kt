@@ -2028,16 +2028,16 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
-        val today = calendar.timeInMillis
+        val dayStart = calendar.timeInMillis
 
         calendar.set(Calendar.HOUR_OF_DAY, 23) //시분초 23:59:59:999
         calendar.set(Calendar.MINUTE, 59)
         calendar.set(Calendar.SECOND, 59)
         calendar.set(Calendar.MILLISECOND, 999)
-        val tomorrow = calendar.timeInMillis
+        val dayEnd = calendar.timeInMillis
 
         return data.filter { item ->
-            val range = LongRange(today, tomorrow)
+            val range = LongRange(dayStart, dayEnd)
             // Slots with no start time are dropped rather than matched.
             item.timeFrom != null && range.contains(item.timeFrom)
         }.sortedBy { it.timeFrom }
