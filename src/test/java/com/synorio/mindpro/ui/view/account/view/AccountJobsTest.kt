@@ -148,7 +148,7 @@ class AccountJobsTest {
         assertEquals(200, c.responseCode)
     }
 
-    /** Issue 38.1: words read at 4.5:1 or more on their fill (null: the white page). */
+    /** Words read at 4.5:1 or more on their fill (null: the white page). */
     private fun reads(word: Int, fill: View?) =
         ColorUtils.calculateContrast(word, (fill?.background as ColorDrawable?)?.color ?: Color.WHITE) >= 4.5
 

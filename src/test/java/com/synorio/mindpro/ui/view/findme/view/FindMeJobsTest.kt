@@ -91,7 +91,7 @@ class FindMeJobsTest {
         years.setSelection((0 until years.count).first { years.getItemAtPosition(it) == "1990" })
         Screens.tap(dialog.findViewById(R.id.submit_tv))
         assertEquals(FindMeIntroActivity::class.java.name, Screens.nextStarted()?.component?.className)
-        // The toast tells that the year was saved (issue 50.6: it asked to choose the year).
+        // The toast tells that the year was saved (rather than asking to choose the year).
         assertEquals("출생연도가 저장되었습니다.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(1990, ServiceClient.createService(ApiInterface::class.java).me(null, null).execute().body()!!.me!!.birthYear)
     }

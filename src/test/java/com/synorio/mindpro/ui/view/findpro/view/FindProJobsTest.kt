@@ -136,7 +136,7 @@ class FindProJobsTest {
     @Test
     fun f4_profileShowsTheExpertAndPicksHim() {
         val p = profile()
-        // A review's merits read inside its merits block (issue 46.5).
+        // A review's merits read inside its merits block.
         val reviews = p.findViewById<ViewGroup>(R.id.counselor_review_list_layout)
         assertTrue(Screens.settle { reviews.childCount > 0 && reviews.getChildAt(0).height > 0 })
         val review = DataBindingUtil.getBinding<CounselorProfileReviewListItemBinding>(reviews.getChildAt(0))!!
@@ -186,7 +186,7 @@ class FindProJobsTest {
         assertTrue(Screens.settle(1000) { page.childFragmentManager.fragments.any { it is FindProFilterBottomSheetFragment } })
         val sheet = page.childFragmentManager.fragments.filterIsInstance<FindProFilterBottomSheetFragment>().first().requireView()
         sheet.findViewById<View>(R.id.female_layout).performClick()
-        // 전문가 보기 reads on its fill (issue 50.4: teal on teal, 1:1).
+        // 전문가 보기 reads on its fill (teal on teal read 1:1).
         val result = sheet.findViewById<com.google.android.material.card.MaterialCardView>(R.id.result_btn)
         val contrast = ColorUtils.calculateContrast(result.findViewById<TextView>(R.id.buttonTv).currentTextColor, result.cardBackgroundColor.defaultColor)
         assertTrue("전문가 보기 $contrast:1", contrast >= 4.5)
@@ -203,7 +203,7 @@ class FindProJobsTest {
         assertTrue(names().toString(), Screens.settle { names() == listOf("Joon") })
         page.requireView().run { findViewById<View>(R.id.nested_scroll_view).scrollTo(0, findViewById<View>(R.id.find_counselor_rv).top) }
         Screens.show(page.requireActivity(), 4)
-        // and 여성 too: nobody, so the empty card says so with the search glass (issue 54.6)
+        // and 여성 too: nobody, so the empty card says so with the search glass
         Screens.tap(page.requireView().findViewById(R.id.filter_gender_chip))
         val gender = { page.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.female_layout) }.firstOrNull { it.isShown } }
         assertTrue(Screens.settle { gender() != null })
@@ -213,7 +213,7 @@ class FindProJobsTest {
         assertTrue(names().toString(), Screens.settle { names().isEmpty() && empty.isShown })
         assertEquals(listOf(page.getString(R.string.find_pro_no_result_title), page.getString(R.string.find_pro_no_result_message)), Screens.texts(empty))
         assertTrue(empty.findViewById<ImageView>(R.id.top_iv).run { isShown && drawable != null })
-        // no wordless button and no blank line under the message (issue 59.2)
+        // no wordless button and no blank line under the message
         assertFalse(listOf(R.id.bottom_btn, R.id.additional_tv).any { empty.findViewById<View>(it).isShown })
         page.requireView().run { findViewById<View>(R.id.nested_scroll_view).scrollTo(0, empty.top) }
         Screens.show(page.requireActivity(), 31)
@@ -225,7 +225,7 @@ class FindProJobsTest {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    /** Taps FAQ row [row] (issue 50.5): it opens to its own answer under its own question; the PNG [step] shows it open. */
+    /** Taps FAQ row [row]: it opens to its own answer under its own question; the PNG [step] shows it open. */
     private fun faqOpens(activity: android.app.Activity, row: Int, answer: Int, step: Int): Boolean {
         val layout = activity.findViewById<ViewGroup>(row)
         Screens.tap(layout)
@@ -296,13 +296,13 @@ class FindProJobsTest {
         assertTrue(Screens.settle { (voice.adapter?.itemCount ?: 0) > 1 })
         Screens.show(select, 5)
         assertTrue(listOf(R.id.voice_iv, R.id.chat_iv).all { select.findViewById<ImageView>(it).drawable != null }) // each section's type icon
-        // Its lists start open, so their chevrons start on the image a tap gives an open list (issue 42.7).
+        // Its lists start open, so their chevrons start on the image a tap gives an open list.
         assertEquals(R.drawable.ic_chevron_product_up, shadowOf(select.findViewById<ImageView>(R.id.voice_more_iv).drawable).createdFromResId)
         val next = reserveIntent(select)
         assertEquals(ReserveCounsellingActivity::class.java.name, next.component?.className)
         assertEquals("2001", next.getStringExtra("sellerId"))
         assertTrue(next.getStringExtra("sellerIdSaleTemplateCodeMaps")!!.contains("VOICE-50"))
-        // A tap on the voice header, inside voice_info_cl which the screen listens on, folds its list (issue 46.7).
+        // A tap on the voice header, inside voice_info_cl which the screen listens on, folds its list.
         Screens.tap(select.findViewById(R.id.voice_info_cl))
         assertEquals(R.drawable.ic_chevron_product_down, shadowOf(select.findViewById<ImageView>(R.id.voice_more_iv).drawable).createdFromResId)
     }
@@ -330,7 +330,7 @@ class FindProJobsTest {
         val slots = reserve.findViewById<ChipGroup>(R.id.time_slot_cg)
         assertTrue(Screens.settle { slots.childCount > 0 })
         Screens.show(reserve, 6)
-        // The first month's header names the product (issue 50.2).
+        // The first month's header names the product.
         val calendar = reserve.findViewById<RecyclerView>(R.id.calendar_custom)
         assertTrue(Screens.settle { calendar.findViewHolderForAdapterPosition(0) != null })
         val productName = calendar.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.product_name_tv)
@@ -370,7 +370,7 @@ class FindProJobsTest {
 
     @Test
     fun f7_purchaseEndsUnpaidAndIsPaidOnlyThroughTheBillingCall() {
-        // Min's only room with Mina is closed (22, 종료된 상담): buying from Mina again opens it again (issue 93.1).
+        // Min's only room with Mina is closed (22, 종료된 상담): buying from Mina again opens it again.
         CounselingChatTest.rows("counselling_links", """{"id":"790","counselee_id":"1003","counselor_id":"2001","status":22,"sale_template_flag_type":1}""")
         val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent())
         val payment = Screens.open<ProductPaymentActivity>(bookFirstSlot(reserve))
@@ -411,7 +411,7 @@ class FindProJobsTest {
         val shown = listOf("Mina", "Voice counselling 50 min", DateFormatUtil.getFormattedEffectiveTimeScopeKr(slot.timeFrom!!, slot.timeTo!!))
         assertTrue(Screens.settle { Screens.texts(list.window.decorView).containsAll(shown) })
         Screens.show(list, 71)
-        // 상담하러 가기 (the completion screen opened again) opens the buyer's room with Mina, her closed one, now listed among the open rooms (issues 90.2, 93.1).
+        // 상담하러 가기 (the completion screen opened again) opens the buyer's room with Mina, her closed one, now listed among the open rooms.
         val room = ServiceClient.createService(ApiInterface::class.java).counsellingLinks(null, 20, null, null, null, null, null, null, null)
             .execute().body()!!.counselingLinkList!!.single { it.counselorId == "2001" }.id
         assertEquals("790", room)
@@ -618,7 +618,7 @@ class FindProJobsTest {
         // A psych test asks for the age-limit confirmation before the purchase.
         val message = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.message_tv).text.toString()
         assertEquals(payment.getString(R.string.interpret_age_limit_dialog_content), message)
-        // Confirmed and paid (by the test's own billing call), its room with Mina holds the test's card, which opens the test bought (issue 90.4).
+        // Confirmed and paid (by the test's own billing call), its room with Mina holds the test's card, which opens the test bought.
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_tv).performClick()
         Screens.tap(Screens.open<PaymentCompleteActivity>(payThroughBilling(Screens.nextStarted()!!)).findViewById(R.id.counseling_move_button))
         Screens.open<MainViewActivity>(Screens.nextStarted()!!)
@@ -630,10 +630,10 @@ class FindProJobsTest {
         val sale = ServiceClient.createService(CounselingApiInterface::class.java).counsellingLink(chat.intent.getStringExtra("linkId")).execute().body()!!.paymentSaleAssociation!!
         val check = CounselingChatTest.nextScreen()!!
         assertEquals(listOf(PsyCheckActivity::class.java.name, sale.id, "4001"), listOf(check.component?.className, check.getStringExtra("paymentSaleAssociationId"), sale.saleTemplateId))
-        // A test sold without a reader (flag 6) goes straight to payment; paid, its own room holds its card, which opens the test's first step (issue 93.2).
+        // A test sold without a reader (flag 6) goes straight to payment; paid, its own room holds its card, which opens the test's first step.
         val alone = Screens.open<InterpretProfileActivity>(Intent(Screens.app, InterpretProfileActivity::class.java).putExtra("interpretId", "4002"))
         assertTrue(Screens.settle { "Temperament test (adult)" in Screens.texts(alone.window.decorView) })
-        assertEquals(alone.getString(R.string.buy_ticket_product), alone.findViewById<TextView>(R.id.select_interpret_text_view).text.toString()) // its bar's word (issue 96)
+        assertEquals(alone.getString(R.string.buy_ticket_product), alone.findViewById<TextView>(R.id.select_interpret_text_view).text.toString()) // its bar's word
         alone.findViewById<View>(R.id.select_interpret_layout).performClick()
         val pay = Screens.open<ProductPaymentActivity>(Screens.nextStarted()!!)
         assertTrue(Screens.settle { pay.viewModel.saleTemplateIdMap.value != null && pay.findViewById<View>(R.id.buy_product_button).isEnabled })
@@ -684,7 +684,7 @@ class FindProJobsTest {
         val opened = Screens.nextStarted()!!
         val group = Screens.open<GroupProfileActivity>(opened)
         assertTrue(Screens.settle { "Four-week stress group" in Screens.texts(group.window.decorView) })
-        // Its two sessions fold open and closed again: the chevron tells the two apart (issue 38.3).
+        // Its two sessions fold open and closed again: the chevron tells the two apart.
         val chevron = { group.findViewById<View>(R.id.group_schedule_simple_cl).performClick()
             (group.findViewById<ImageView>(R.id.group_schedule_open_image_view).drawable as BitmapDrawable).bitmap }
         assertFalse(chevron().sameAs(chevron()))
@@ -702,10 +702,10 @@ class FindProJobsTest {
         val completed = payThroughBilling(Screens.nextStarted()!!)
         val again = Screens.open<GroupProfileActivity>(opened)
         assertTrue(Screens.settle { "구매 완료" in Screens.texts(again.window.decorView) })
-        // The bought bar's white word reads on its fill (issue 38.2).
+        // The bought bar's white word reads on its fill.
         val bar = (again.findViewById<View>(R.id.select_group_layout).background as BitmapDrawable).bitmap
         assertTrue(ColorUtils.calculateContrast(Color.WHITE, bar.getPixel(bar.width / 2, bar.height / 2)) >= 4.5)
-        // The completion screen's 예약 내역 lists the group with its rounds, each at its time (issue 90.3).
+        // The completion screen's 예약 내역 lists the group with its rounds, each at its time.
         val done = Screens.open<PaymentCompleteActivity>(completed)
         Screens.tap(done.findViewById(R.id.reservation_move_button))
         Screens.open<MainViewActivity>(Screens.nextStarted()!!)
@@ -750,12 +750,12 @@ class FindProJobsTest {
         val list = select.findViewById<RecyclerView>(R.id.membership_rv)
         assertTrue(Screens.settle { (list.adapter?.itemCount ?: 0) > 0 })
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame lays the list out at the screen's width
-        // The product card is bound by slot, without an id; a finger taps it, so it has a size (issue 46.1).
+        // The product card is bound by slot, without an id; a finger taps it, so it has a size.
         Screens.tap(firstOf<com.google.android.material.card.MaterialCardView>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!)
         return select
     }
 
-    /** The intro's Next word reads at 4.5:1 on the fill drawn under it (issue 42.6). */
+    /** The intro's Next word reads at 4.5:1 on the fill drawn under it. */
     private fun nextWordReads(intro: MembershipIntroActivity): Boolean {
         val next = intro.findViewById<TextView>(R.id.next_btn)
         val fill = (next.background as BitmapDrawable).bitmap
@@ -766,13 +766,13 @@ class FindProJobsTest {
     fun f11_membershipIntroToSelectToPaymentWhenOpen() {
         val select = tapMembershipProduct {
             assertTrue(nextWordReads(it))
-            // The app bar folds away so the PNG shows the curriculum: image, title, then description (issue 46.6).
+            // The app bar folds away so the PNG shows the curriculum: image, title, then description.
             it.findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.app_bar_layout).setExpanded(false, false)
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Screens.show(it, 11)
             assertTrue(faqOpens(it, R.id.content_layout4, R.id.content_text_view4, 111))
         }
-        // Every card's subtitle is its product's catchline, never "null" (issue 43.2).
+        // Every card's subtitle is its product's catchline, never "null".
         Screens.show(select, 11)
         assertFalse(Screens.texts(select.findViewById(R.id.membership_rv)).any { "null" in it })
         val pay = Screens.nextStarted()!!
@@ -789,7 +789,7 @@ class FindProJobsTest {
         Screens.show(payment, 11)
         // Bought and paid (by the test's own billing call; the screen's card-billing page is no page of the stand-in's,
         // so the purchase is recorded as the app records its other products'), the membership is owned:
-        // tapped again, MembershipSelect answers so instead of selling it (issue 90.3).
+        // tapped again, MembershipSelect answers so instead of selling it.
         // Min's counselling room with that counselor stays hers apart from the membership's (its own row below).
         CounselingChatTest.rows("counselling_links", """{"id":"791","counselee_id":"1003","counselor_id":"${payment.viewModel.counselorId.value}","status":20,"sale_template_flag_type":1}""")
         val maps = """[{"seller_id":"${payment.viewModel.counselorId.value}","sale_template_code":"DAILY-4W"}]"""
@@ -802,7 +802,7 @@ class FindProJobsTest {
         assertTrue(select.getString(R.string.already_buy_membership_title) in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertNull(shadowOf(Screens.app).nextStartedActivity)
         Screens.show(select, 112)
-        // Its room with the membership's counselor is open: the counselling tab labels it 데일리 마인드, and in it the membership bar reads (issue 93.3).
+        // Its room with the membership's counselor is open: the counselling tab labels it 데일리 마인드, and in it the membership bar reads.
         val main = Screens.startMain(email = "min@example.com", password = "min1234") as MainViewActivity
         main.findViewById<View>(R.id.counseling_link_bottom_btn_layout).performClick()
         val rows = { main.findViewById<RecyclerView>(R.id.counseling_link_recycler_view)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty() }
@@ -818,7 +818,7 @@ class FindProJobsTest {
     @Test
     fun membershipRule_closedSaleShowsItsNoticeInsteadOfPayment() {
         StubServer.set("membership", """{"status":"closed","title":"Closed this month","content":"Opens on the 1st."}""")
-        // The closed intro's Next word reads on its grey fill too (issue 42.6).
+        // The closed intro's Next word reads on its grey fill too.
         tapMembershipProduct { assertTrue(nextWordReads(it)); Screens.show(it, 12) }
         assertTrue(Screens.settle(3000) { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue("Closed this month" in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))

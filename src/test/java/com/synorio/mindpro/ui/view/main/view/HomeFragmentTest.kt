@@ -110,7 +110,7 @@ class HomeFragmentTest {
         assertEquals(listOf("0101"), coaches())
         assertEquals(1, main.findViewById<ViewPager2>(R.id.find_pro_view_pager).currentItem)
         Screens.show(main, 2)
-        // Career and 남성: no coach, so the coach page's empty card says so with the search glass (issue 54.6)
+        // Career and 남성: no coach, so the coach page's empty card says so with the search glass
         val coachPage = findPro()!!.childFragmentManager.fragments.filterIsInstance<FindCoachFragment>().first()
         Screens.settle { coachPage.viewModel.isLoading.value != true }
         Screens.tap(coachPage.requireView().findViewById(R.id.filter_gender_chip))

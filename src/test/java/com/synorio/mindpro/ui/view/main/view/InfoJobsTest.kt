@@ -57,7 +57,7 @@ class InfoJobsTest {
         val list = notices.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(Screens.settle { list.loaded(1) })
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        // The notice's date reads on the white page at 4.5:1 or more (issue 50.7: #888888 read 3.5:1).
+        // The notice's date reads on the white page at 4.5:1 or more (#888888 read 3.5:1).
         val date = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.registered_time_text_view)
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(date.currentTextColor, android.graphics.Color.WHITE) >= 4.5)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -91,7 +91,7 @@ class MainViewActivityTest {
         click(main, R.id.find_pro_bottom_btn_layout)
         Screens.settle(500)
         assertEquals(FindProFragment::class.java, shown(main))
-        // An unchosen tab's word reads on the white bar (issue 42.3).
+        // An unchosen tab's word reads on the white bar.
         assertTrue(ColorUtils.calculateContrast(main.findViewById<TextView>(R.id.home_bottom_btn_tv).currentTextColor, Color.WHITE) >= 4.5)
         assertTrue(ColorUtils.calculateContrast(main.findViewById<TextView>(R.id.find_pro_bottom_btn_tv).currentTextColor, Color.WHITE) >= 4.5)  // and the chosen tab's
 

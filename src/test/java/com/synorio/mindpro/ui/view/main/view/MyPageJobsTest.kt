@@ -165,7 +165,7 @@ class MyPageJobsTest {
         assertTrue(Screens.settle(1500) { amounts() == listOf("+5,500원") })
         history.findViewById<View>(R.id.filter_like).performClick() // 사용
         assertTrue(Screens.settle(1500) { amounts() == listOf("-500원") })
-        // The chosen chip's white word reads on its dark fill (issue 42.2).
+        // The chosen chip's white word reads on its dark fill.
         val chip = (history.findViewById<View>(R.id.filter_like).findViewById<View>(R.id.chip_parent).background as BitmapDrawable).bitmap
         assertTrue(ColorUtils.calculateContrast(Color.WHITE, chip.getPixel(chip.width / 2, chip.height / 2)) >= 4.5)
         Screens.show(history, 6)
@@ -345,7 +345,7 @@ class MyPageJobsTest {
         // one booked, three left to book, and the days left of the ticket's period
         val texts = Screens.texts(tab.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("1회", "3회 더 예약할 수 있어요.")) && texts.any { it.startsWith("D-") })
-        assertTrue(texts.toString(), "Coaching 2 sessions" in texts) // Sora's ticket too, as 내 이용권 lists it (issue 78.3)
+        assertTrue(texts.toString(), "Coaching 2 sessions" in texts) // Sora's ticket too, as 내 이용권 lists it
         // the "reserved" session's cancel control, shown with its word
         assertTrue(Screens.settle { tab.getString(R.string.layout_1_reserve_cancel) in Screens.texts(tab.requireView()) })
         val cancel = tab.requireView().findViewById<View>(R.id.reserve_cancel_card_view)
@@ -416,7 +416,7 @@ class MyPageJobsTest {
         // The server holds it: the ticket lists the session at that time.
         val list = ServiceClient.createService(ApiInterface::class.java).etmsMyReservationListRequest(1, 10, null).execute().body()!!
         assertEquals(time, list.etmsMyReservationList!!.single { it.counselorName == "Mina" }.etmsSessionRequestList!![1].timeFrom)
-        // Back on the list, without reopening it, the second session shows booked (issue 50.2).
+        // Back on the list, without reopening it, the second session shows booked.
         assertTrue(Screens.settle { round(tab, 1)?.let { "예약신청" in Screens.texts(it) } == true })
         Screens.show(tab.requireActivity(), 19)
     }
@@ -430,7 +430,7 @@ class MyPageJobsTest {
         Screens.tap(round(tab, 1)!!.findViewById(R.id.reserve_cancel_card_view))
         assertTrue(Screens.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_tv))
-        // The ticket stays reserved with its confirmed 1회차; the 2회차 is open to book again (issue 51.1).
+        // The ticket stays reserved with its confirmed 1회차; the 2회차 is open to book again.
         assertTrue(Screens.settle { round(tab, 1)?.let { "예약신청" !in Screens.texts(it) } == true })
         assertTrue(Screens.texts(round(tab, 0)!!).contains(tab.getString(R.string.reserve_confirm)))
         assertTrue(Screens.texts(tab.requireView()).contains("3회 더 예약할 수 있어요."))

@@ -61,7 +61,7 @@ class WebJobsTest {
         assertEquals(PAGE, mall.getStringExtra("url"))
         // The mall page is posted to the session login with the link as its redirect.
         loaded(mall)
-        // Leaving asks whether to leave the mall, answered 아니요 / 네 (issue 46.10).
+        // Leaving asks whether to leave the mall, answered 아니요 / 네.
         Screens.open<MacaMallWebViewActivity>(mall).finish()
         assertEquals("마음 상점을 나갈까요?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.content_text_view).text.toString())
     }
