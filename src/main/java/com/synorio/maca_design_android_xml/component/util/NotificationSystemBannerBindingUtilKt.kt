@@ -12,13 +12,13 @@ import com.synorio.maca_design_android_xml.databinding.NotificationSystemBannerB
  */
 fun NotificationSystemBannerBinding.setHierarchy(@DesignSystem.NotificationContainerHierarchy hierarchy: Int) {
     @ColorRes val leadingIconColor = when (hierarchy) {
-        0 -> R.color.compContNeutralDefault
-        1 -> R.color.compContNegativeDefault
+        DesignSystem.NOTIFICATION_HIERARCHY_DEFAULT -> R.color.compContNeutralDefault
+        DesignSystem.NOTIFICATION_HIERARCHY_NEGATIVE -> R.color.compContNegativeDefault
         else -> R.color.compContNeutralDefault
     }
     @ColorRes val titleColor = when (hierarchy) {
-        0 -> R.color.compContNeutralLight
-        1 -> R.color.compContNegativeDefault
+        DesignSystem.NOTIFICATION_HIERARCHY_DEFAULT -> R.color.compContNeutralLight
+        DesignSystem.NOTIFICATION_HIERARCHY_NEGATIVE -> R.color.compContNegativeDefault
         else -> R.color.compContNeutralLight
     }
     titleTv.setTextColor(ContextCompat.getColorStateList(root.context, titleColor))
