@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.LabelSystemBinding
 
 /**
@@ -31,13 +32,13 @@ fun LabelSystemBinding.setText(text:CharSequence?){
  */
 fun LabelSystemBinding.setSize(size:Int){
     val verticalPadding = when(size){
-        0-> R.dimen.system_dimens_4dp
-        1-> R.dimen.system_dimens_6dp
+        DesignSystem.LABEL_SIZE_SMALL-> R.dimen.system_dimens_4dp
+        DesignSystem.LABEL_SIZE_MEDIUM-> R.dimen.system_dimens_6dp
         else -> R.dimen.system_dimens_6dp
     }
     val horizontalPadding = when(size){
-        0-> R.dimen.system_dimens_6dp
-        1-> R.dimen.system_dimens_6dp
+        DesignSystem.LABEL_SIZE_SMALL-> R.dimen.system_dimens_6dp
+        DesignSystem.LABEL_SIZE_MEDIUM-> R.dimen.system_dimens_6dp
         else -> R.dimen.system_dimens_6dp
     }
     root.apply {
@@ -58,17 +59,17 @@ fun LabelSystemBinding.setSize(size:Int){
  */
 fun LabelSystemBinding.getTextColor(hierarchy:Int):Int{
     return when(hierarchy){
-        0 -> R.color.compContNeutralDefault
-        1 -> R.color.compContNone
-        2 -> R.color.compContNone
-        3 -> R.color.compContPrimaryDeep
-        4 -> R.color.compContNone
-        5 -> R.color.compDesignYellowDarkest
-        6 -> R.color.compContNeutralDefault
-        7 -> R.color.compDesignRedDarkest
-        8 -> R.color.compContNone
-        9 -> R.color.RefExtendedGreen700
-        10 -> R.color.compContNone
+        DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT -> R.color.compContNeutralDefault
+        DesignSystem.LABEL_HIERARCHY_NEUTRAL_FILLED -> R.color.compContNone
+        DesignSystem.LABEL_HIERARCHY_NEUTRAL_OVERLAY -> R.color.compContNone
+        DesignSystem.LABEL_HIERARCHY_BRAND_TINT -> R.color.compContPrimaryDeep
+        DesignSystem.LABEL_HIERARCHY_BRAND_FILLED -> R.color.compContNone
+        DesignSystem.LABEL_HIERARCHY_YELLOW_TINT -> R.color.compDesignYellowDarkest
+        DesignSystem.LABEL_HIERARCHY_YELLOW_FILLED -> R.color.compContNeutralDefault
+        DesignSystem.LABEL_HIERARCHY_RED_TINT -> R.color.compDesignRedDarkest
+        DesignSystem.LABEL_HIERARCHY_RED_FILLED -> R.color.compContNone
+        DesignSystem.LABEL_HIERARCHY_GREEN_TINT -> R.color.RefExtendedGreen700
+        DesignSystem.LABEL_HIERARCHY_GREEN_FILLED -> R.color.compContNone
         else -> R.color.compContNeutralDefault
     }
 }
@@ -77,17 +78,17 @@ fun LabelSystemBinding.setHierarchy(hierarchy:Int){
     val textColor =getTextColor(hierarchy)
     // Indices must line up with getTextColor; unknown values use the hierarchy 0 background.
     val backgroundColor =when(hierarchy){
-        0 -> R.color.compStyleNeutralLight
-        1 -> R.color.compStyleNeutralDarkest
-        2 -> R.color.sysOverlayDim
-        3 -> R.color.compStylePrimaryTintDefault
-        4 -> R.color.compStylePrimaryDefault
-        5 -> R.color.compDesignYellowLightest
-        6 -> R.color.compDesignYellowDefault
-        7 -> R.color.compDesignRedLightest
-        8 -> R.color.compDesignRedDefault
-        9 -> R.color.RefExtendedGreen50
-        10 -> R.color.RefExtendedGreen500
+        DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT -> R.color.compStyleNeutralLight
+        DesignSystem.LABEL_HIERARCHY_NEUTRAL_FILLED -> R.color.compStyleNeutralDarkest
+        DesignSystem.LABEL_HIERARCHY_NEUTRAL_OVERLAY -> R.color.sysOverlayDim
+        DesignSystem.LABEL_HIERARCHY_BRAND_TINT -> R.color.compStylePrimaryTintDefault
+        DesignSystem.LABEL_HIERARCHY_BRAND_FILLED -> R.color.compStylePrimaryDefault
+        DesignSystem.LABEL_HIERARCHY_YELLOW_TINT -> R.color.compDesignYellowLightest
+        DesignSystem.LABEL_HIERARCHY_YELLOW_FILLED -> R.color.compDesignYellowDefault
+        DesignSystem.LABEL_HIERARCHY_RED_TINT -> R.color.compDesignRedLightest
+        DesignSystem.LABEL_HIERARCHY_RED_FILLED -> R.color.compDesignRedDefault
+        DesignSystem.LABEL_HIERARCHY_GREEN_TINT -> R.color.RefExtendedGreen50
+        DesignSystem.LABEL_HIERARCHY_GREEN_FILLED -> R.color.RefExtendedGreen500
         else ->R.color.compStyleNeutralLight
     }
     labelTv.setTextColor(
