@@ -4,6 +4,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.ButtonSystemCommonBinding
 
 /**
@@ -33,10 +34,10 @@ fun ButtonSystemCommonBinding.setTrailingIcon(drawableRes: Int?, tintRes: Int? =
 
 // hierarchy: 0 primary, 1 secondary, 2 tertiary, 3 destructive
 fun ButtonSystemCommonBinding.getButtonTextTintRes(hierarchy: Int): Int = when (hierarchy) {
-    0 -> R.color.color_system_common_button_text_primary
-    1 -> R.color.color_system_common_button_text_secondary
-    2 -> R.color.color_system_common_button_text_tertiary
-    3 -> R.color.color_system_common_button_text_destructive
+    DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY -> R.color.color_system_common_button_text_primary
+    DesignSystem.COMMON_BUTTON_HIERARCHY_SECONDARY -> R.color.color_system_common_button_text_secondary
+    DesignSystem.COMMON_BUTTON_HIERARCHY_TERTIARY -> R.color.color_system_common_button_text_tertiary
+    DesignSystem.COMMON_BUTTON_HIERARCHY_DESTRUCTIVE -> R.color.color_system_common_button_text_destructive
     else -> R.color.color_system_common_button_text_primary
 }
 
@@ -45,10 +46,10 @@ fun ButtonSystemCommonBinding.getButtonTextTintRes(hierarchy: Int): Int = when (
  */
 fun ButtonSystemCommonBinding.setButtonHierarchy(hierarchy: Int) {
     val backgroundColorTintRes = when (hierarchy) {
-        0 -> R.color.color_system_common_button_background_primary
-        1 -> R.color.color_system_common_button_background_secondary
-        2 -> R.color.color_system_common_button_background_tertiary
-        3 -> R.color.color_system_common_button_background_destructive
+        DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY -> R.color.color_system_common_button_background_primary
+        DesignSystem.COMMON_BUTTON_HIERARCHY_SECONDARY -> R.color.color_system_common_button_background_secondary
+        DesignSystem.COMMON_BUTTON_HIERARCHY_TERTIARY -> R.color.color_system_common_button_background_tertiary
+        DesignSystem.COMMON_BUTTON_HIERARCHY_DESTRUCTIVE -> R.color.color_system_common_button_background_destructive
         else -> R.color.color_system_common_button_background_primary
     }
     val buttonTextTintRes = getButtonTextTintRes(hierarchy)
@@ -66,28 +67,28 @@ fun ButtonSystemCommonBinding.setButtonHierarchy(hierarchy: Int) {
 // size: 0 small, 1 medium, 2 large
 fun ButtonSystemCommonBinding.setButtonSize(size: Int) {
     val paddingHorizontalRes = when (size) {
-        0 -> R.dimen.system_dimens_12dp
-        1 -> R.dimen.system_dimens_16dp
-        2 -> R.dimen.system_dimens_20dp
+        DesignSystem.COMMON_BUTTON_SIZE_SMALL -> R.dimen.system_dimens_12dp
+        DesignSystem.COMMON_BUTTON_SIZE_MEDIUM -> R.dimen.system_dimens_16dp
+        DesignSystem.COMMON_BUTTON_SIZE_LARGE -> R.dimen.system_dimens_20dp
         else -> R.dimen.system_dimens_20dp
     }
     val paddingVerticalRes = when (size) {
-        0 -> R.dimen.system_dimens_10dp
-        1 -> R.dimen.system_dimens_12dp
-        2 -> R.dimen.system_dimens_14dp
+        DesignSystem.COMMON_BUTTON_SIZE_SMALL -> R.dimen.system_dimens_10dp
+        DesignSystem.COMMON_BUTTON_SIZE_MEDIUM -> R.dimen.system_dimens_12dp
+        DesignSystem.COMMON_BUTTON_SIZE_LARGE -> R.dimen.system_dimens_14dp
         else -> R.dimen.system_dimens_14dp
     }
     // The text styles are one step larger than the size names: small uses compMediumAccent.
     val styleRes = when (size) {
-        0 -> R.style.compMediumAccent
-        1 -> R.style.compLargeAccent
-        2 -> R.style.compXLargeAccent
+        DesignSystem.COMMON_BUTTON_SIZE_SMALL -> R.style.compMediumAccent
+        DesignSystem.COMMON_BUTTON_SIZE_MEDIUM -> R.style.compLargeAccent
+        DesignSystem.COMMON_BUTTON_SIZE_LARGE -> R.style.compXLargeAccent
         else -> R.style.compXLargeAccent
     }
     val progressSizeRes = when (size) {
-        0 -> R.dimen.system_dimens_16dp
-        1 -> R.dimen.system_dimens_20dp
-        2 -> R.dimen.system_dimens_24dp
+        DesignSystem.COMMON_BUTTON_SIZE_SMALL -> R.dimen.system_dimens_16dp
+        DesignSystem.COMMON_BUTTON_SIZE_MEDIUM -> R.dimen.system_dimens_20dp
+        DesignSystem.COMMON_BUTTON_SIZE_LARGE -> R.dimen.system_dimens_24dp
         else -> R.dimen.system_dimens_24dp
     }
     val paddingHorizontal = root.resources.getDimensionPixelSize(paddingHorizontalRes)
