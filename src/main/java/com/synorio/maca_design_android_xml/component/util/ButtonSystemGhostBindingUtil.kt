@@ -6,6 +6,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.ButtonSystemGhostBinding
 
 /**
@@ -31,8 +32,8 @@ fun ButtonSystemGhostBinding.setTrailingIcon(drawableRes: Int?, tintRes: Int? = 
 
 // hierarchy: 0 primary, 1 secondary
 fun ButtonSystemGhostBinding.getButtonTextTintRes(hierarchy: Int): Int = when (hierarchy) {
-    0 -> R.color.color_system_ghost_button_text_primary
-    1 -> R.color.color_system_ghost_button_text_secondary
+    DesignSystem.GHOST_BUTTON_HIERARCHY_PRIMARY -> R.color.color_system_ghost_button_text_primary
+    DesignSystem.GHOST_BUTTON_HIERARCHY_SECONDARY -> R.color.color_system_ghost_button_text_secondary
     else -> R.color.color_system_ghost_button_text_primary
 }
 
@@ -49,19 +50,19 @@ fun ButtonSystemGhostBinding.setButtonHierarchy(hierarchy: Int) {
 // size: 0 small, 1 medium, otherwise large
 fun ButtonSystemGhostBinding.setButtonSize(size: Int) {
     val paddingHorizontalRes = when (size) {
-        0 -> R.dimen.system_dimens_8dp
-        1 -> R.dimen.system_dimens_12dp
+        DesignSystem.GHOST_BUTTON_SIZE_SMALL -> R.dimen.system_dimens_8dp
+        DesignSystem.GHOST_BUTTON_SIZE_MEDIUM -> R.dimen.system_dimens_12dp
         else -> R.dimen.system_dimens_20dp
     }
     val paddingVerticalRes = when (size) {
-        0 -> R.dimen.system_dimens_8dp
-        1 -> R.dimen.system_dimens_10dp
+        DesignSystem.GHOST_BUTTON_SIZE_SMALL -> R.dimen.system_dimens_8dp
+        DesignSystem.GHOST_BUTTON_SIZE_MEDIUM -> R.dimen.system_dimens_10dp
         else -> R.dimen.system_dimens_14dp
     }
     // Sizes 1 and above share one text style, so medium and large differ only in padding.
     val styleRes = when (size) {
-        0 -> R.style.compMediumModerateDp
-        1 -> R.style.compLargeModerateDp
+        DesignSystem.GHOST_BUTTON_SIZE_SMALL -> R.style.compMediumModerateDp
+        DesignSystem.GHOST_BUTTON_SIZE_MEDIUM -> R.style.compLargeModerateDp
         else -> R.style.compLargeModerateDp
     }
     val paddingHorizontal = root.resources.getDimensionPixelSize(paddingHorizontalRes)
