@@ -6,6 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.ButtonSystemOnOffBinding
 
 /**
@@ -27,8 +28,8 @@ fun ButtonSystemOnOffBinding.setButtonSelected(selected: Boolean) {
 fun ButtonSystemOnOffBinding.setButtonSize(size: Int) {
     // A size of 0 gives the smaller padding (16dp horizontal, 12dp vertical). Any other value
     // gives 20dp and 16dp.
-    val horizontalPaddingRid: Int = if (size == 0) R.dimen.system_dimens_16dp else R.dimen.system_dimens_20dp
-    val verticalPaddingRid: Int = if (size == 0) R.dimen.system_dimens_12dp else R.dimen.system_dimens_16dp
+    val horizontalPaddingRid: Int = if (size == DesignSystem.ON_OFF_BUTTON_SIZE_SMALL) R.dimen.system_dimens_16dp else R.dimen.system_dimens_20dp
+    val verticalPaddingRid: Int = if (size == DesignSystem.ON_OFF_BUTTON_SIZE_SMALL) R.dimen.system_dimens_12dp else R.dimen.system_dimens_16dp
     with(root.resources) {
         root.setContentPadding(
             getDimensionPixelSize(horizontalPaddingRid),
