@@ -5,6 +5,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.ChipSystemBinding
 
 /**
@@ -14,8 +15,8 @@ import com.synorio.maca_design_android_xml.databinding.ChipSystemBinding
  */
 fun ChipSystemBinding.getTextTintRes(type: Int): Int =
     when (type) {
-        0 -> R.color.color_system_chip_text_filled
-        1 -> R.color.color_system_chip_text_outlined
+        DesignSystem.CHIP_FILLED -> R.color.color_system_chip_text_filled
+        DesignSystem.CHIP_OUTLINED -> R.color.color_system_chip_text_outlined
         else -> R.color.color_system_chip_text_filled
     }
 
@@ -24,20 +25,20 @@ fun ChipSystemBinding.getTextTintRes(type: Int): Int =
  */
 fun ChipSystemBinding.setChipSize(size: Int) {
     val horizontalPaddingRes = when(size) {
-        0 -> R.dimen.system_dimens_12dp
-        1 -> R.dimen.system_dimens_16dp
+        DesignSystem.CHIP_SIZE_MEDIUM -> R.dimen.system_dimens_12dp
+        DesignSystem.CHIP_SIZE_LARGE -> R.dimen.system_dimens_16dp
         else -> R.dimen.system_dimens_16dp
     }
 
     val verticalPaddingRes = when(size) {
-        0 -> R.dimen.system_dimens_10dp
-        1 -> R.dimen.system_dimens_12dp
+        DesignSystem.CHIP_SIZE_MEDIUM -> R.dimen.system_dimens_10dp
+        DesignSystem.CHIP_SIZE_LARGE -> R.dimen.system_dimens_12dp
         else -> R.dimen.system_dimens_12dp
     }
 
     val textAppearanceRes = when(size) {
-        0 -> R.style.compMediumModerate
-        1 -> R.style.compLargeModerate
+        DesignSystem.CHIP_SIZE_MEDIUM -> R.style.compMediumModerate
+        DesignSystem.CHIP_SIZE_LARGE -> R.style.compLargeModerate
         else -> R.style.compLargeModerate
     }
 
@@ -138,20 +139,20 @@ fun ChipSystemBinding.setTrailingIcon(drawableRes: Int?, tintRes: Int? = null) {
 fun ChipSystemBinding.setType(type: Int) {
     // Unknown types take the filled colours, matching getTextTintRes.
     val bgColor = when (type) {
-        0 -> R.color.color_system_chip_background_filled
-        1 -> R.color.color_system_chip_background_outlined
+        DesignSystem.CHIP_FILLED -> R.color.color_system_chip_background_filled
+        DesignSystem.CHIP_OUTLINED -> R.color.color_system_chip_background_outlined
         else -> R.color.color_system_chip_background_filled
     }
     val stroke = when (type) {
         // Filled chips keep their stroke but draw it transparent.
-        0 -> android.R.color.transparent
-        1 -> R.color.color_system_chip_stroke_outlined
+        DesignSystem.CHIP_FILLED -> android.R.color.transparent
+        DesignSystem.CHIP_OUTLINED -> R.color.color_system_chip_stroke_outlined
         else -> android.R.color.transparent
     }
     val text = getTextTintRes(type)
     val count = when (type) {
-        0 -> R.color.color_system_chip_count_filled
-        1 -> R.color.color_system_chip_count_outlined
+        DesignSystem.CHIP_FILLED -> R.color.color_system_chip_count_filled
+        DesignSystem.CHIP_OUTLINED -> R.color.color_system_chip_count_outlined
         else -> R.color.color_system_chip_count_filled
     }
 
