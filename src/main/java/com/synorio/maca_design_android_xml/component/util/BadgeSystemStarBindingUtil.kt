@@ -3,6 +3,7 @@ package com.synorio.maca_design_android_xml.component.util
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.BadgeSystemStarBinding
 
 /**
@@ -45,19 +46,19 @@ fun BadgeSystemStarBinding.setCommentCountText(text: String?) {
 fun BadgeSystemStarBinding.setSize(size: Int) {
     // Only 0 picks small; 1 and every other value give medium.
     val ratingTextAppearance = when (size) {
-        0 -> R.style.compSmallAccent
-        1 -> R.style.compMediumAccent
+        DesignSystem.STAR_BADGE_SIZE_SMALL -> R.style.compSmallAccent
+        DesignSystem.STAR_BADGE_SIZE_MEDIUM -> R.style.compMediumAccent
         else -> R.style.compMediumAccent
     }
     // The comment count uses the same small style at every size.
     val commentCountTextAppearance = when (size) {
-        0 -> R.style.compSmallModerate
-        1 -> R.style.compSmallModerate
+        DesignSystem.STAR_BADGE_SIZE_SMALL -> R.style.compSmallModerate
+        DesignSystem.STAR_BADGE_SIZE_MEDIUM -> R.style.compSmallModerate
         else -> R.style.compSmallModerate
     }
     val starDrawableRes = when (size) {
-        0 -> R.drawable.ic_system_star_filled_small
-        1 -> R.drawable.ic_system_star_filled_medium
+        DesignSystem.STAR_BADGE_SIZE_SMALL -> R.drawable.ic_system_star_filled_small
+        DesignSystem.STAR_BADGE_SIZE_MEDIUM -> R.drawable.ic_system_star_filled_medium
         else -> R.drawable.ic_system_star_filled_medium
     }
 
