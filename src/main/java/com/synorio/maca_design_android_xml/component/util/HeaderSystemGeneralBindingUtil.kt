@@ -6,6 +6,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.HeaderSystemGeneralBinding
 
 fun HeaderSystemGeneralBinding.setBody(body: String?) {
@@ -25,8 +26,8 @@ fun HeaderSystemGeneralBinding.setBody(body: String?) {
 fun HeaderSystemGeneralBinding.setSize(size: Int) {
     // Only 0 gives the small style; 1 and any other value give the medium one.
     val resId: Int = when(size) {
-        0 -> { R.style.titleSmall }
-        1 -> { R.style.titleMedium }
+        DesignSystem.GENERAL_HEADER_SIZE_MEDIUM -> { R.style.titleSmall }
+        DesignSystem.GENERAL_HEADER_SIZE_LARGE -> { R.style.titleMedium }
         else -> { R.style.titleMedium }
     }
     with(titleTv) {
@@ -126,7 +127,7 @@ fun HeaderSystemGeneralBinding.setButtonType(type: Int?) {
     // 0 shows only the common button and 1 only the ghost button. Other values, including null,
     // leave both buttons as they are.
     when (type) {
-        0 -> {
+        DesignSystem.GENERAL_HEADER_COMMON_BUTTON -> {
             ghostBtn.root.visibility = View.GONE
 
             commonBtn.root.visibility = View.VISIBLE
@@ -135,7 +136,7 @@ fun HeaderSystemGeneralBinding.setButtonType(type: Int?) {
                 it.setButtonSize(0)
             }
         }
-        1 -> {
+        DesignSystem.GENERAL_HEADER_GHOST_BUTTON -> {
             commonBtn.root.visibility = View.GONE
 
             ghostBtn.root.visibility = View.VISIBLE
