@@ -3,6 +3,7 @@ package com.synorio.maca_design_android_xml.component.util
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.CheckboxSystemBinding
 
 fun CheckboxSystemBinding.setEnabled(enabled: Boolean) {
@@ -34,8 +35,8 @@ fun CheckboxSystemBinding.setSelected(selected: Boolean) {
 fun CheckboxSystemBinding.setSize(size: Int) {
     // Size 0 is small. Any other value, including negatives, falls back to medium.
     val textAppearance: Int = when (size) {
-        0 -> R.style.bodySmall
-        1 -> R.style.bodyMedium
+        DesignSystem.CHECK_BOX_SIZE_SMALL -> R.style.bodySmall
+        DesignSystem.CHECK_BOX_SIZE_MEDIUM -> R.style.bodyMedium
         else -> R.style.bodyMedium
     }
     textTv.setTextAppearance(textAppearance)
