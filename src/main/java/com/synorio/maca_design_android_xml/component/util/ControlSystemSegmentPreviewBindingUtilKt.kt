@@ -4,6 +4,7 @@ package com.synorio.maca_design_android_xml.component.util
 
 import android.view.View
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.ControlSystemSegmentItemBinding
 
 /**
@@ -26,20 +27,20 @@ fun ControlSystemSegmentItemBinding.setText(text: String?) {
  */
 fun ControlSystemSegmentItemBinding.setSize(size: Int) {
     val textAppearance = when (size) {
-        0 -> R.style.compMediumAccent
-        1 -> R.style.compXLargeAccent
+        DesignSystem.SEGMENT_CONTROL_SIZE_MEDIUM -> R.style.compMediumAccent
+        DesignSystem.SEGMENT_CONTROL_SIZE_LARGE -> R.style.compXLargeAccent
         else -> R.style.compXLargeAccent
     }
 
     val verticalPaddingRes = when (size) {
-        0 -> R.dimen.system_dimens_12dp
-        1 -> R.dimen.system_dimens_12dp
+        DesignSystem.SEGMENT_CONTROL_SIZE_MEDIUM -> R.dimen.system_dimens_12dp
+        DesignSystem.SEGMENT_CONTROL_SIZE_LARGE -> R.dimen.system_dimens_12dp
         else -> R.dimen.system_dimens_12dp
     }
 
     val horizontalPaddingRes = when (size) {
-        0 -> R.dimen.system_dimens_12dp
-        1 -> R.dimen.system_dimens_16dp
+        DesignSystem.SEGMENT_CONTROL_SIZE_MEDIUM -> R.dimen.system_dimens_12dp
+        DesignSystem.SEGMENT_CONTROL_SIZE_LARGE -> R.dimen.system_dimens_16dp
         else -> R.dimen.system_dimens_16dp
     }
 
