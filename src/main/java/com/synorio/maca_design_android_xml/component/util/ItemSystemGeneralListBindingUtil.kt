@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.ItemSystemGeneralListBinding
 
 fun ItemSystemGeneralListBinding.setSize(
@@ -12,14 +13,14 @@ fun ItemSystemGeneralListBinding.setSize(
     val paddingDim = R.dimen.system_dimens_24dp
     // 0 selects the compact layout, any other value the regular one
     val verticalPaddingDimension = when (size) {
-        1 -> R.dimen.system_dimens_14dp
-        0 -> R.dimen.system_dimens_12dp
+        DesignSystem.GENERAL_LIST_SIZE_MEDIUM -> R.dimen.system_dimens_14dp
+        DesignSystem.GENERAL_LIST_SIZE_SMALL -> R.dimen.system_dimens_12dp
         else -> R.dimen.system_dimens_14dp
     }
     // Mirrors the padding choice: 0 gives bodySmall, any other value gives bodyMedium.
     val titleStyle = when (size) {
-        1 -> R.style.bodyMedium
-        0 -> R.style.bodySmall
+        DesignSystem.GENERAL_LIST_SIZE_MEDIUM -> R.style.bodyMedium
+        DesignSystem.GENERAL_LIST_SIZE_SMALL -> R.style.bodySmall
         else -> R.style.bodyMedium
     }
     // 24dp on both sides, with equal top and bottom padding.
