@@ -2,6 +2,7 @@ package com.synorio.maca_design_android_xml.component.util
 
 import androidx.annotation.DrawableRes
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.ItemExpertProfileListBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -31,10 +32,10 @@ fun ItemExpertProfileListBinding.setHierarchy(hierarchy: Int) {
     with(proImageCv) {
         // Only 1 gives yellow; 0 and any other value share the primary color.
         val colorRes: Int = when (hierarchy) {
-            0 -> {
+            DesignSystem.EXPERT_PROFILE_LIST_ITEM_COUNSELOR -> {
                 R.color.compStylePrimaryTintDeeper
             }
-            1 -> {
+            DesignSystem.EXPERT_PROFILE_LIST_ITEM_COACH -> {
                 R.color.compDesignYellowDefault
             }
             else -> {
