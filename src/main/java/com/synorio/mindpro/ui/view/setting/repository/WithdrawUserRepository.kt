@@ -7,7 +7,7 @@ interface WithdrawUserRepository {
     /**
      * Takes the account password, and the result arrives as a WithdrawUserResponse.
      */
-    fun requestExcludedUser(
+    fun requestWithdrawUser(
         password: String,
         onSuccess: (WithdrawUserResponse) -> Unit,
         notSuccess: (ErrorResponse) -> Unit,

@@ -6,9 +6,9 @@ import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.response.ErrorResponse
 import com.synorio.mindpro.response.WithdrawUserResponse
 
-/** requestExcludedUser withdraws the signed-in account (POST /api/withdraw-user). */
+/** requestWithdrawUser withdraws the signed-in account (POST /api/withdraw-user). */
 class WithdrawUserRepositoryImpl : WithdrawUserRepository {
-    override fun requestExcludedUser(
+    override fun requestWithdrawUser(
         password: String,
         onSuccess: (WithdrawUserResponse) -> Unit,
         notSuccess: (ErrorResponse) -> Unit,

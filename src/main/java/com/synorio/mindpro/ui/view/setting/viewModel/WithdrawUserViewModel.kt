@@ -62,7 +62,7 @@ class WithdrawUserViewModel(private val repository: WithdrawUserRepository) :
 
     fun requestWithdrawUser() {
         _isLoading.value = true
-        repository.requestExcludedUser(pass.value!!,
+        repository.requestWithdrawUser(pass.value!!,
             { response ->
                 if (response.errors.isNullOrEmpty()) {
                     _success.value = true
