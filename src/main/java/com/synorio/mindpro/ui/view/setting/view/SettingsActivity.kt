@@ -60,10 +60,10 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(R.layout.activity
 
         viewModel.msg.observe(this, ::showToast)
         viewModel.pushAllClick.observeEvent(this, ::syncPushAllToChildren)
-        viewModel.pushMindcafeClick.observeEvent(this, ::requestAlarmUpdateFive)
-        viewModel.pushReplyClick.observeEvent(this, ::requestAlarmUpdateSix)
-        viewModel.pushLikeClick.observeEvent(this, ::requestAlarmUpdateSeven)
-        viewModel.pushDirectClick.observeEvent(this, ::requestAlarmUpdateEight)
+        viewModel.pushMindcafeClick.observeEvent(this, ::requestAlarmUpdateForMindcafe)
+        viewModel.pushReplyClick.observeEvent(this, ::requestAlarmUpdateForReply)
+        viewModel.pushLikeClick.observeEvent(this, ::requestAlarmUpdateForLike)
+        viewModel.pushDirectClick.observeEvent(this, ::requestAlarmUpdateForDirect)
         viewModel.personalAccountClick.observeEvent(this, ::openMyAccountSetting)
         viewModel.securityClick.observeEvent(this, ::openSecurity)
         viewModel.excludedUsersClick.observeEvent(this, ::openExcludedUsers)
@@ -134,19 +134,19 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(R.layout.activity
         viewModel.requestAlarmUpdateUser()
     }
 
-    private fun requestAlarmUpdateFive(unit: Unit) {
+    private fun requestAlarmUpdateForMindcafe(unit: Unit) {
         viewModel.requestAlarmUpdateUser()
     }
 
-    private fun requestAlarmUpdateSix(unit: Unit) {
+    private fun requestAlarmUpdateForReply(unit: Unit) {
         viewModel.requestAlarmUpdateUser()
     }
 
-    private fun requestAlarmUpdateSeven(unit: Unit) {
+    private fun requestAlarmUpdateForLike(unit: Unit) {
         viewModel.requestAlarmUpdateUser()
     }
 
-    private fun requestAlarmUpdateEight(unit: Unit) {
+    private fun requestAlarmUpdateForDirect(unit: Unit) {
         viewModel.requestAlarmUpdateUser()
     }
 

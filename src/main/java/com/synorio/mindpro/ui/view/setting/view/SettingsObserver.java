@@ -35,16 +35,16 @@ public final class SettingsObserver implements Observer {
                 com.synorio.mindpro.ui.view.setting.view.SettingsActivity.syncPushAllToChildren(activity, (kotlin.Unit) value);
                 break;
             case 5:
-                com.synorio.mindpro.ui.view.setting.view.SettingsActivity.requestAlarmUpdateFive(activity, (kotlin.Unit) value);
+                com.synorio.mindpro.ui.view.setting.view.SettingsActivity.requestAlarmUpdateForMindcafe(activity, (kotlin.Unit) value);
                 break;
             case 6:
-                com.synorio.mindpro.ui.view.setting.view.SettingsActivity.requestAlarmUpdateSix(activity, (kotlin.Unit) value);
+                com.synorio.mindpro.ui.view.setting.view.SettingsActivity.requestAlarmUpdateForReply(activity, (kotlin.Unit) value);
                 break;
             case 7:
-                com.synorio.mindpro.ui.view.setting.view.SettingsActivity.requestAlarmUpdateSeven(activity, (kotlin.Unit) value);
+                com.synorio.mindpro.ui.view.setting.view.SettingsActivity.requestAlarmUpdateForLike(activity, (kotlin.Unit) value);
                 break;
             case 8:
-                com.synorio.mindpro.ui.view.setting.view.SettingsActivity.requestAlarmUpdateEight(activity, (kotlin.Unit) value);
+                com.synorio.mindpro.ui.view.setting.view.SettingsActivity.requestAlarmUpdateForDirect(activity, (kotlin.Unit) value);
                 break;
             case 9:
                 com.synorio.mindpro.ui.view.setting.view.SettingsActivity.openMyAccountSetting(activity, (kotlin.Unit) value);
