@@ -202,8 +202,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(R.layout.activity
     }
 
     // After more than 10 taps, tints the app info card according to the server environment
-    private fun updateAppInfoCardColor(integer: Int) {
-        if (integer > 10) {
+    private fun updateAppInfoCardColor(touchCount: Int) {
+        if (touchCount > 10) {
             binding.appInfoCv.setCardBackgroundColor(
                 if ("https://api.service.example" == "https://api.service.example" && "https://service.example" == "https://service.example") getColor(R.color.compStylePrimaryTintDefault)
                 else if ("https://api.service.example" == "https://api-stage.service.example") getColor(R.color.compDesignRedLightest)
