@@ -16,7 +16,6 @@ import com.synorio.mindpro.ui.view.setting.viewModel.MyAccountSettingViewModel
 import com.synorio.mindpro.util.AccountUtil
 import com.synorio.mindpro.util.DefaultDialog
 import com.synorio.mindpro.util.observeEvent
-import java.io.Serializable
 
 class MyAccountSettingActivity : BaseActivity<ActivityMyAccountSettingBinding>(R.layout.activity_my_account_setting) {
 
@@ -121,9 +120,8 @@ class MyAccountSettingActivity : BaseActivity<ActivityMyAccountSettingBinding>(R
 
     private fun openProfile(){
         val intent = Intent(context, ProfileActivity::class.java)
-        // The nullable cast passes a null extra when no account has been loaded yet. It throws
-        // ClassCastException if the loaded value is not Serializable.
-        intent.putExtra("me",viewModel.me.value as Serializable?)
+        // A null extra is passed when no account has been loaded yet.
+        intent.putExtra("me",viewModel.me.value)
         intent.putExtra("position",0)
         startActivity(intent)
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.synorio.mindpro.request.ExcludedUsersRequest
-import com.synorio.mindpro.response.ErrorResponse
 import com.synorio.mindpro.response.ExcludedUsersResponse
 import com.synorio.mindpro.ui.view.BaseViewModel
 import com.synorio.mindpro.ui.view.setting.repository.ExcludedUsersRepository
@@ -30,7 +29,7 @@ class ExcludedUsersViewModel(val repository: ExcludedUsersRepository): BaseViewM
         val params = ExcludedUsersRequest(20, null, null, p, rt)
         repository.requestExcludedUser(params, {
             if(it.errors != null && it.errors.isNotEmpty()) {
-                _msg.value = (it.errors[0] as ErrorResponse).message
+                _msg.value = it.errors[0].message
             } else {
 
                 // Each page is appended to list, and the LiveData is given that same list, so
@@ -52,7 +51,7 @@ class ExcludedUsersViewModel(val repository: ExcludedUsersRepository): BaseViewM
     fun requestUnExcludedUser(userId: String) {
         repository.requestUnExcludedUser(userId,{
             if(it.errors != null && it.errors.isNotEmpty()) {
-                _msg.value = (it.errors[0] as ErrorResponse).message
+                _msg.value = it.errors[0].message
             } else {
                 _msg.value = "차단 해제하였습니다."
 

@@ -44,7 +44,7 @@ class VodFreeActivity : BaseActivity<ActivityFreeVodBinding>(R.layout.activity_f
                 // A loader failure that wraps a cookie request error shows the placeholder.
                 // Expired or unexpected cookie errors also show their message and clear the media
                 // items, so nothing is left to play.
-                val exception = cause as Throwable
+                val exception = cause
                 if (exception.cause is VodSignedCookieResolver.CookieRequestException) {
                     binding.vodPlayerPlaceholder.isVisibility(true)
                     when (val diskException =
