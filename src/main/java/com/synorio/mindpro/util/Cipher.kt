@@ -16,23 +16,19 @@ import javax.crypto.spec.SecretKeySpec
 
 class Cipher {
     fun encryptUserEmail(email:String):String{
-        val result: String = AES256Cipher.AES_Encode(email, APP_PRIVATE_KEY_DEFAULT)
-        return result
+        return AES256Cipher.AES_Encode(email, APP_PRIVATE_KEY_DEFAULT)
     }
 
     fun decryptUserEmail(encryptedEmail:String?):String{
-        val result: String = AES256Cipher.AES_Decode(encryptedEmail, APP_PRIVATE_KEY_DEFAULT)
-        return result
+        return AES256Cipher.AES_Decode(encryptedEmail, APP_PRIVATE_KEY_DEFAULT)
     }
 
     fun encryptUserPassword(password:String):String{
-        val result: String = AES256Cipher.AES_Encode(password, APP_PRIVATE_KEY_DEFAULT)
-        return result
+        return AES256Cipher.AES_Encode(password, APP_PRIVATE_KEY_DEFAULT)
     }
 
     fun decryptedUserPassword(encryptedPassword:String?):String{
-        val result: String = AES256Cipher.AES_Decode(encryptedPassword, APP_PRIVATE_KEY_DEFAULT)
-        return result
+        return AES256Cipher.AES_Decode(encryptedPassword, APP_PRIVATE_KEY_DEFAULT)
     }
 
     object AES256Cipher {

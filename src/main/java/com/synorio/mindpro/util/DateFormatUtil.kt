@@ -213,9 +213,7 @@ class DateFormatUtil {
 
         fun getFormattedChatRoomSystemMessageSessionTime(millis: Long): String? {
             val date = Date(millis)
-            val dateFormat = SimpleDateFormat("aa h:mm").format(date)
-
-            return dateFormat
+            return SimpleDateFormat("aa h:mm").format(date)
         }
 
         fun getFormattedCounselingTime(lastMessageRegisteredTime: Long): String? {

@@ -133,12 +133,11 @@ class StoryDetailNewViewModel(private val repository: StoryListRepository, priva
         get() {
             // This returns the index of the first comment-area row: the header, a comment or
             // either placeholder (types 1 and 2). It returns -1 when the list has none of these.
-            val index = _mergedList.value.indexOfFirst { item ->
+            return _mergedList.value.indexOfFirst { item ->
                 item is AdapterType.CommentHeader
                         || item is AdapterType.Comment
                         || (item is AdapterType.Placeholder && item.type in 1..2)
             }
-            return index
         }
 
     fun onCommentBtnClick(comment: String) {
