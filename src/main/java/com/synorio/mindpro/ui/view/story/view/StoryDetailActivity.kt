@@ -82,7 +82,7 @@ class StoryDetailActivity : BaseActivity<ActivityStoryDetailBinding>(R.layout.ac
     private val requestActivity =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 500) {
+            if (result.resultCode == UserInfoActivity.UPDATE_USER) {
                 // Result code 500 from the user info screen triggers a reload of user info.
                 viewModel.requestUserInfo()
             }

@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.Loader
+import java.net.HttpURLConnection
 
 class VodDetailViewModel(private val repository: VodDetailRepository, app: Application) :
     AndroidViewModel(app) {
@@ -38,7 +39,7 @@ class VodDetailViewModel(private val repository: VodDetailRepository, app: Appli
                 // 서명 쿠키 발급 오류인경우
                 if (cause is HttpDataSource.InvalidResponseCodeException) {
                     // Only a 403 sets a failure message; other HTTP codes are ignored here.
-                    if (cause.responseCode == 403) {
+                    if (cause.responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         _vodFailedMessage.value = "영상을 불러오지 못했어요.\n일시적인 현상이니 잠시 후 다시 시도해주세요."
                     }
                 } else if (cause is Loader.UnexpectedLoaderException) {

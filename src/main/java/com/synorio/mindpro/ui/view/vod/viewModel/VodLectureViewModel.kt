@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.upstream.Loader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
 
 class VodLectureViewModel(
     private val repository: VodLectureRepository,
@@ -42,7 +43,7 @@ class VodLectureViewModel(
                     // 영상 url에 대한 원하지 않은 403 응답이 오는 경우에 대한 예외처리.
                     is HttpDataSource.InvalidResponseCodeException -> {
                         // Only 403 is handled; other response codes fall through with no message.
-                        if (cause.responseCode == 403) {
+                        if (cause.responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                             _vodFailedMessage.value = "영상을 불러오지 못했어요.\n일시적인 현상이니 잠시 후 다시 시도해주세요."
                             _isEffective.value = false
                         }
@@ -154,7 +155,7 @@ class VodLectureViewModel(
                             onRetry = { error ->
                                 // 로드 오류 중 403이 발생하면 즉시 캐쉬 무효화
                                 if (error is HttpDataSource.InvalidResponseCodeException &&
-                                    error.responseCode == 403) {
+                                    error.responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                                     cookieResolver.invalidateCache()
                                 }
                             }
