@@ -477,7 +477,7 @@ class DateFormatUtil {
          * StringIndexOutOfBoundsException, and a non-numeric hour throws NumberFormatException.
          * For example, "202402231530" → "02월 23일, 오후 03:30".
          */
-        fun changeTimeFormat2(time: String): String? {
+        fun changeTimeFormat(time: String): String? {
             var hourText: String
             val year = time.substring(0, 4)
             val month = time.substring(4, 6)

@@ -27,7 +27,7 @@ class MainNoticeViewHolder(
                 DateFormatUtil.getFormattedDate(notice.registeredTime!!)
             } else {
                 notice.reg_date?.let {
-                    DateFormatUtil.changeTimeFormat2(it)
+                    DateFormatUtil.changeTimeFormat(it)
                 }
             }
         // The server-translated type name wins. Otherwise notificationType is mapped here, and an

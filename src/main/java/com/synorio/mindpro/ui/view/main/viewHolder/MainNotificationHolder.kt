@@ -22,7 +22,7 @@ class MainNotificationHolder(
             notice.registeredTime?.let { regDate ->
                 DateFormatUtil.getFormattedDate(regDate.toLong())
             } ?: notice.reg_date?.let {
-                DateFormatUtil.changeTimeFormat2(it)
+                DateFormatUtil.changeTimeFormat(it)
             }
         // room is compared as a string, so these codes are "10" and "20" rather than the Int codes
         // used by MainNoticeViewHolder.
