@@ -14,17 +14,17 @@ data class MappedStoryComment constructor(
     val isAnonymous: Boolean
 ) {
     companion object {
-        fun buildFromComment(r: V2StoryComment, story: V3Story?): MappedStoryComment {
-            // r.registerer may be null: fall back to the story's registerer for the parent's own comments
-            var registerer: Registerer? = r.registerer ?:
-            when (r.isParentRegisterer) {
+        fun buildFromComment(comment: V2StoryComment, story: V3Story?): MappedStoryComment {
+            // comment.registerer may be null: fall back to the story's registerer for the parent's own comments
+            var registerer: Registerer? = comment.registerer ?:
+            when (comment.isParentRegisterer) {
                 true ->  story?.registerer
                 else -> null
 
             }
 
-            var registererId : String? = r.registererId ?:
-            when (r.isParentRegisterer){
+            var registererId : String? = comment.registererId ?:
+            when (comment.isParentRegisterer){
                 true -> story?.registererId
                 else -> null
             }
@@ -43,7 +43,7 @@ data class MappedStoryComment constructor(
             val isAnonymous = registerer?.nickname == null
 
             return MappedStoryComment(
-                comment = r,
+                comment = comment,
                 registerer = registerer,
                 refinedNickname = refinedNickname,
                 registererId = registererId,
