@@ -139,7 +139,7 @@ public final class CallbackDispatcher
    */
   @Override
   public final void onDeepLinking(DeepLinkResult result) {
-    MindCafeApplication.a(result);
+    MindCafeApplication.onDeepLinking(result);
   }
 
   @Override

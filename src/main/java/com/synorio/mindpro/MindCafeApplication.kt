@@ -71,7 +71,7 @@ class MindCafeApplication : Application() {
          * BaseActivity.initDeepLinkObserver turns into a screen.
          */
         @JvmStatic
-        fun a(deepLinkResult: DeepLinkResult) {
+        fun onDeepLinking(deepLinkResult: DeepLinkResult) {
             if (deepLinkResult.status != DeepLinkResult.Status.FOUND) {
                 Timber.w("deep link not found: ${deepLinkResult.status} ${deepLinkResult.error}")
                 return
@@ -143,7 +143,7 @@ class MindCafeApplication : Application() {
 
         // AppsFlyer's init/start need its optional Xiaomi referrer library, which is not served
         // here (NoClassDefFoundError), so only the deep-link subscription is made.
-        AppsFlyerLib.getInstance().subscribeForDeepLink { deepLinkResult -> a(deepLinkResult) }
+        AppsFlyerLib.getInstance().subscribeForDeepLink { deepLinkResult -> onDeepLinking(deepLinkResult) }
 
         FacebookSdk.sdkInitialize(this)
 
