@@ -173,9 +173,7 @@ object DeepLinkUtil {
                     // gets these extras through onNewIntent. Activities above it are cleared.
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     putExtra("flag", "findPro")
-                    // The values 0–3 used by these findPro branches equal COUNSELOR, COACH, GROUP
-                    // and INTERPRET.
-                    putExtra("type", 0)
+                    putExtra("type", COUNSELOR)
                     putExtra("guide", "")
                 }
             }
@@ -184,7 +182,7 @@ object DeepLinkUtil {
                 Intent(context, MainViewActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     putExtra("flag", "findPro")
-                    putExtra("type", 1)
+                    putExtra("type", COACH)
                     putExtra("guide", "")
                 }
             }
@@ -193,7 +191,7 @@ object DeepLinkUtil {
                 Intent(context, MainViewActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     putExtra("flag", "findPro")
-                    putExtra("type", 2)
+                    putExtra("type", GROUP)
                     putExtra("guide", "")
                 }
             }
@@ -202,7 +200,7 @@ object DeepLinkUtil {
                 Intent(context, MainViewActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     putExtra("flag", "findPro")
-                    putExtra("type", 3)
+                    putExtra("type", INTERPRET)
                     putExtra("guide", "")
                 }
             }
