@@ -78,7 +78,7 @@ object PopupInfoUtil {
         // dialog is still shown.
         when (actionType) {
             // 確認のみ
-            0 -> {
+            NO_ACTION -> {
                 with(dialog.binding) {
                     positiveTv.visibility = View.GONE
                     negativeTv.text = activity.getString(R.string.submit)
@@ -107,14 +107,14 @@ object PopupInfoUtil {
             }
 
             // 又は閉じる 　画面遷移あり
-            2 -> {
+            GO_TO_FIND_EXPERT -> {
                 // priorityFlagType 1 to 4 and 201 to 204 both map to the same four find types. A
                 // null or any other value falls back to COUNSELOR.
                 val findType = when (priorityFlagType) {
-                    1 -> COUNSELOR
-                    2 -> COACH
-                    3 -> GROUP
-                    4 -> INTERPRET
+                    GO_TO_FIND_PRO_COUNSELOR -> COUNSELOR
+                    GO_TO_FIND_PRO_COACH -> COACH
+                    GO_TO_FIND_PRO_GROUP -> GROUP
+                    GO_TO_FIND_PRO_INTERPRET -> INTERPRET
                     // 新しく追加する
                     GO_TO_FIND_PRO_NEW_COUNSELOR -> COUNSELOR
                     GO_TO_FIND_PRO_NEW_COACH -> COACH
@@ -149,7 +149,7 @@ object PopupInfoUtil {
             }
 
             // スキップ 確認　画面遷移あり
-            3 -> {
+            GO_TO_ISSUED_COUPON_LIST -> {
                 with(dialog.binding) {
                     positiveTv.text = activity.getString(R.string.event_page_dialog_positive)
                     positiveTv.setOnClickListener {
@@ -170,7 +170,7 @@ object PopupInfoUtil {
                 }
             }
 
-            4 -> {
+            GO_TO_VOD_CLASS_LIST -> {
                 with(dialog.binding) {
                     positiveTv.text = activity.getString(R.string.event_page_dialog_positive)
                     positiveTv.setOnClickListener {
@@ -192,7 +192,7 @@ object PopupInfoUtil {
             }
 
             // EAP診断未認定案内ダイアログ用
-            5 -> {
+            GO_TO_EAP_CERTIFICATION -> {
                 with(dialog.binding) {
                     positiveTv.text =
                         activity.getString(R.string.eap_certification_dialog_positive)
@@ -211,7 +211,7 @@ object PopupInfoUtil {
                 }
             }
             // キャッシュ履歴画面へ遷移
-            7 -> {
+            GO_TO_CASH_HISTORY -> {
                 with(dialog.binding) {
                     positiveTv.apply {
                         // The view's context is used for the string here, while the other branches
