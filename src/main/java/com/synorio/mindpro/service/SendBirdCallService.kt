@@ -201,7 +201,7 @@ class SendBirdCallService : Service() {
 
             // From API 31, every PendingIntent must state mutability explicitly or creation
             // throws.
-            val contentIntent = if (Build.VERSION.SDK_INT >= 31) {
+            val contentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context, rc + 5, intent, PendingIntent.FLAG_MUTABLE
                 )
@@ -214,7 +214,7 @@ class SendBirdCallService : Service() {
             // fullscreenIntent
             intent = getCallActivityIntent(context, data)
             intent.putExtra(EXTRA_DO_END, EXTRA_DO_END_NORMAL)
-            val fullscreenIntent = if (Build.VERSION.SDK_INT >= 31) {
+            val fullscreenIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context, rc + 6, intent, PendingIntent.FLAG_MUTABLE
                 )
@@ -239,7 +239,7 @@ class SendBirdCallService : Service() {
 
             // From API 34, the full-screen intent permission can be denied. Without it the
             // notification is posted with no full-screen launch.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 if (notificationManager.canUseFullScreenIntent()) {
                     builder.setFullScreenIntent(fullscreenIntent, true)
@@ -272,7 +272,7 @@ class SendBirdCallService : Service() {
             // contentIntent
             var intent = getCallActivityIntent(context, data)
             intent.putExtra(EXTRA_DO_END, EXTRA_DO_END_NORMAL)
-            val contentIntent = if (Build.VERSION.SDK_INT >= 31) {
+            val contentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context, rc + 1, intent, PendingIntent.FLAG_MUTABLE
                 )
@@ -285,7 +285,7 @@ class SendBirdCallService : Service() {
             // 응답 하기
             intent = getCallActivityIntent(context, data)
             intent.putExtra(EXTRA_DO_END, EXTRA_DO_END_ACCEPT)
-            val contentIntentAccept = if (Build.VERSION.SDK_INT >= 31) {
+            val contentIntentAccept = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context, rc + 2, intent, PendingIntent.FLAG_MUTABLE
                 )
@@ -298,7 +298,7 @@ class SendBirdCallService : Service() {
             // 거절하기
             intent = getCallActivityIntent(context, data)
             intent.putExtra(EXTRA_DO_END, EXTRA_DO_END_DECLINE)
-            val contentIntentDecline = if (Build.VERSION.SDK_INT >= 31) {
+            val contentIntentDecline = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context, rc + 3, intent, PendingIntent.FLAG_MUTABLE
                 )
@@ -312,7 +312,7 @@ class SendBirdCallService : Service() {
             intent = getCallActivityIntent(context, data)
             intent.putExtra(EXTRA_DO_END, EXTRA_DO_END_NORMAL)
 
-            val fullscreenIntent = if (Build.VERSION.SDK_INT >= 31) {
+            val fullscreenIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context, rc + 4, intent, PendingIntent.FLAG_MUTABLE
                 )
@@ -338,7 +338,7 @@ class SendBirdCallService : Service() {
                 .addAction(R.drawable.ic_glyph_logo_white, "거절", contentIntentDecline)
 
 
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 if (notificationManager.canUseFullScreenIntent()) {
                     builder.setFullScreenIntent(fullscreenIntent, true)
@@ -460,7 +460,7 @@ class SendBirdCallService : Service() {
 
             // Request code offset 7 keeps this apart from the notification intents built with
             // offsets 1 to 6.
-            val contentIntent = if (Build.VERSION.SDK_INT >= 31) {
+            val contentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context, rc + 7, intent, PendingIntent.FLAG_MUTABLE
                 )

@@ -158,7 +158,7 @@ class FloatingCallWindow(val context: Context) : FloatingView.Callbacks {
      */
     fun createLayoutParams() {
         // API 26 and later require a different window type for app overlays than older releases.
-        mLayoutParams = if (Build.VERSION.SDK_INT >= 26) {
+        mLayoutParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             WindowManager.LayoutParams(
                 -2,
                 -2,

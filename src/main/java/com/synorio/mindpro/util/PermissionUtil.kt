@@ -219,10 +219,10 @@ class PermissionUtil {
         fun setIntentAppNotificationSettings(context: Context): Intent {
             val intent: Intent
             val pkg = context.packageName
-            // 26 is Build.VERSION_CODES.O. The per-app notification screen needs the package
+            // The per-app notification screen needs the package
             // passed as EXTRA_APP_PACKAGE, while older versions open the app details screen with a
             // "package:" URI.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, pkg)
             } else {
