@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.PixelFormat
 import android.graphics.Point
 import android.graphics.Rect
 import android.os.Build
@@ -160,17 +161,17 @@ class FloatingCallWindow(val context: Context) : FloatingView.Callbacks {
         // API 26 and later require a different window type for app overlays than older releases.
         mLayoutParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             WindowManager.LayoutParams(
-                -2,
-                -2,
-                2038,
-                66312, -3
+                WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                66312, PixelFormat.TRANSLUCENT
             )
         } else {
             WindowManager.LayoutParams(
-                -2,
-                -2,
-                2003,
-                66312, -3
+                WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.TYPE_SYSTEM_ALERT,
+                66312, PixelFormat.TRANSLUCENT
             )
         }
         with(mLayoutParams){
