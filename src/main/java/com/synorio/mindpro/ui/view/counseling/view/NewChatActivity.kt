@@ -75,17 +75,13 @@ import com.synorio.mindpro.common.Center
 import com.synorio.mindpro.common.Counselee
 import com.synorio.mindpro.common.CounselingLinkUserAssociation
 import com.synorio.mindpro.common.CounselingMessage
-import com.synorio.mindpro.common.CounselingSession
-import com.synorio.mindpro.common.CounselingSessionSuggestion
 import com.synorio.mindpro.common.Counselor
 import com.synorio.mindpro.common.CounselorProductType
-import com.synorio.mindpro.common.EtmsSessionRequestFromUser
 import com.synorio.mindpro.common.ExternalResource
 import com.synorio.mindpro.common.PartnerBenefitsPrefs
 import com.synorio.mindpro.common.PrivateContact
 import com.synorio.mindpro.common.SaleTemplateFlagType
 import com.synorio.mindpro.common.UploadedFile
-import com.synorio.mindpro.common.User
 import com.synorio.mindpro.common.V2SellerSaleTemplateAssociations
 import com.synorio.mindpro.common.VirtualPhoneNumber
 import com.synorio.mindpro.databinding.ActivityNewChatBinding
@@ -336,29 +332,29 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         private fun onChatListsChanged(activity: NewChatActivity, event: Event<*>) {
             // Nothing reaches the adapter until both nextP and nextRt are set.
             if (activity.viewModel.nextP.value != null && activity.viewModel.nextRt.value != null) {
-                (activity.viewModel.counselingMessageList.value as? List<CounselingMessage>?)?.let {
+                activity.viewModel.counselingMessageList.value?.let {
                     // An empty list leaves the adapter's current data in place instead of clearing
                     // it. Each map below follows the same rule.
                     if (it.isNotEmpty())
                         activity.chatAdapter.setCounselingMessageList(it)
                 }
-                (activity.viewModel.counselingSessionIdMap.value as? Map<String, CounselingSession>?)?.let {
+                activity.viewModel.counselingSessionIdMap.value?.let {
                     if (it.isNotEmpty())
                         activity.chatAdapter.setCounselingSessionIdMap(it)
                 }
-                (activity.viewModel.counselingSessionSuggestionIdMap.value as? Map<String, CounselingSessionSuggestion>?)?.let {
+                activity.viewModel.counselingSessionSuggestionIdMap.value?.let {
                     if (it.isNotEmpty())
                         activity.chatAdapter.setCounselingSessionSuggestionIdMap(it)
                 }
-                (activity.viewModel.userIdMap.value as? Map<String, User>?)?.let {
+                activity.viewModel.userIdMap.value?.let {
                     if (it.isNotEmpty())
                         activity.chatAdapter.setUserIdMap(it)
                 }
-                (activity.viewModel.counselorIdMap.value as? Map<String, Counselor>?)?.let {
+                activity.viewModel.counselorIdMap.value?.let {
                     if (it.isNotEmpty())
                         activity.chatAdapter.setCounselorIdMap(it)
                 }
-                (activity.viewModel.etmsSessionRequestMap.value as? Map<String, EtmsSessionRequestFromUser>?)?.let {
+                activity.viewModel.etmsSessionRequestMap.value?.let {
                     if (it.isNotEmpty())
                         activity.chatAdapter.setEtmsSessionRequestMap(it)
                 }
