@@ -25,7 +25,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.synorio.mindpro.R
 import com.synorio.mindpro.common.CommonCode
-import com.synorio.mindpro.databinding.ActivityMainBinding
 import com.synorio.mindpro.databinding.FragmentHomeBinding
 import com.synorio.mindpro.preferences.AppConfig
 import com.synorio.mindpro.preferences.Tracking
@@ -862,11 +861,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                 .registerReceiver(partnerBroadcastReceiver, IntentFilter("partner"))
         }
 
-        // The host must be MainViewActivity with an ActivityMainBinding. Any other host throws
-        // ClassCastException here.
+        // The host must be MainViewActivity. Any other host throws ClassCastException here.
         val mainViewBinding = (activity as MainViewActivity).binding
 
-        (mainViewBinding as ActivityMainBinding).run {
+        mainViewBinding.run {
             navSystemTop.leftTitleIv.setOnClickListener {
                 Tracking.firebaseLogEvent(requireContext(), "header_logo_click", bundleOf())
                 binding.homeRv.smoothScrollToPosition(0)

@@ -126,7 +126,7 @@ class SearchCategoryBottomSheet : BottomSheetDialogFragment() {
             chip.setOnCheckedChangeListener { categoryChip, isChecked ->
                 if (isChecked) {
                     viewModel.setCategory(categoryChip.tag as Category)
-                    (activity as MainViewActivity).viewModel.setCategory(viewModel.category.value as Category?)
+                    (activity as MainViewActivity).viewModel.setCategory(viewModel.category.value)
                     dismiss()
                 } else {
                     viewModel.allSearchClick()

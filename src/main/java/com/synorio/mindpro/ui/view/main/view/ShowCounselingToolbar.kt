@@ -6,10 +6,9 @@ import com.synorio.maca_design_android_xml.component.util.setActionButton2
 import com.synorio.maca_design_android_xml.component.util.setTitleImage
 import com.synorio.maca_design_android_xml.component.util.setTitleText
 import com.synorio.mindpro.R
-import com.synorio.mindpro.databinding.ActivityMainBinding
 
 fun MainViewActivity.showCounselingToolbar() {
-    with(binding as ActivityMainBinding) {
+    with(binding) {
         navSystemTop.apply {
             root.visibility = View.VISIBLE
 

@@ -6,10 +6,9 @@ import com.synorio.maca_design_android_xml.component.util.setActionButton2
 import com.synorio.maca_design_android_xml.component.util.setTitleImage
 import com.synorio.maca_design_android_xml.component.util.setTitleText
 import com.synorio.mindpro.R
-import com.synorio.mindpro.databinding.ActivityMainBinding
 
 fun MainViewActivity.showHomeToolbar() {
-    with(binding as ActivityMainBinding) {
+    with(binding) {
         navSystemTop.apply {
             // Shown again after tabs that hide it; every slot below is reset, since otherwise the
             // previous tab's title and buttons would stay.
