@@ -98,7 +98,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>(R.layout.acti
                                 positionOffset,
                                 datas[position].color,
                                 datas[position + 1].color
-                            ) as Int
+                            )
                         )
                     }
                 }
