@@ -1,3 +1,5 @@
+@file:JvmName("HomeSectionPartnerViewHolderKt")
+
 package com.synorio.mindpro.ui.view.main.viewHolder
 
 import android.view.View
@@ -9,6 +11,12 @@ import com.synorio.mindpro.databinding.HomeSectionPartnerBinding
 import com.synorio.mindpro.preferences.UserProperties
 import com.synorio.mindpro.util.setOnSingleClickListener
 import com.bumptech.glide.Glide
+
+/**
+ * The partnerType value that makes the partner card visible.
+ */
+const val IS_PARTNER = 1
+const val HOME_BANNER_EAP = "HOME_BANNER_EAP"
 
 /**
  * Card visibility and content are driven by Partner.partnerType, compared against IS_PARTNER.
