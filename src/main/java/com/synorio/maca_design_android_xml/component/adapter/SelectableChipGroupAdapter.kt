@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.RecyclerView
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.data.ChipData
 import com.synorio.maca_design_android_xml.component.util.setChipSize
 import com.synorio.maca_design_android_xml.component.util.setMargins
@@ -17,8 +18,8 @@ import com.synorio.maca_design_android_xml.databinding.ChipSystemBinding
 abstract class SelectableChipGroupAdapter<T : ChipData, K>(
     private val selectedItems: List<K>?,
     private val onCheckedChange: (T, Boolean) -> Boolean,
-    private val chipType: Int = 0,
-    private val chipSize: Int = 1,
+    private val chipType: Int = DesignSystem.CHIP_FILLED,
+    private val chipSize: Int = DesignSystem.CHIP_SIZE_LARGE,
     @DimenRes private val marginLeftRes: Int = R.dimen.system_dimens_0dp,
     @DimenRes private val marginTopRes: Int = R.dimen.system_dimens_0dp,
     @DimenRes private val marginRightRes: Int = R.dimen.system_dimens_0dp,

@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.CardSystemExpertBinding
 import com.synorio.maca_design_android_xml.databinding.LabelSystemBinding
 import com.bumptech.glide.RequestManager
@@ -87,17 +88,17 @@ fun CardSystemExpertBinding.showDirectLabel(isShow: Boolean) {
  */
 fun CardSystemExpertBinding.initStyle() {
     with(directAvailableLb) {
-        setHierarchy(2)
+        setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_OVERLAY)
         setText(root.context.getString(R.string.direct_available_label))
-        setSize(1)
+        setSize(DesignSystem.LABEL_SIZE_MEDIUM)
         root.isVisible = false
     }
     with(labelView1) {
-        setHierarchy(3)
-        setSize(0)
+        setHierarchy(DesignSystem.LABEL_HIERARCHY_BRAND_TINT)
+        setSize(DesignSystem.LABEL_SIZE_SMALL)
     }
     with(labelView2) {
-        setHierarchy(3)
-        setSize(0)
+        setHierarchy(DesignSystem.LABEL_HIERARCHY_BRAND_TINT)
+        setSize(DesignSystem.LABEL_SIZE_SMALL)
     }
 }

@@ -2,6 +2,7 @@ package com.synorio.maca_design_android_xml.component.util
 
 import android.view.View
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.adapter.LabelGroupAdapter
 import com.synorio.maca_design_android_xml.component.data.SimpleLabelData
 import com.synorio.maca_design_android_xml.databinding.CardSystemExpertDetailBinding
@@ -146,7 +147,7 @@ fun CardSystemExpertDetailBinding.setExpertName(name: CharSequence) {
 
 fun CardSystemExpertDetailBinding.setExpertStars(rating: String, commentCount: String?) {
     // The size is set on every call, before the texts.
-    expertStars.setSize(1)
+    expertStars.setSize(DesignSystem.STAR_BADGE_SIZE_MEDIUM)
     expertStars.setRatingText(rating)
     // commentCount is passed on even when null.
     expertStars.setCommentCountText(commentCount)

@@ -3,6 +3,7 @@ package com.synorio.maca_design_android_xml.component.util
 import android.view.LayoutInflater
 import android.view.View
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.CardSystemTodaysWritingBinding
 import com.synorio.maca_design_android_xml.databinding.CardSystemTodaysWritingItemBinding
 import com.synorio.maca_design_android_xml.utils.DateFormatUtil
@@ -28,8 +29,8 @@ fun CardSystemTodaysWritingBinding.setData(
                 )
             )
             // Size, hierarchy and icon are set again each time the label is shown.
-            postitCountLb.setSize(1)
-            postitCountLb.setHierarchy(0)
+            postitCountLb.setSize(DesignSystem.LABEL_SIZE_MEDIUM)
+            postitCountLb.setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
             postitCountLb.setIcon(R.drawable.ic_system_postit_count_leading)
         }
     }

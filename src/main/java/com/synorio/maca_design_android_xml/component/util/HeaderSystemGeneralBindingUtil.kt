@@ -92,7 +92,7 @@ fun HeaderSystemGeneralBinding.setTitleTrailingIcon(
     }
 }
 
-fun HeaderSystemGeneralBinding.setTitleTrailingLabel(labelText: CharSequence?, hierarchy: Int = 0) {
+fun HeaderSystemGeneralBinding.setTitleTrailingLabel(labelText: CharSequence?, hierarchy: Int = DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT) {
     with(titleTrailingLabel) {
         // Only null hides the label, so an empty text still shows it. The label is always drawn at
         // size 0.
@@ -102,7 +102,7 @@ fun HeaderSystemGeneralBinding.setTitleTrailingLabel(labelText: CharSequence?, h
             this.root.visibility = View.VISIBLE
 
             this.also {
-                it.setSize(0)
+                it.setSize(DesignSystem.LABEL_SIZE_SMALL)
                 it.setHierarchy(hierarchy)
                 it.setText(labelText)
             }
@@ -132,8 +132,8 @@ fun HeaderSystemGeneralBinding.setButtonType(type: Int?) {
 
             commonBtn.root.visibility = View.VISIBLE
             commonBtn.also {
-                it.setButtonHierarchy(2)
-                it.setButtonSize(0)
+                it.setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_TERTIARY)
+                it.setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_SMALL)
             }
         }
         DesignSystem.GENERAL_HEADER_GHOST_BUTTON -> {
@@ -141,8 +141,8 @@ fun HeaderSystemGeneralBinding.setButtonType(type: Int?) {
 
             ghostBtn.root.visibility = View.VISIBLE
             ghostBtn.also {
-                it.setButtonHierarchy(0)
-                it.setButtonSize(0)
+                it.setButtonHierarchy(DesignSystem.GHOST_BUTTON_HIERARCHY_PRIMARY)
+                it.setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_SMALL)
             }
         }
         else ->

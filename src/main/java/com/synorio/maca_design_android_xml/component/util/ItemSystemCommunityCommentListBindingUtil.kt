@@ -3,6 +3,7 @@ package com.synorio.maca_design_android_xml.component.util
 import android.view.View
 import androidx.annotation.DrawableRes
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.ItemSystemCommunityCommentListBinding
 import com.synorio.maca_design_android_xml.utils.DateFormatUtil
 
@@ -51,20 +52,20 @@ fun ItemSystemCommunityCommentListBinding.setLabels(
     this.infoIv.setVisibility(View.GONE)
 
     if (aiLabelVisibility) {
-        this.aiCommentLb.setHierarchy(0)
-        this.aiCommentLb.setSize(0)
+        this.aiCommentLb.setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
+        this.aiCommentLb.setSize(DesignSystem.LABEL_SIZE_SMALL)
         val textRes = R.string.comment_item_label_ai_roni
         this.aiCommentLb.setText(this.aiCommentLb.stringResource(textRes))
         this.aiCommentLb.root.setVisibility(View.VISIBLE)
     } else if (authorLabelVisibility) {
-        this.storyAuthorCommentLb.setHierarchy(3)
-        this.storyAuthorCommentLb.setSize(0)
+        this.storyAuthorCommentLb.setHierarchy(DesignSystem.LABEL_HIERARCHY_BRAND_TINT)
+        this.storyAuthorCommentLb.setSize(DesignSystem.LABEL_SIZE_SMALL)
         val textRes = R.string.comment_item_label_author
         this.storyAuthorCommentLb.setText(this.storyAuthorCommentLb.stringResource(textRes))
         this.storyAuthorCommentLb.root.setVisibility(View.VISIBLE)
     } else if (listenerLabelVisibility) {
-        this.listenerCommentLb.setHierarchy(5)
-        this.listenerCommentLb.setSize(0)
+        this.listenerCommentLb.setHierarchy(DesignSystem.LABEL_HIERARCHY_YELLOW_TINT)
+        this.listenerCommentLb.setSize(DesignSystem.LABEL_SIZE_SMALL)
         val textRes = R.string.comment_item_label_listener
         this.listenerCommentLb.setText(this.listenerCommentLb.stringResource(textRes))
         this.listenerCommentLb.root.setVisibility(View.VISIBLE)

@@ -7,6 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.annotation.DrawableRes
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.listener.ClickableSpanOnTouchListener
 import com.synorio.maca_design_android_xml.databinding.ItemSystemCommunityPostListBinding
 import com.synorio.maca_design_android_xml.utils.DateFormatUtil
@@ -123,20 +124,20 @@ fun ItemSystemCommunityPostListBinding.setLabels(
     // The category label is always visible; the other two labels toggle through their root
     // visibility.
     categoryLb.apply {
-        setHierarchy(0)
-        setSize(1)
+        setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
+        setSize(DesignSystem.LABEL_SIZE_MEDIUM)
         setText(categoryLabelText)
         setIcon(categoryLabelIconRes)
     }
     listenerCommentLb.apply {
-        setHierarchy(5)
-        setSize(1)
+        setHierarchy(DesignSystem.LABEL_HIERARCHY_YELLOW_TINT)
+        setSize(DesignSystem.LABEL_SIZE_MEDIUM)
         setText(stringResource(R.string.community_post_item_label_listenerComment))
         root.visibility = if (listenerLabelVisibility) View.VISIBLE else View.GONE
     }
     macaPickLb.apply {
-        setHierarchy(3)
-        setSize(1)
+        setHierarchy(DesignSystem.LABEL_HIERARCHY_BRAND_TINT)
+        setSize(DesignSystem.LABEL_SIZE_MEDIUM)
         setText(stringResource(R.string.community_post_item_label_maca_pick))
         root.visibility = if (macaPickLabelVisibility) View.VISIBLE else View.GONE
     }

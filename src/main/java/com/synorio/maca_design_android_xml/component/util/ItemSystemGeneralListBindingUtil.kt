@@ -62,15 +62,15 @@ fun ItemSystemGeneralListBinding.setLabelText(
     // again.
     if (labelText == null) {
         trailingLabel.apply {
-            setSize(1)
-            setHierarchy(0)
+            setSize(DesignSystem.LABEL_SIZE_MEDIUM)
+            setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
         }
         trailingLabel.root.visibility = View.GONE
         return
     }
     trailingLabel.apply {
-        setSize(1)
-        setHierarchy(0)
+        setSize(DesignSystem.LABEL_SIZE_MEDIUM)
+        setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
     }
     trailingLabel.root.visibility = View.VISIBLE
     trailingLabel.setText(labelText)

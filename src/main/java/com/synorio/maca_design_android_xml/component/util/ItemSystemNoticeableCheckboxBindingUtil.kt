@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.ItemSystemNoticeableCheckboxBinding
 
 /**
@@ -14,7 +15,7 @@ import com.synorio.maca_design_android_xml.databinding.ItemSystemNoticeableCheck
 fun ItemSystemNoticeableCheckboxBinding.initStyle() {
     // チェックボックス
     leadingCheckbox.setText(null)
-    leadingCheckbox.setSize(0)
+    leadingCheckbox.setSize(DesignSystem.CHECK_BOX_SIZE_SMALL)
 }
 
 /**
@@ -24,7 +25,7 @@ fun ItemSystemNoticeableCheckboxBinding.setChecked(isChecked: Boolean) {
     // Size is set back to 0 on every check change, as in initStyle, before the selection is
     // applied.
     leadingCheckbox.apply {
-        setSize(0)
+        setSize(DesignSystem.CHECK_BOX_SIZE_SMALL)
         setSelected(isChecked)
     }
 }
@@ -61,8 +62,8 @@ fun ItemSystemNoticeableCheckboxBinding.setEnabled(isEnabled: Boolean) {
 fun ItemSystemNoticeableCheckboxBinding.setLabelText(labelText: String?) {
     // Size 1 and hierarchy 0 are reapplied on every call, even when the label ends up hidden.
     trailingLabel.apply {
-        setSize(1)
-        setHierarchy(0)
+        setSize(DesignSystem.LABEL_SIZE_MEDIUM)
+        setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
         if (labelText == null) {
             root.visibility = View.GONE
         } else {

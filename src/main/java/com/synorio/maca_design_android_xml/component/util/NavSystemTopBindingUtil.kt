@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.NavSystemTopBinding
 
 /**
@@ -144,8 +145,8 @@ fun NavSystemTopBinding.setCloseButton(onClosePressed: (() -> Unit)? = null) {
  */
 fun NavSystemTopBinding.setGhostButton(
     buttonText: String?,
-    buttonSize: Int = 1,
-    buttonHierarchy: Int = 0,
+    buttonSize: Int = DesignSystem.GHOST_BUTTON_SIZE_MEDIUM,
+    buttonHierarchy: Int = DesignSystem.GHOST_BUTTON_HIERARCHY_PRIMARY,
     onClickButton: (View) -> Unit = {
         //noop
     }

@@ -2,6 +2,7 @@ package com.synorio.maca_design_android_xml.component.util
 
 import android.view.View
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.ScreenSystemFullBinding
 
 /**
@@ -93,7 +94,7 @@ fun ScreenSystemFullBinding.setTitle(title: CharSequence?) {
     }
 }
 
-fun ScreenSystemFullBinding.setButton(text: CharSequence?, buttonSize: Int = 2, hierarchy: Int = 1, onClick: () -> Unit = {},) {
+fun ScreenSystemFullBinding.setButton(text: CharSequence?, buttonSize: Int = DesignSystem.COMMON_BUTTON_SIZE_LARGE, hierarchy: Int = DesignSystem.COMMON_BUTTON_HIERARCHY_SECONDARY, onClick: () -> Unit = {},) {
     with(this.bottomBtn) {
         when (text) {
             // Inside this block `this` is bottomBtn, so root is the button's root, not the

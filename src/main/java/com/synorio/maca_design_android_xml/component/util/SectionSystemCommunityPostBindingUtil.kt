@@ -7,6 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.view.isVisible
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.listener.ClickableSpanOnTouchListener
 import com.synorio.maca_design_android_xml.databinding.SectionSystemCommunityPostBinding
 import com.synorio.maca_design_android_xml.utils.DateFormatUtil
@@ -104,19 +105,19 @@ fun SectionSystemCommunityPostBinding.setLabels(
 ) {
     // Root visibility is not set here, unlike the other two labels.
     categoryLb.apply {
-        setHierarchy(0)
-        setSize(1)
+        setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
+        setSize(DesignSystem.LABEL_SIZE_MEDIUM)
         setText(categoryLabelText)
     }
     listenerCommentLb.apply {
-        setHierarchy(5)
-        setSize(1)
+        setHierarchy(DesignSystem.LABEL_HIERARCHY_YELLOW_TINT)
+        setSize(DesignSystem.LABEL_SIZE_MEDIUM)
         setText(stringResource(R.string.community_post_item_label_listenerComment))
         root.isVisible = listenerLabelVisibility
     }
     macaPickLb.apply {
-        setHierarchy(3)
-        setSize(1)
+        setHierarchy(DesignSystem.LABEL_HIERARCHY_BRAND_TINT)
+        setSize(DesignSystem.LABEL_SIZE_MEDIUM)
         setText(stringResource(R.string.community_post_item_label_maca_pick))
         root.isVisible = macaPickLabelVisibility
     }

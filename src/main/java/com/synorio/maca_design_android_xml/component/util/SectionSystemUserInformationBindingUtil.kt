@@ -2,6 +2,7 @@ package com.synorio.maca_design_android_xml.component.util
 
 import android.view.View
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.databinding.ItemUserInformationSectionBinding
 import com.synorio.maca_design_android_xml.databinding.SectionSystemUserInformationBinding
 import com.synorio.maca_design_android_xml.utils.NumberFormatUtil
@@ -22,15 +23,15 @@ fun SectionSystemUserInformationBinding.setLabels(
     // appears.
     when {
         isListener -> {
-            listenerLb.setSize(0)
-            listenerLb.setHierarchy(5)
+            listenerLb.setSize(DesignSystem.LABEL_SIZE_SMALL)
+            listenerLb.setHierarchy(DesignSystem.LABEL_HIERARCHY_YELLOW_TINT)
             listenerLb.setText(listenerLb.stringResource(R.string.comment_item_label_listener))
             listenerLb.root.visibility = View.VISIBLE
         }
 
         isAi -> {
-            aiLb.setSize(0)
-            aiLb.setHierarchy(0)
+            aiLb.setSize(DesignSystem.LABEL_SIZE_SMALL)
+            aiLb.setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
             aiLb.setText(aiLb.stringResource(R.string.comment_item_label_ai_roni))
             aiLb.root.visibility = View.VISIBLE
         }
@@ -47,8 +48,8 @@ fun SectionSystemUserInformationBinding.setProfile(
 ) {
     userLevelIconIv.setImageResource(profileImageRes)
     userIdTv.text = nickname
-    userLevelLb.setSize(0)
-    userLevelLb.setHierarchy(9)
+    userLevelLb.setSize(DesignSystem.LABEL_SIZE_SMALL)
+    userLevelLb.setHierarchy(DesignSystem.LABEL_HIERARCHY_GREEN_TINT)
     userLevelLb.setText(userLevelLb.stringResource(R.string.user_info_level_format, level))
 }
 
