@@ -1,5 +1,6 @@
 package com.synorio.mindpro.ui.view.story.view
 
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setSize
@@ -18,13 +19,13 @@ class AiAtoIntroduceBottomSheetFragment : SimpleBottomSheet<BottomSheetAiAtoIntr
 ) {
     override fun bind(binding: BottomSheetAiAtoIntroduceBinding) {
         binding.header.apply {
-            setSize(1)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
             setTitle(stringResource(R.string.ai_ato_introduce_bottom_sheet_title))
         }
         binding.confirmBtn.apply {
-            setButtonSize(2)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
             setText(stringResource(R.string.ai_ato_introduce_bottom_sheet_confirm_button))
-            setButtonHierarchy(0)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             // Tapping the confirm button only dismisses the sheet. Nothing is passed back to the
             // caller.
             root.setOnClickListener { dismiss() }

@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setSize
 import com.synorio.maca_design_android_xml.component.util.setTitle
 import com.synorio.maca_design_android_xml.component.util.stringResource
@@ -47,7 +48,7 @@ class CategorySelectionBottomSheetFragment : SimpleBottomSheet<BottomSheetCatego
         binding.rv.adapter = adapter
         binding.rv.layoutManager = GridLayoutManager(context, 2)
         binding.header.apply {
-            setSize(1)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
             setTitle(title = stringResource(R.string.story_write_title))
         }
 

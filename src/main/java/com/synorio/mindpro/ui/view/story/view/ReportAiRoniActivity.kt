@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.initInput
 import com.synorio.maca_design_android_xml.component.util.setBody
 import com.synorio.maca_design_android_xml.component.util.setButtonEnabled
@@ -65,15 +66,15 @@ class ReportAiRoniActivity : BaseActivity<ActivityReportAiRoniBinding>(R.layout.
             }
         }
         binding.opinionHv.apply {
-            setSize(1)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
             setTitle(getString(R.string.report_ai_roni_activity_title))
             setBody(getString(R.string.report_ai_roni_activity_body))
         }
         binding.submitBtn.apply {
             // Submit stays disabled until selectedAiReport first emits a choice.
             setButtonEnabled(false)
-            setButtonSize(2)
-            setButtonHierarchy(0)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             setText(stringResource(R.string.submit))
             root.setOnClickListener {
                 submit(commentId)

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setText
@@ -162,8 +163,8 @@ class WriteStoryCompleteActivity : BaseActivity<ActivityWriteStoryCompleteBindin
         binding.toolbarLayout.setCloseButton { toMainLatest() }
 
         binding.checkMyStoryBtn.apply {
-            setButtonSize(2)
-            setButtonHierarchy(0)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             setText(getString(R.string.write_story_complete_activity_move_to_story_button))
             root.setOnClickListener {
                 toMainLatest()

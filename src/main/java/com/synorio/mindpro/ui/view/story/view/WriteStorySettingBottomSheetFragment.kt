@@ -4,6 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setDescription
 import com.synorio.maca_design_android_xml.component.util.setSize
 import com.synorio.maca_design_android_xml.component.util.setSwitch
@@ -65,12 +66,12 @@ class WriteStorySettingBottomSheetFragment :
         initVariable()
 
         binding.titleHv.run {
-            setSize(1)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
             setTitle(getString(R.string.setting))
         }
 
         binding.nicknamePrivateGli.run {
-            setSize(1)
+            setSize(DesignSystem.GENERAL_LIST_SIZE_MEDIUM)
             setTitle(getString(R.string.write_story_setting_private_nickname))
             setDescription(getString(R.string.write_story_setting_private_nickname_desc))
             // Each toggle writes to the view model immediately, with no separate confirm step.
@@ -80,7 +81,7 @@ class WriteStorySettingBottomSheetFragment :
         }
 
         binding.privateGli.run {
-            setSize(1)
+            setSize(DesignSystem.GENERAL_LIST_SIZE_MEDIUM)
             setTitle(getString(R.string.write_story_setting_see_only_me))
             setDescription(getString(R.string.write_story_setting_see_only_me_desc))
             // A visibility of 1 means "only me". Any other value, including null, shows the switch
@@ -92,7 +93,7 @@ class WriteStorySettingBottomSheetFragment :
         }
 
         binding.shareBlockGli.run {
-            setSize(1)
+            setSize(DesignSystem.GENERAL_LIST_SIZE_MEDIUM)
             setTitle(getString(R.string.write_story_setting_share))
             setDescription(getString(R.string.write_story_setting_share_desc))
             setSwitch(viewModel.isShare.value == true) { isChecked ->
@@ -102,7 +103,7 @@ class WriteStorySettingBottomSheetFragment :
 
         // The switch shows "allow comments", so it is the inverse of the prohibit flag
         binding.commentBlockGli.run {
-            setSize(1)
+            setSize(DesignSystem.GENERAL_LIST_SIZE_MEDIUM)
             setTitle(getString(R.string.write_story_setting_get_comment))
             setDescription(getString(R.string.write_story_setting_get_comment_desc))
             setSwitch(viewModel.isProhibitComments.value != true) { isChecked ->
@@ -111,7 +112,7 @@ class WriteStorySettingBottomSheetFragment :
         }
 
         binding.proBlockGli.run {
-            setSize(1)
+            setSize(DesignSystem.GENERAL_LIST_SIZE_MEDIUM)
             setTitle(getString(R.string.write_story_setting_get_answer))
             setDescription(getString(R.string.write_story_setting_get_answer_desc))
             // Same inversion as comments: the switch shows "allow answers", so a null prohibit

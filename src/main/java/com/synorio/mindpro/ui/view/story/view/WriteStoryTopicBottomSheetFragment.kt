@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setSize
 import com.synorio.maca_design_android_xml.component.util.setTitle
 import com.synorio.maca_design_android_xml.component.util.stringResource
@@ -43,7 +44,7 @@ class WriteStoryTopicBottomSheetFragment : SimpleBottomSheet<BottomSheetCategory
         binding.rv.adapter = adapter
         binding.rv.layoutManager = GridLayoutManager(context, 2)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.header.setSize(1)
+        binding.header.setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
         binding.header.setTitle(binding.header.stringResource(R.string.story_write_title))
 
 

@@ -3,6 +3,7 @@ package com.synorio.mindpro.ui.view.story.viewHolder
 import android.text.Html
 import android.view.Gravity
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setButtonText
 import com.synorio.maca_design_android_xml.component.util.setButtonType
@@ -42,10 +43,10 @@ class StoryCompleteCategoryStoryViewHolder(
                         // The title takes the category name from the first story only.
                         setTitle(Html.fromHtml(getString(R.string.story_complete_activity_category_pro_response_section_title, storyList.first().categoryName)))
                         setButtonText(getString(R.string.more))
-                        setButtonType(1)
-                        setSize(1)
+                        setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+                        setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
                         ghostBtn.apply {
-                            setButtonSize(1)
+                            setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
                             setOnClick { onItemClick("HOME_MACAS_PICK_DETAIL") }
                         }
                     }

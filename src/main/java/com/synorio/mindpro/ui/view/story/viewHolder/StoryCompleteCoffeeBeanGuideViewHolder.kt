@@ -2,6 +2,7 @@ package com.synorio.mindpro.ui.view.story.viewHolder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setMessage
@@ -48,8 +49,8 @@ class StoryCompleteCoffeeBeanGuideViewHolder(
                 storyCompleteBtn.apply {
                     if (isCoffeeBean) {
                         root.visibility = View.VISIBLE
-                        setButtonSize(0)
-                        setButtonHierarchy(1)
+                        setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_SMALL)
+                        setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_SECONDARY)
                         setText(stringResource(R.string.write_story_complete_activity_move_to_community_button))
                         // Clicks report the "OTHER_COFFEE_BEAN_MISSION" key to the caller.
                         root.setOnClickListener { onItemClick("OTHER_COFFEE_BEAN_MISSION") }

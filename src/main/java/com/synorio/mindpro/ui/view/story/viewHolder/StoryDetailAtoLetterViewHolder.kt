@@ -1,6 +1,7 @@
 package com.synorio.mindpro.ui.view.story.viewHolder
 
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setSize
 import com.synorio.maca_design_android_xml.component.util.setTitle
 import com.synorio.maca_design_android_xml.component.util.stringResource
@@ -17,7 +18,7 @@ class StoryDetailAtoLetterViewHolder(
      */
     fun bind(date: String, letterContent: String) {
         with(binding) {
-            hv.setSize(0)
+            hv.setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
             hv.setTitle(hv.stringResource(R.string.story_detail_ato_letter_title))
             contentTv.text = letterContent
             dateTv.text = date

@@ -1,6 +1,7 @@
 package com.synorio.mindpro.ui.view.story.viewHolder
 
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setLeadingIcon
@@ -32,8 +33,8 @@ class StoryDetailGiftCoffeeViewHolder(
         with(binding.giftBtn) {
             setText(stringResource(R.string.present))
             setLeadingIcon(R.drawable.ic_coffee_bean)
-            setButtonSize(1)
-            setButtonHierarchy(2)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_MEDIUM)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_TERTIARY)
             // viewId and type are both fixed at 8 for this button, whatever story is bound.
             root.setOnClickListener { onClick(8, story, 8) }
         }

@@ -2,6 +2,7 @@ package com.synorio.mindpro.ui.view.story.viewHolder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setLeadingIcon
@@ -24,8 +25,8 @@ class StoryDetailLoadMoreViewHolder(
         // The progress bar is GONE when idle, so it takes no space beside the button.
         binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
         with(binding.loadMoreBtn) {
-            setButtonSize(1)
-            setButtonHierarchy(0)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_MEDIUM)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             setText(stringResource(R.string.story_detail_activity_comment_load_more))
             setLeadingIcon(R.drawable.ic_comment_load_more)
         }

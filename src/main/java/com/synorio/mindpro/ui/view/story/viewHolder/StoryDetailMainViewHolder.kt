@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.Transformation
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setText
@@ -68,11 +69,11 @@ class StoryDetailMainViewHolder(
                     }
 
                     textView13.apply {
-                        setButtonSize(0)
+                        setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_SMALL)
 
                         setText(stringResource(R.string.reserve_counselling))
 
-                        setButtonHierarchy(0)
+                        setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
                     }
 
                     (story.counselorReply?.isMyEmpathized ?: false).also{isMyEmpathized->

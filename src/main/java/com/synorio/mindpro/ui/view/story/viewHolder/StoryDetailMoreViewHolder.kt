@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setBackgroundColor
 import com.synorio.maca_design_android_xml.component.util.setButtonText
 import com.synorio.maca_design_android_xml.component.util.setButtonType
@@ -62,13 +63,13 @@ class StoryDetailMoreViewHolder(
             categoryName.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
-        hv.setSize(0)
+        hv.setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
         hv.setTitle(spannableText)
         hv.setTitleLeadingIcon(
             CommunityCategory.findIconResByStoryCode(categoryId),
         )
         hv.setBackgroundColor(R.color.sysBgDefault)
-        hv.setButtonType(1)
+        hv.setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
         hv.setButtonText(context.getString(R.string.more))
         // Each bind replaces the listener, so the tap reports the categoryId of the current bind,
         // not one from an earlier recycled row.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.view.Gravity
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setOnClick
 import com.synorio.maca_design_android_xml.component.util.setButtonText
@@ -67,9 +68,9 @@ class StoryDetailProOfCategoryViewHolder(
         )
         headerData.setTitle(title)
         headerData.setButtonText(context.getString(R.string.more))
-        headerData.setButtonType(1)
-        headerData.setSize(1)
-        headerData.ghostBtn.setButtonSize(1)
+        headerData.setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+        headerData.setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
+        headerData.ghostBtn.setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
         headerData.ghostBtn.setOnClick { onProMoreClick(situationCode) }
     }
 
