@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.adapter.SelectableChipGroupAdapter
 import com.synorio.maca_design_android_xml.component.util.BACKGROUND_COLOR_WHITE
 import com.synorio.maca_design_android_xml.component.util.getButtonTextTintRes
@@ -114,7 +115,7 @@ class FindProFilterBottomSheetFragment :
         )
 
         binding.titleTv.apply {
-            setSize(1)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
             if (title[index].isEmpty()) {
                 root.visibility = View.GONE
             } else {
@@ -172,8 +173,8 @@ class FindProFilterBottomSheetFragment :
                     adapter = object : SelectableChipGroupAdapter<FindProFilterViewModel.FilterChipData, String>(
                         viewModel.selectedSituation.value,
                         viewModel::setSituationFilterItemSelection,
-                        0,
-                        1,
+                        DesignSystem.CHIP_FILLED,
+                        DesignSystem.CHIP_SIZE_LARGE,
                         R.dimen.dimens_4dp,
                         R.dimen.dimens_4dp,
                         R.dimen.dimens_4dp,
@@ -195,8 +196,8 @@ class FindProFilterBottomSheetFragment :
                     adapter = object : SelectableChipGroupAdapter<FindProFilterViewModel.FilterChipData, String>(
                         viewModel.selectedSymptoms.value,
                         viewModel::setSymptomsFilterItemSelection,
-                        0,
-                        1,
+                        DesignSystem.CHIP_FILLED,
+                        DesignSystem.CHIP_SIZE_LARGE,
                         R.dimen.dimens_4dp,
                         R.dimen.dimens_4dp,
                         R.dimen.dimens_4dp,
@@ -216,8 +217,8 @@ class FindProFilterBottomSheetFragment :
                     adapter = object : SelectableChipGroupAdapter<FindProFilterViewModel.FilterChipData, String>(
                         viewModel.selectedCoaches.value,
                         viewModel::setCoachesFilterItemSelection,
-                        0,
-                        1,
+                        DesignSystem.CHIP_FILLED,
+                        DesignSystem.CHIP_SIZE_LARGE,
                         R.dimen.dimens_4dp,
                         R.dimen.dimens_4dp,
                         R.dimen.dimens_4dp,
@@ -342,14 +343,14 @@ class FindProFilterBottomSheetFragment :
 
             FILTER_COUNSELOR_GENDER -> {
                 binding.maleLayout.apply {
-                    setChipSize(1)
-                    setType(0)
+                    setChipSize(DesignSystem.CHIP_SIZE_LARGE)
+                    setType(DesignSystem.CHIP_FILLED)
                     setText(getString(R.string.male))
                 }
                 binding.maleLayout.root.setOnClickListener { viewModel.maleCheckBox() }
                 binding.femaleLayout.apply {
-                    setChipSize(1)
-                    setType(0)
+                    setChipSize(DesignSystem.CHIP_SIZE_LARGE)
+                    setType(DesignSystem.CHIP_FILLED)
                     setText(getString(R.string.female))
                 }
                 binding.femaleLayout.root.setOnClickListener { viewModel.femaleCheckBox() }
@@ -357,14 +358,14 @@ class FindProFilterBottomSheetFragment :
 
             FILTER_COUNSELOR_TIER -> {
                 binding.tier1Layout.apply {
-                    setChipSize(1)
-                    setType(0)
+                    setChipSize(DesignSystem.CHIP_SIZE_LARGE)
+                    setType(DesignSystem.CHIP_FILLED)
                     setText(getString(R.string.tier_1))
                 }
                 binding.tier1Layout.root.setOnClickListener { viewModel.tier1CheckBox() }
                 binding.tier2Layout.apply {
-                    setChipSize(1)
-                    setType(0)
+                    setChipSize(DesignSystem.CHIP_SIZE_LARGE)
+                    setType(DesignSystem.CHIP_FILLED)
                     setText(getString(R.string.tier_2))
                 }
                 binding.tier2Layout.root.setOnClickListener { viewModel.tier2CheckBox() }
@@ -446,8 +447,8 @@ class FindProFilterBottomSheetFragment :
         }
 
         binding.resultBtn.apply {
-            setButtonHierarchy(0)
-            setButtonSize(2)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
             setText(getString(R.string.find_counselor_filter_submit_button_text))
         }.root.setOnClickListener {
             // The view model answers through counselorFilterResult or coachFilterResult, and the
@@ -573,8 +574,8 @@ class FindProFilterBottomSheetFragment :
                     // Only chips after the first get the leading margin, so the row starts flush.
                     binding.setMargins(R.dimen.dimens_8dp)
                 }
-                binding.setType(0)
-                binding.setChipSize(1)
+                binding.setType(DesignSystem.CHIP_FILLED)
+                binding.setChipSize(DesignSystem.CHIP_SIZE_LARGE)
                 binding.setText(formatScheduleTime(time.time))
                 binding.setEnabled(true)
                 // Sets the initial state from the current value; the observer below keeps it in

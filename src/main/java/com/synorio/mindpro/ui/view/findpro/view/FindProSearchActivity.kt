@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.IMAGE_TYPE_SEARCH_GLASS
 import com.synorio.maca_design_android_xml.component.util.setBackButton
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
@@ -356,9 +357,9 @@ class FindProSearchActivity : BaseActivity<ActivityFindProSearchBinding>(R.layou
             viewModel.requestMonthlyExpertList()
         }
 
-        binding.recentSearchedKeywordsHv.setSize(0)
-        binding.recentSearchedKeywordsHv.setButtonType(1)
-        binding.recentSearchedKeywordsHv.ghostBtn.setButtonHierarchy(1)
+        binding.recentSearchedKeywordsHv.setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
+        binding.recentSearchedKeywordsHv.setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+        binding.recentSearchedKeywordsHv.ghostBtn.setButtonHierarchy(DesignSystem.GHOST_BUTTON_HIERARCHY_SECONDARY)
         binding.recentSearchedKeywordsHv.setTitle(getString(R.string.recent_searches))
         // This second observer only handles the header button. It is hidden when there are no
         // recent searches.
@@ -376,7 +377,7 @@ class FindProSearchActivity : BaseActivity<ActivityFindProSearchBinding>(R.layou
             viewModel.purgeRecentSearches()
         }
 
-        binding.expertsOfTheMonthHv.setSize(0)
+        binding.expertsOfTheMonthHv.setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
         binding.expertsOfTheMonthHv.setTitleTrailingIcon(R.drawable.ic_circle_information_outlined)
         binding.expertsOfTheMonthHv.setTitle(getString(R.string.find_counselor_status_monthly_counsel))
         binding.expertsOfTheMonthHv.titleTrailingIv.setOnClickListener {

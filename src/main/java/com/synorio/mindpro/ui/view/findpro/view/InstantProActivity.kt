@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setSelected
 import com.synorio.maca_design_android_xml.component.util.setType
 import com.synorio.maca_design_android_xml.component.util.setChipSize
@@ -84,13 +85,13 @@ class InstantProActivity : BaseActivity<ActivityInstantProBinding>(R.layout.acti
         }
 
         binding.instantProInformationNc.apply {
-            setHierarchy(hierarchy = 0)
+            setHierarchy(hierarchy = DesignSystem.NOTIFICATION_HIERARCHY_DEFAULT)
             setTitle(title = getString(R.string.instant_pro_information_message))
         }
 
         binding.allCb.apply {
-            setType(type = 0)
-            setChipSize(size = 0)
+            setType(type = DesignSystem.CHIP_FILLED)
+            setChipSize(size = DesignSystem.CHIP_SIZE_MEDIUM)
             setText(root.context.getString(R.string.all))
             // The three chips act as a single choice: a tap selects its chip, clears the other
             // two, and sets both role flags before reloading. "All" means counselor and coach are
@@ -107,8 +108,8 @@ class InstantProActivity : BaseActivity<ActivityInstantProBinding>(R.layout.acti
         }
 
         binding.counselorCb.apply {
-            setType(type = 0)
-            setChipSize(size = 0)
+            setType(type = DesignSystem.CHIP_FILLED)
+            setChipSize(size = DesignSystem.CHIP_SIZE_MEDIUM)
             setText(root.context.getString(R.string.counselor))
             root.setOnClickListener {
                 setSelected(true)
@@ -122,8 +123,8 @@ class InstantProActivity : BaseActivity<ActivityInstantProBinding>(R.layout.acti
         }
 
         binding.coachCb.apply {
-            setType(type = 0)
-            setChipSize(size = 0)
+            setType(type = DesignSystem.CHIP_FILLED)
+            setChipSize(size = DesignSystem.CHIP_SIZE_MEDIUM)
             setText(root.context.getString(R.string.coach))
             root.setOnClickListener {
                 setSelected(true)
@@ -153,7 +154,7 @@ class InstantProActivity : BaseActivity<ActivityInstantProBinding>(R.layout.acti
         }
 
         binding.proLayoutHeader.apply {
-            setSize(0)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
             setTitle(getString(R.string.weekend_counselor))
         }
 

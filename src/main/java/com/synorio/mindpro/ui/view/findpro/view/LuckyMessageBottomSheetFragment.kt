@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieDrawable
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setText
@@ -53,8 +54,8 @@ class LuckyMessageBottomSheetFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         dialog?.window?.navigationBarColor = resources.getColor(R.color.color_fdece6, null)
-        binding.completeBtn.setButtonSize(2)
-        binding.completeBtn.setButtonHierarchy(0)
+        binding.completeBtn.setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+        binding.completeBtn.setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
         binding.completeBtn.setText(getString(R.string.lucky_message_submit_and_move_to_community))
 
         val screenHeight = resources.displayMetrics.heightPixels

@@ -58,6 +58,7 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.BalloonSizeSpec
 import com.skydoves.balloon.TextForm
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.getButtonTextTintRes
 import com.synorio.maca_design_android_xml.component.util.initStyle
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
@@ -2302,8 +2303,8 @@ class ProProfileActivity : BaseActivity<ActivityProProfileBinding>(
             }
         }
         binding.selectCounselorLayout.apply {
-            setButtonSize(2)
-            setButtonHierarchy(0)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             setText(getString(R.string.reserve))
             root.setOnClickListener {
                 // A new dialog is built on every tap. The schedule screen opens only from the
