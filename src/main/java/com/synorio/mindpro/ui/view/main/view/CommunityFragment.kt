@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.getTextTintRes
 import com.synorio.maca_design_android_xml.component.util.setChipSize
 import com.synorio.maca_design_android_xml.component.util.setLeadingIcon
@@ -274,10 +275,10 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(R.layout.fragme
         }
 
         binding.filterLatest.apply {
-            setType(1)
+            setType(DesignSystem.CHIP_OUTLINED)
             setText(getString(R.string.story_filter_latest))
-            setChipSize(0)
-            setLeadingIcon(R.drawable.select_community_filter_latest, getTextTintRes(1))
+            setChipSize(DesignSystem.CHIP_SIZE_MEDIUM)
+            setLeadingIcon(R.drawable.select_community_filter_latest, getTextTintRes(DesignSystem.CHIP_OUTLINED))
             root.refreshDrawableState()
 
             root.setOnClickListener(::clickLatestFilter)
@@ -285,50 +286,50 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(R.layout.fragme
 
 
         binding.filterProComment.apply {
-            setType(1)
+            setType(DesignSystem.CHIP_OUTLINED)
             setText(getString(R.string.story_filter_pro_comment))
-            setChipSize(0)
-            setLeadingIcon(R.drawable.select_community_filter_pro_comment, getTextTintRes(1))
+            setChipSize(DesignSystem.CHIP_SIZE_MEDIUM)
+            setLeadingIcon(R.drawable.select_community_filter_pro_comment, getTextTintRes(DesignSystem.CHIP_OUTLINED))
             root.refreshDrawableState()
 
             root.setOnClickListener(::clickProCommentFilter)
         }
 
         binding.filterLike.apply {
-            setType(1)
+            setType(DesignSystem.CHIP_OUTLINED)
             setText(getString(R.string.story_filter_like))
-            setChipSize(0)
-            setLeadingIcon(R.drawable.select_community_filter_like, getTextTintRes(1))
+            setChipSize(DesignSystem.CHIP_SIZE_MEDIUM)
+            setLeadingIcon(R.drawable.select_community_filter_like, getTextTintRes(DesignSystem.CHIP_OUTLINED))
             root.refreshDrawableState()
 
             root.setOnClickListener(::clickLikeFilter)
         }
 
         binding.filterPeer.apply {
-            setType(1)
+            setType(DesignSystem.CHIP_OUTLINED)
             setText(getString(R.string.story_filter_peer))
-            setChipSize(0)
-            setLeadingIcon(R.drawable.select_community_filter_peer, getTextTintRes(1))
+            setChipSize(DesignSystem.CHIP_SIZE_MEDIUM)
+            setLeadingIcon(R.drawable.select_community_filter_peer, getTextTintRes(DesignSystem.CHIP_OUTLINED))
             root.refreshDrawableState()
 
             root.setOnClickListener(::clickPeerFilter)
         }
 
         binding.filterFollowees.apply {
-            setType(1)
+            setType(DesignSystem.CHIP_OUTLINED)
             setText(getString(R.string.story_filter_followees))
-            setChipSize(0)
-            setLeadingIcon(R.drawable.select_community_filter_followees, getTextTintRes(1))
+            setChipSize(DesignSystem.CHIP_SIZE_MEDIUM)
+            setLeadingIcon(R.drawable.select_community_filter_followees, getTextTintRes(DesignSystem.CHIP_OUTLINED))
             root.refreshDrawableState()
 
             root.setOnClickListener(::clickFolloweesFilter)
         }
 
         binding.filterRecommend.apply {
-            setType(1)
+            setType(DesignSystem.CHIP_OUTLINED)
             setText(getString(R.string.story_filter_recommend))
-            setChipSize(0)
-            setLeadingIcon(R.drawable.select_community_filter_recommend, getTextTintRes(1))
+            setChipSize(DesignSystem.CHIP_SIZE_MEDIUM)
+            setLeadingIcon(R.drawable.select_community_filter_recommend, getTextTintRes(DesignSystem.CHIP_OUTLINED))
             root.refreshDrawableState()
 
             root.setOnClickListener(::clickRecommendFilter)

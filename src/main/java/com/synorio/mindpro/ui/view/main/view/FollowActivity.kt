@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setBackButton
 import com.synorio.maca_design_android_xml.component.util.setSelected
 import com.synorio.maca_design_android_xml.component.util.setSize
@@ -138,7 +139,7 @@ class FollowActivity: BaseActivity<ActivityFollowBinding>(R.layout.activity_foll
         // "0" selects followers, "1" selects followings
         val followerType = "0"
         val followerBtnLayoutBinding = binding.followerBtn
-        followerBtnLayoutBinding.setSize(1)
+        followerBtnLayoutBinding.setSize(DesignSystem.SEGMENT_CONTROL_SIZE_LARGE)
         followerBtnLayoutBinding.setText(getString(R.string.user_info_stats_follower))
         // The type is set before the fetch is started.
         followerBtnLayoutBinding.root.setOnClickListener {
@@ -148,7 +149,7 @@ class FollowActivity: BaseActivity<ActivityFollowBinding>(R.layout.activity_foll
 
         val followingType = "1"
         val followingBtnLayoutBinding = binding.followingBtn
-        followingBtnLayoutBinding.setSize(1)
+        followingBtnLayoutBinding.setSize(DesignSystem.SEGMENT_CONTROL_SIZE_LARGE)
         followingBtnLayoutBinding.setText(getString(R.string.user_info_stats_following))
         followingBtnLayoutBinding.root.setOnClickListener {
             viewModel.setType(followingType)

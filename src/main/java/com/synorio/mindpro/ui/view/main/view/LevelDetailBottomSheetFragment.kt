@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.gridlayout.widget.GridLayout
 
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setHierarchy
@@ -81,8 +82,8 @@ class LevelDetailBottomSheetFragment :
             )
         }
         binding.levelLb.run {
-            setSize(0)
-            setHierarchy(9)
+            setSize(DesignSystem.LABEL_SIZE_SMALL)
+            setHierarchy(DesignSystem.LABEL_HIERARCHY_GREEN_TINT)
             setText(stringResource(
                 R.string.user_info_level_format,
                 "${pointLevel.pointSubLevel ?: 0}"
@@ -120,8 +121,8 @@ class LevelDetailBottomSheetFragment :
         }
 
         binding.moveToCoffeeBtn.run {
-            setButtonSize(2)
-            setButtonHierarchy(1)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_SECONDARY)
             setText(stringResource(R.string.collect_coffee_bean))
             root.setOnClickListener {
                 startActivity(Intent(requireContext(), CoffeeBeanMainActivity::class.java))
@@ -130,8 +131,8 @@ class LevelDetailBottomSheetFragment :
         }
 
         binding.closeBtn.run {
-            setButtonSize(2)
-            setButtonHierarchy(0)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             setText(stringResource(R.string.close))
             root.setOnClickListener { dismiss() }
         }

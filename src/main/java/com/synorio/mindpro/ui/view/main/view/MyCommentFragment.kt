@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButton
 import com.synorio.maca_design_android_xml.component.util.setMessage
 import com.synorio.mindpro.R
@@ -192,8 +193,8 @@ class MyCommentFragment : BaseFragment<FragmentMyCommentBinding>(R.layout.fragme
             setMessage(getString(R.string.my_comment_fragment_empty_message))
             setButton(
                 getString(R.string.my_comment_fragment_empty_move_to_community_btn),
-                2,
-                1
+                DesignSystem.COMMON_BUTTON_SIZE_LARGE,
+                DesignSystem.COMMON_BUTTON_HIERARCHY_SECONDARY
             ) {
                 viewModel.toStoryClick()
             }

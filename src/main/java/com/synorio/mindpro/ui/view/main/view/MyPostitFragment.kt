@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.IMAGE_TYPE_ASTROPY
 import com.synorio.maca_design_android_xml.component.util.setButton
 import com.synorio.maca_design_android_xml.component.util.setData
@@ -107,8 +108,8 @@ class MyPostitFragment :
         if (isMine) {
             binding.emptyFs.setButton(
                 getString(R.string.my_postit_fragment_postit_list_empty_move_to_postit_button),
-                2,
-                1
+                DesignSystem.COMMON_BUTTON_SIZE_LARGE,
+                DesignSystem.COMMON_BUTTON_HIERARCHY_SECONDARY
             ) {
                 val intent = Intent(context, PostitActivity::class.java)
                 startActivity(intent)

@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setBackButton
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
@@ -177,19 +178,19 @@ class PartnerBenefitActivity: BaseActivity<ActivityPartnerBenefitBinding>(R.layo
             // result-code check above.
             resultLauncher.launch(intent)
         }
-        binding.toolbarCl.ghostBtn.setButtonHierarchy(0)
+        binding.toolbarCl.ghostBtn.setButtonHierarchy(DesignSystem.GHOST_BUTTON_HIERARCHY_PRIMARY)
 
         binding.toolbarCl.setCenterTitleText(getString(R.string.eap_benefits))
         binding.toolbarCl.setBackButton {
             onBackPressed()
         }
 
-        binding.notificationContainer.setHierarchy(0)
+        binding.notificationContainer.setHierarchy(DesignSystem.NOTIFICATION_HIERARCHY_DEFAULT)
         binding.notificationContainer.setTitle(getString(R.string.email_partner_description_header))
         binding.notificationContainer.setMessage(getString(R.string.email_partner_description_content))
 
-        binding.partnerBenefitsCouponLl.setButtonSize(0)
-        binding.partnerBenefitsCouponLl.setButtonHierarchy(1)
+        binding.partnerBenefitsCouponLl.setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_SMALL)
+        binding.partnerBenefitsCouponLl.setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_SECONDARY)
         binding.partnerBenefitsCouponLl.setText("이용권 받기")
         binding.partnerBenefitsCouponLl.root.setOnSingleClickListener {
             val bundle = Bundle()

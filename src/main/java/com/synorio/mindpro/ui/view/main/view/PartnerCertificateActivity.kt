@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setText
@@ -149,14 +150,14 @@ class PartnerCertificateActivity :
             }
         }
         binding.nextBtn.apply {
-            this.setButtonSize(2)
-            this.setButtonHierarchy(0)
+            this.setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+            this.setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             this.setText(getString(R.string.complete))
             root.setOnClickListener { onConfirmClick(it) }
         }
         binding.retryBtn.apply {
-            this.setButtonSize(1)
-            this.setButtonHierarchy(1)
+            this.setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
+            this.setButtonHierarchy(DesignSystem.GHOST_BUTTON_HIERARCHY_SECONDARY)
             this.setText(getString(R.string.certificate_partner_failed))
             root.setOnClickListener { onSendAgainClick(it) }
         }

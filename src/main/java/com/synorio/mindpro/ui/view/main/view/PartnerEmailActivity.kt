@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonEnabled
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
@@ -88,13 +89,13 @@ class PartnerEmailActivity : BaseActivity<ActivityPartnerEmailBinding>(R.layout.
             }
         }
         binding.nextCv.apply {
-            setButtonSize(2)
-            setButtonHierarchy(0)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             setText(getString(R.string.next))
             setButtonEnabled(false)
         }
         binding.notificationSystemContainer.apply {
-            setHierarchy(0)
+            setHierarchy(DesignSystem.NOTIFICATION_HIERARCHY_DEFAULT)
             setTitle(getString(R.string.email_partner_description_header))
             setMessage(getString(R.string.email_partner_description_content))
         }

@@ -3,6 +3,7 @@ package com.synorio.mindpro.ui.view.main.view
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setText
@@ -52,14 +53,14 @@ class PartnerQuestionActivity :
             leftTitleIv.setOnClickListener { onLeftTitleClick(it) }
         }
         binding.backBtn.apply {
-            this.setButtonSize(1)
-            this.setButtonHierarchy(1)
+            this.setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
+            this.setButtonHierarchy(DesignSystem.GHOST_BUTTON_HIERARCHY_SECONDARY)
             this.setText(getString(R.string.question_partner_back))
             root.setOnClickListener { onBackButtonClick(it) }
         }
         binding.nextBtn.apply {
-            this.setButtonSize(2)
-            this.setButtonHierarchy(0)
+            this.setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+            this.setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             this.setText(getString(R.string.question_partner_button))
             root.setOnClickListener { onStartClick(it) }
         }

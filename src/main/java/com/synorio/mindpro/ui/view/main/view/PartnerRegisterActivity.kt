@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonEnabled
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
@@ -98,8 +99,8 @@ class PartnerRegisterActivity : BaseActivity<ActivityPartnerRegisterBinding>(
         })
 
         with(binding.nextCv) nextBtn@{
-            this@nextBtn.setButtonSize(2)
-            this@nextBtn.setButtonHierarchy(0)
+            this@nextBtn.setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+            this@nextBtn.setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             this@nextBtn.setText(getString(R.string.next))
             // Starts disabled; the selectedPartner observer turns it on once a partner is picked.
             this@nextBtn.setButtonEnabled(false)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.viewModels
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonEnabled
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSelected
@@ -310,7 +311,7 @@ class PartnerUserInfoActivity :
                 binding.navSystemTop.setGhostButton("수정") {
                     viewModel.setSetting(true, true)
                 }
-                binding.navSystemTop.ghostBtn.setButtonHierarchy(0)
+                binding.navSystemTop.ghostBtn.setButtonHierarchy(DesignSystem.GHOST_BUTTON_HIERARCHY_PRIMARY)
                 binding.partnerMaleBtn.setButtonEnabled(false)
                 binding.partnerFemaleBtn.setButtonEnabled(false)
                 binding.partnerBirthDateDropdownField.setEnabled(false)
@@ -368,10 +369,10 @@ class PartnerUserInfoActivity :
         binding.navSystemTop.setBackButton(onBackPressed = {
             onBackPressedDispatcher.onBackPressed()
         })
-        binding.nextCv.setButtonSize(2)
-        binding.nextCv.setButtonHierarchy(0)
+        binding.nextCv.setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+        binding.nextCv.setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
         binding.nextCv.setText(getString(R.string.next))
-        binding.partnerNotificationContainer.setHierarchy(0)
+        binding.partnerNotificationContainer.setHierarchy(DesignSystem.NOTIFICATION_HIERARCHY_DEFAULT)
         binding.partnerNotificationContainer.setTitle(getString(R.string.email_partner_description_header))
         binding.partnerNotificationContainer.setMessage(getString(R.string.email_partner_description_content))
         binding.partnerBirthDateDropdownField.setName("출생연도", true)
@@ -381,13 +382,13 @@ class PartnerUserInfoActivity :
             refreshSubmitButtonAvailablility()
         }
         binding.partnerFemaleBtn.setText("여성")
-        binding.partnerFemaleBtn.setButtonSize(1)
+        binding.partnerFemaleBtn.setButtonSize(DesignSystem.ON_OFF_BUTTON_SIZE_MEDIUM)
         binding.partnerFemaleBtn.root.setOnClickListener {
             setFemaleGender()
         }
 
         binding.partnerMaleBtn.setText("남성")
-        binding.partnerMaleBtn.setButtonSize(1)
+        binding.partnerMaleBtn.setButtonSize(DesignSystem.ON_OFF_BUTTON_SIZE_MEDIUM)
         binding.partnerMaleBtn.root.setOnClickListener {
             setMaleGender()
         }

@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.adapter.SelectableChipGroupAdapter
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSelected
@@ -66,8 +67,8 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
         object : SelectableChipGroupAdapter<TendancyChipData, Diagnosis>(
             viewModel.selectedTendencyList.value,
             viewModel::toggleSelectTendency,
-            0,
-            1,
+            DesignSystem.CHIP_FILLED,
+            DesignSystem.CHIP_SIZE_LARGE,
             R.dimen.dimens_4dp,
             R.dimen.dimens_4dp,
             R.dimen.dimens_4dp,
@@ -125,19 +126,19 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
             setCenterTitleText(stringResource(R.string.profile_update))
         }
         binding.nicknameHv.apply {
-            setSize(0)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
             setTitle(stringResource(R.string.nickname))
         }
         binding.tendencyHv.apply {
-            setSize(0)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
             setTitle(stringResource(R.string.tendency_title))
         }
         binding.birthYearHv.apply {
-            setSize(0)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
             setTitle(stringResource(R.string.birth_year))
         }
         binding.genderHv.apply {
-            setSize(0)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
             setTitle(stringResource(R.string.find_counselor_category_gender))
         }
         binding.tendencyCg.apply {
@@ -153,19 +154,19 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
         // Gender codes are 1 for male, 0 for female and 2 for other. onGenderChanged and the
         // stored value in onProfileEvent rely on the same mapping.
         binding.genderMaleBtn.apply {
-            setButtonSize(1)
+            setButtonSize(DesignSystem.ON_OFF_BUTTON_SIZE_MEDIUM)
             setText(stringResource(R.string.male))
         }.root.setOnClickListener {
             viewModel.gender.value = 1
         }
         binding.genderFemaleBtn.apply {
-            setButtonSize(1)
+            setButtonSize(DesignSystem.ON_OFF_BUTTON_SIZE_MEDIUM)
             setText(stringResource(R.string.female))
         }.root.setOnClickListener {
             viewModel.gender.value = 0
         }
         binding.genderEtcBtn.apply {
-            setButtonSize(1)
+            setButtonSize(DesignSystem.ON_OFF_BUTTON_SIZE_MEDIUM)
             setText(stringResource(R.string.etc))
         }.root.setOnClickListener {
             viewModel.gender.value = 2
@@ -231,8 +232,8 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
             viewModel.checkDuplicatedNickname()
         }
         binding.submitBtn.apply {
-            setButtonSize(2)
-            setButtonHierarchy(0)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             setText(stringResource(R.string.complete))
         }.root.setOnClickListener {
             val context = AbstractAppCompatActivity.context.applicationContext;

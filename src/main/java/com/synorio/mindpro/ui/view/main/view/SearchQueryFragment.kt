@@ -2,6 +2,7 @@ package com.synorio.mindpro.ui.view.main.view
 
 import android.os.Bundle
 import android.view.View
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.adapter.ClickableChipGroupAdapter
 import com.synorio.maca_design_android_xml.component.data.ChipData
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
@@ -73,16 +74,16 @@ class SearchQueryFragment :
         binding.vm = viewModel
 
         binding.recentSearchedKeywordsHv.apply {
-            setSize(0)
-            setButtonType(1)
-            ghostBtn.setButtonHierarchy(1)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
+            setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+            ghostBtn.setButtonHierarchy(DesignSystem.GHOST_BUTTON_HIERARCHY_SECONDARY)
             setTitle(getString(R.string.recent_searches))
             ghostBtn.setOnClick {
                 viewModel.allClearClick()
             }
         }
         binding.recommendSearchedKeywordsHv.apply {
-            setSize(0)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
             setTitle(getString(R.string.search_query_fragment_recommend_search_header_title))
         }
         binding.recommendQueryRv.apply {

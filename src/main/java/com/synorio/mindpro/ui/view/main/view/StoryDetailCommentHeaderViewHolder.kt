@@ -4,6 +4,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setSize
 import com.synorio.maca_design_android_xml.component.util.setTitle
 import com.synorio.maca_design_android_xml.databinding.HeaderSystemGeneralBinding
@@ -15,7 +16,7 @@ import com.synorio.mindpro.R
 class StoryDetailCommentHeaderViewHolder(private val binding: HeaderSystemGeneralBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(num: Int) = with(binding) {
-        setSize(0)
+        setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
         val context = binding.root.context
         val text = context.getString(R.string.story_detail_comment, num)
         val highlightColor = context.getColor(R.color.sysTextPrimaryDefault)

@@ -2,6 +2,7 @@ package com.synorio.mindpro.ui.view.main.view
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.IMAGE_TYPE_ASTROPY
 import com.synorio.maca_design_android_xml.component.util.imageType
 import com.synorio.maca_design_android_xml.component.util.message
@@ -24,7 +25,7 @@ class StoryDetailPlaceholderViewHolder(
     fun bind(type: Int = 0) = with(binding) {
         val context = root.context
 
-        bottomBtn.setButtonSize(0)
+        bottomBtn.setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_SMALL)
 
         when (type) {
             2 -> {

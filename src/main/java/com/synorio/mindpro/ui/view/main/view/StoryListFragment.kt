@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.IMAGE_TYPE_ASTROPY
 import com.synorio.maca_design_android_xml.component.util.IMAGE_TYPE_SEARCH_GLASS
 import com.synorio.maca_design_android_xml.component.util.setButton
@@ -225,13 +226,13 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(R.layout.fragme
         // previous button is cleared.
         if (isMineFilter) binding.emptyFs.setButton(
             getString(R.string.story_list_fragment_write_new_story_button),
-            2,
-            1
+            DesignSystem.COMMON_BUTTON_SIZE_LARGE,
+            DesignSystem.COMMON_BUTTON_HIERARCHY_SECONDARY
         ) { viewModel.startStoryWriteActivity() }
         else if (showBookmark) binding.emptyFs.setButton(
             getString(R.string.my_comment_fragment_empty_move_to_community_btn),
-            2,
-            1
+            DesignSystem.COMMON_BUTTON_SIZE_LARGE,
+            DesignSystem.COMMON_BUTTON_HIERARCHY_SECONDARY
         ) { viewModel.startMainActivityCommunity() }
         else binding.emptyFs.setButton(null)
     }

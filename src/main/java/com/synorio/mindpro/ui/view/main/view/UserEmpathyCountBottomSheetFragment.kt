@@ -1,6 +1,7 @@
 package com.synorio.mindpro.ui.view.main.view
 
 import android.os.Bundle
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setSize
@@ -42,14 +43,14 @@ class UserEmpathyCountBottomSheetFragment :
         binding.titleHv.apply {
             // The count is formatted before being substituted into the title format string.
             val formattedNum = NumberFormatUtil.getFormattedInt(root.context, empathyCount)
-            this.setSize(1)
+            this.setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
             this.setTitle(getString(R.string.user_empathy_count_bottom_sheet_title_format, formattedNum))
             this.setTitleLeadingIcon(R.drawable.ic_favorite_filled, R.color.color_ff8399)
         }
         binding.contentTv.setText(getString(R.string.user_empathy_count_bottom_sheet_message_format, nickname))
         binding.btn.apply {
-            this.setButtonSize(2)
-            this.setButtonHierarchy(0)
+            this.setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_LARGE)
+            this.setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY)
             this.setText(this.stringResource(R.string.close))
             // The button only dismisses; the sheet changes no state.
             root.setOnClickListener {

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setLeadingIcon
@@ -162,9 +163,9 @@ class UserInfoActivity :
         // A followed user gets hierarchy 2, the same value as the unexclude button. Otherwise the
         // value is 0.
         val hierarchy = if (isFollowing) {
-            2
+            DesignSystem.COMMON_BUTTON_HIERARCHY_TERTIARY
         } else {
-            0
+            DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY
         }
         val text = if (isFollowing) {
             getString(R.string.story_filter_followees)
@@ -174,7 +175,7 @@ class UserInfoActivity :
 
         with(button) {
             root.visibility = View.VISIBLE
-            setButtonSize(1)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_MEDIUM)
             setButtonHierarchy(hierarchy)
             setText(text)
             root.setOnClickListener(::onFollowButtonClick)
@@ -184,8 +185,8 @@ class UserInfoActivity :
     private fun setUnexcludeButton(button: ButtonSystemCommonBinding) {
         with(button) {
             root.visibility = View.VISIBLE
-            setButtonSize(1)
-            setButtonHierarchy(2)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_MEDIUM)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_TERTIARY)
             setText(getString(R.string.user_info_activity_unexclude_button))
             root.setOnClickListener(::onUnexcludeButtonClick)
         }
@@ -236,8 +237,8 @@ class UserInfoActivity :
         viewModel.requestUser()
 
         binding.myCommunity.rightBtn.apply {
-            setButtonSize(0)
-            setButtonHierarchy(2)
+            setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_SMALL)
+            setButtonHierarchy(DesignSystem.COMMON_BUTTON_HIERARCHY_TERTIARY)
             setText(stringResource(R.string.present))
             setLeadingIcon(R.drawable.ic_coffee_bean)
             root.setOnClickListener(::onCoffeeBeanClick)

@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonEnabled
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
@@ -95,15 +96,15 @@ class WritePostitBottomSheetFragment : SimpleBottomSheet<BottomSheetWritePostitB
                     viewModel.requestPostitWrite()
                 }
             }
-            setButtonSize(0)
-            setButtonHierarchy(0)
+            setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_SMALL)
+            setButtonHierarchy(DesignSystem.GHOST_BUTTON_HIERARCHY_PRIMARY)
             setText(getString(R.string.complete))
         }
     }
 
     private fun BottomSheetWritePostitBinding.bindAnonymousSwitch() {
         with(anonymousUploadSwitch) {
-            setSize(0)
+            setSize(DesignSystem.CHECK_BOX_SIZE_SMALL)
             setText(
                 getString(R.string.postit_activity_anonymous_checkbox))
             root.setOnClickListener {

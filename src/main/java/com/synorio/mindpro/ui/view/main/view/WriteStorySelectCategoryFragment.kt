@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonEnabled
 import com.synorio.maca_design_android_xml.component.util.setChipSize
 import com.synorio.maca_design_android_xml.component.util.setGhostButton
@@ -178,8 +179,8 @@ class WriteStorySelectCategoryFragment :
         // 카테고리 헤더
         binding.storyCategoryHv.apply {
             setTitle(getString(R.string.story_write_title))
-            setSize(0)
-            setTitleTrailingLabel(getString(R.string.necessary_must), 7)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
+            setTitleTrailingLabel(getString(R.string.necessary_must), DesignSystem.LABEL_HIERARCHY_RED_TINT)
         }
 
 
@@ -189,8 +190,8 @@ class WriteStorySelectCategoryFragment :
         }
 
         binding.selfSelectLb.apply {
-            setHierarchy(0)
-            setSize(1)
+            setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
+            setSize(DesignSystem.LABEL_SIZE_MEDIUM)
             setText(binding.storyCategoryFl.context.getString(R.string.write_story_fragment_select_category))
         }
         binding.storyCategoryFl.setOnClickListener {
@@ -205,8 +206,8 @@ class WriteStorySelectCategoryFragment :
         }
         binding.storyHashtagHv.apply {
             setTitle(getString(R.string.story_write_title_hash_tag))
-            setSize(0)
-            setTitleTrailingLabel(getString(R.string.necessary_optional), 0)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_MEDIUM)
+            setTitleTrailingLabel(getString(R.string.necessary_optional), DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
         }
         binding.hashtagEt.setOnFocusChangeListener { v, hasFocus ->
 
@@ -362,8 +363,8 @@ class WriteStorySelectCategoryFragment :
 
     private fun updateCategoryChip(category: Category?) {
         binding.categoryCp.apply {
-            setChipSize(0)
-            setType(1)
+            setChipSize(DesignSystem.CHIP_SIZE_MEDIUM)
+            setType(DesignSystem.CHIP_OUTLINED)
             if (category == null) {
                 root.visibility = View.GONE
                 binding.hashtagIv.visibility = View.VISIBLE

@@ -2,6 +2,7 @@ package com.synorio.mindpro.ui.view.main.viewHolder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonHierarchy
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setText
@@ -57,12 +58,12 @@ class FollowViewHolder(
                 // "y" gives hierarchy 2 with the following label. Any other value gives hierarchy
                 // 0 with the follow label.
                 val hierarchyInt = when (follow.followingYn) {
-                    "y" -> 2
-                    else-> 0
+                    "y" -> DesignSystem.COMMON_BUTTON_HIERARCHY_TERTIARY
+                    else-> DesignSystem.COMMON_BUTTON_HIERARCHY_PRIMARY
                 }
 
                 root.visibility = View.VISIBLE
-                setButtonSize(0)
+                setButtonSize(DesignSystem.COMMON_BUTTON_SIZE_SMALL)
                 setText(text)
                 setButtonHierarchy(hierarchyInt)
 

@@ -1,6 +1,7 @@
 package com.synorio.mindpro.ui.view.main.viewHolder
 
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setHierarchy
 import com.synorio.maca_design_android_xml.component.util.setSize
 import com.synorio.maca_design_android_xml.component.util.setText
@@ -23,14 +24,14 @@ class HomeSectionBannerFindMeViewHolder(
 
             // Size 0 applies in both states. Only the hierarchy and label depend on
             // findMeComplete: hierarchy 3 when complete, 7 otherwise.
-            setSize(0)
+            setSize(DesignSystem.LABEL_SIZE_SMALL)
         if (findMeComplete){
-            setHierarchy(3)
+            setHierarchy(DesignSystem.LABEL_HIERARCHY_BRAND_TINT)
             setText(context.getString(R.string.find_me_complete))
 
         }else{
 
-            setHierarchy(7)
+            setHierarchy(DesignSystem.LABEL_HIERARCHY_RED_TINT)
             setText(context.getString(R.string.find_me_not_processing))
 
         }

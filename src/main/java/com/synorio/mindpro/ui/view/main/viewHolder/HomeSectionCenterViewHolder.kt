@@ -8,6 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setOnClick
 import com.synorio.maca_design_android_xml.component.util.setBody
@@ -49,10 +50,10 @@ class HomeSectionCenterViewHolder(
             it.setTitle(context.getString(R.string.home_center_title))
             it.setBody(context.getString(R.string.home_center_subtitle))
             it.setButtonText(context.getString(R.string.more))
-            it.setButtonType(1)
-            it.setSize(1)
+            it.setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+            it.setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
             it.ghostBtn.let { ghostBtn ->
-                ghostBtn.setButtonSize(1)
+                ghostBtn.setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
                 ghostBtn.setOnClick {
                     // The event is logged with an empty bundle, so it carries no item details.
                     Tracking.firebaseLogEvent(context, "home_center_more_button_click", bundleOf())

@@ -9,6 +9,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setOnClick
 import com.synorio.maca_design_android_xml.component.util.setBody
@@ -93,13 +94,13 @@ class HomeSectionDirectProViewHolder(
 
         binding.headerSystemGeneral.apply {
             setTitle("5분 내 바로상담·코칭")
-            setTitleTrailingLabel("LIVE", 7)
+            setTitleTrailingLabel("LIVE", DesignSystem.LABEL_HIERARCHY_RED_TINT)
             setBody("지금 당장 전문가 도움이 필요할 때")
             setButtonText(context.getString(R.string.more))
-            setButtonType(1)
-            setSize(1)
+            setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
             ghostBtn.apply {
-                setButtonSize(1)
+                setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
                 setOnClick { onItemClick.invoke(HOME_DIRECT_PRO_DETAIL) }
             }
         }
@@ -168,8 +169,8 @@ class HomeSectionDirectProViewHolder(
             binding.labelSystemBest.apply {
                 // A null isGreat hides the badge.
                 root.isVisible = directProList?.isGreat == true
-                setSize(0)
-                setHierarchy(0)
+                setSize(DesignSystem.LABEL_SIZE_SMALL)
+                setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
                 setIcon(R.drawable.ic_badge_best_ads)
                 setText(context.getString(R.string.find_counselor_status_best_counsel))
             }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setBody
 import com.synorio.maca_design_android_xml.component.util.setButtonText
@@ -65,9 +66,9 @@ class HomeSectionMacaMallProductViewHolder(
                 setTitle(context.getString(R.string.home_maca_mall_title))
                 setBody(body = context.getString(R.string.home_maca_mall_subtitle))
                 setButtonText(text = context.getString(R.string.more))
-                setButtonType(type = 1)
-                setSize(size = 1)
-                ghostBtn.setButtonSize(1)
+                setButtonType(type = DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+                setSize(size = DesignSystem.GENERAL_HEADER_SIZE_LARGE)
+                ghostBtn.setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
                 ghostBtn.setOnClick {
                     // The more button reports a fixed route key rather than any product.
                     onItemClick.invoke(HOME_MACA_MALL_PRODUCT_DETAIL)

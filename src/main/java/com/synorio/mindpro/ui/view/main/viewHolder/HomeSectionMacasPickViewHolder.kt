@@ -2,6 +2,7 @@ package com.synorio.mindpro.ui.view.main.viewHolder
 
 import android.view.Gravity
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setBody
 import com.synorio.maca_design_android_xml.component.util.setButtonText
@@ -44,9 +45,9 @@ class HomeSectionMacasPickViewHolder(
             setTitle("마카's PICK")
             setBody(body = "마인드카페 선정 사연을 만날 수 있어요")
             setButtonText(text = context.getString(R.string.more))
-            setButtonType(type = 1)
-            setSize(size = 1)
-            ghostBtn.setButtonSize(1)
+            setButtonType(type = DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+            setSize(size = DesignSystem.GENERAL_HEADER_SIZE_LARGE)
+            ghostBtn.setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
             ghostBtn.setOnClick {
                 // The route key is a literal here, not a companion constant.
                 onItemClick.invoke("HOME_MACAS_PICK_DETAIL")

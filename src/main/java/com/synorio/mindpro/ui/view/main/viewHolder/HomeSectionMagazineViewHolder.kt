@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setButtonText
 import com.synorio.maca_design_android_xml.component.util.setButtonType
@@ -142,10 +143,10 @@ class HomeSectionMagazineViewHolder(private val binding: HomeSectionMagazineBind
         binding.headerSystemGeneral.setButtonText(
             context.getString(R.string.more)
         )
-        binding.headerSystemGeneral.setButtonType(1)
-        binding.headerSystemGeneral.setSize(1)
+        binding.headerSystemGeneral.setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+        binding.headerSystemGeneral.setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
 
-        binding.headerSystemGeneral.ghostBtn.setButtonSize(1)
+        binding.headerSystemGeneral.ghostBtn.setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
         binding.headerSystemGeneral.ghostBtn.setOnClick {
             Tracking.firebaseLogEvent(
                 context,

@@ -2,6 +2,7 @@ package com.synorio.mindpro.ui.view.main.viewHolder
 
 import android.view.Gravity
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setButtonText
 import com.synorio.maca_design_android_xml.component.util.setButtonType
@@ -61,10 +62,10 @@ class HomeSectionNewProViewHolder(
         binding.headerSystemGeneral.setButtonText(
             context.getString(R.string.more)
         )
-        binding.headerSystemGeneral.setButtonType(1)
-        binding.headerSystemGeneral.setSize(1)
+        binding.headerSystemGeneral.setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+        binding.headerSystemGeneral.setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
 
-        binding.headerSystemGeneral.ghostBtn.setButtonSize(1)
+        binding.headerSystemGeneral.ghostBtn.setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
         binding.headerSystemGeneral.ghostBtn.setOnClick {
             // The caller tells this button apart from other sections by this string key.
             onItemClick(HOME_NEW_PRO_DETAIL)

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setBody
 import com.synorio.maca_design_android_xml.component.util.setSize
 import com.synorio.maca_design_android_xml.component.util.setTitle
@@ -76,7 +77,7 @@ class HomeSectionOnlineStartViewHolder(
             headerSystemGeneral.run {
                 setTitle("온라인 상담 시작하기")
                 setBody("증상 혹은 분야를 선택하고 상담을 시작하세요")
-                setSize(1)
+                setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
             }
             segmentCounselCv.setOnClickListener {
                 Tracking.firebaseLogEvent(

@@ -1,6 +1,7 @@
 package com.synorio.mindpro.ui.view.main.viewHolder
 
 import android.view.Gravity
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setOnClick
 import com.synorio.maca_design_android_xml.component.util.setBody
@@ -40,11 +41,11 @@ class HomeSectionRecommendProViewHolder(
             setBody("하늘정원 선정 이달의 전문가를 만나보세요")
 
             setButtonText(context.getString(R.string.more))
-            setButtonType(1)
-            setSize(1)
+            setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+            setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
 
             ghostBtn.apply {
-                setButtonSize(1)
+                setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
                 setOnClick {
                     // The string key tells the caller which destination the "more" button asks
                     // for, and the receiver must match this exact value.

@@ -1,6 +1,7 @@
 package com.synorio.mindpro.ui.view.main.viewHolder
 
 import android.view.Gravity
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonSize
 import com.synorio.maca_design_android_xml.component.util.setOnClick
 import com.synorio.maca_design_android_xml.component.util.setBody
@@ -57,11 +58,11 @@ class HomeSectionReviewViewHolder(
                 setBody("유저분들의 따끈따끈한 후기에요")
 
                 setButtonText(context.getString(R.string.more))
-                setButtonType(1)
-                setSize(1)
+                setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
+                setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
 
                 ghostBtn.apply {
-                    setButtonSize(1)
+                    setButtonSize(DesignSystem.GHOST_BUTTON_SIZE_MEDIUM)
                     setOnClick {
                         // This uses the same string-key scheme as the other home sections, and the
                         // receiver tells them apart only by this value.

@@ -2,6 +2,7 @@ package com.synorio.mindpro.ui.view.main.viewHolder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setSize
 import com.synorio.maca_design_android_xml.component.util.setTitle
 import com.synorio.maca_design_android_xml.component.util.setTrailingIcon
@@ -12,7 +13,7 @@ import com.synorio.mindpro.common.Setting
 class SettingViewHolder(private val binding: ItemSystemGeneralListBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(setting: Setting, onItemClick: ((Setting) -> Unit)) {
         binding.run {
-            setSize(1)
+            setSize(DesignSystem.GENERAL_LIST_SIZE_MEDIUM)
             // setting.type.title is a string resource id, resolved through the item's context.
             setTitle(itemView.context.getString(setting.type.title))
             if (setting.isMovePage) setTrailingIcon(R.drawable.ic_setting_trailing_right)

@@ -1,6 +1,7 @@
 package com.synorio.mindpro.ui.view.main.viewHolder
 
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.adapter.ClickableChipGroupAdapter
 import com.synorio.maca_design_android_xml.component.data.ChipData
 import com.synorio.maca_design_android_xml.component.util.setSize
@@ -34,7 +35,7 @@ class StoryListHashtagViewHolder(
             return
         }
 
-        binding.header.setSize(1)
+        binding.header.setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
         binding.header.setTitle( binding.header.stringResource(R.string.story_hashtag_list_title))
         binding.rv.adapter = adapter
         // Tags are shown with a "#" added, which the click handler strips again. For example,

@@ -3,6 +3,7 @@ package com.synorio.mindpro.ui.view.main.viewHolder
 import android.view.Gravity
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setButtonText
 import com.synorio.maca_design_android_xml.component.util.setButtonType
 import com.synorio.maca_design_android_xml.component.util.setOnClick
@@ -60,10 +61,10 @@ class StoryListHotViewHolder(
         val context = binding.root.context
 
         // Title
-        binding.header.setSize(1)
+        binding.header.setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
         binding.header.setTitle(binding.header.stringResource(R.string.story_hot_list_title))
 
-        binding.header.setButtonType(1)
+        binding.header.setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
         binding.header.setButtonText(binding.header.stringResource(R.string.more))
 
         // The listener is set again on every bind. It logs the tracking event before handing

@@ -3,6 +3,7 @@ package com.synorio.mindpro.ui.view.main.viewHolder
 import android.view.Gravity
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setBody
 import com.synorio.maca_design_android_xml.component.util.setButtonText
 import com.synorio.maca_design_android_xml.component.util.setButtonType
@@ -65,11 +66,11 @@ class StoryListPickViewHolder(
         binding.executePendingBindings()
 
         // Title
-        binding.header.setSize(1)
+        binding.header.setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
         binding.header.setTitle(binding.header.stringResource(R.string.story_list_maca_pick_title))
         binding.header.setBody(binding.header.stringResource(R.string.story_list_maca_pick_body))
 
-        binding.header.setButtonType(1)
+        binding.header.setButtonType(DesignSystem.GENERAL_HEADER_GHOST_BUTTON)
         binding.header.setButtonText(binding.header.stringResource(R.string.more))
 
         // The listener is replaced on each bind. Its tracking event name is different from the hot

@@ -2,6 +2,7 @@ package com.synorio.mindpro.ui.view.main.viewHolder
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setData
 import com.synorio.maca_design_android_xml.component.util.setSize
 import com.synorio.maca_design_android_xml.component.util.setTime
@@ -34,7 +35,7 @@ class StoryListPostitViewHolder(
     fun bind(theme: PostitTheme, list: List<MappedPostit>) = with(binding) {
         // title
         header.setTitle(AbstractAppCompatActivity.context.getString(R.string.daily_line))
-        header.setSize(1)
+        header.setSize(DesignSystem.GENERAL_HEADER_SIZE_LARGE)
 
         // content
         content.setData(

@@ -1,6 +1,7 @@
 package com.synorio.mindpro.ui.view.main.viewHolder
 
 import androidx.recyclerview.widget.RecyclerView
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.util.setHierarchy
 import com.synorio.maca_design_android_xml.component.util.setSize
 import com.synorio.maca_design_android_xml.component.util.setText
@@ -17,8 +18,8 @@ class TodayOneLineThemeViewHolder(private val binding: ItemTodayOneLineThemeBind
     fun bind(data: PostitTheme) {
         with(binding) {
             with(topLb) {
-                setSize(0)
-                setHierarchy(0)
+                setSize(DesignSystem.LABEL_SIZE_SMALL)
+                setHierarchy(DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT)
                 setText(binding.stringResource(R.string.postit_activity_item_theme_label))
             }
             themeTitleTv.text = data.title
