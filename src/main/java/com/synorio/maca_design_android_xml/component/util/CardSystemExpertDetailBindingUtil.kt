@@ -69,19 +69,19 @@ fun CardSystemExpertDetailBinding.setLabelAdapter(
  * time of access.
  */
 val CardSystemExpertDetailBinding.instantAllowedLabelData: SimpleLabelData
-    get() = SimpleLabelData(hierarchy = 0, iconRes = null, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_now_available))
+    get() = SimpleLabelData(hierarchy = DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT, iconRes = null, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_now_available))
 
 val CardSystemExpertDetailBinding.busyLabelData: SimpleLabelData
-    get() = SimpleLabelData(hierarchy = 0, iconRes = null, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_waiting))
+    get() = SimpleLabelData(hierarchy = DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT, iconRes = null, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_waiting))
 
 val CardSystemExpertDetailBinding.newLabelData: SimpleLabelData
-    get() = SimpleLabelData(hierarchy = 7, iconRes = null, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_new))
+    get() = SimpleLabelData(hierarchy = DesignSystem.LABEL_HIERARCHY_RED_TINT, iconRes = null, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_new))
 
 val CardSystemExpertDetailBinding.monthlyExpertLabelData: SimpleLabelData
-    get() = SimpleLabelData(hierarchy = 5, iconRes = R.drawable.ic_system_counselor_of_the_month, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_counselor_of_this_month))
+    get() = SimpleLabelData(hierarchy = DesignSystem.LABEL_HIERARCHY_YELLOW_TINT, iconRes = R.drawable.ic_system_counselor_of_the_month, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_counselor_of_this_month))
 
 val CardSystemExpertDetailBinding.bestLabelData: SimpleLabelData
-    get() = SimpleLabelData(hierarchy = 0, iconRes = R.drawable.ic_system_best_counselor, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_best))
+    get() = SimpleLabelData(hierarchy = DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT, iconRes = R.drawable.ic_system_best_counselor, iconTintRes = null, text = stringResource(R.string.recommend_expert_label_best))
 
 /**
  * Each flag uses GONE rather than INVISIBLE, so hidden icons leave no gap.

@@ -3,6 +3,7 @@ package com.synorio.maca_design_android_xml.component.util
 import android.view.View
 import androidx.annotation.DrawableRes
 import com.synorio.maca_design_android_xml.R
+import com.synorio.maca_design_android_xml.component.DesignSystem
 import com.synorio.maca_design_android_xml.component.adapter.LabelGroupAdapter
 import com.synorio.maca_design_android_xml.component.data.SimpleLabelData
 import com.synorio.maca_design_android_xml.databinding.CardSystemExpertRecommendBinding
@@ -66,7 +67,7 @@ fun CardSystemExpertRecommendBinding.setLabelAdapter(
 
 val CardSystemExpertRecommendBinding.instantAllowedLabelData: SimpleLabelData
     get() = SimpleLabelData(
-        hierarchy = 0,
+        hierarchy = DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT,
         iconRes = null,
         iconTintRes = null,
         text = stringResource(R.string.recommend_expert_label_now_available)
@@ -74,7 +75,7 @@ val CardSystemExpertRecommendBinding.instantAllowedLabelData: SimpleLabelData
 
 val CardSystemExpertRecommendBinding.newLabelData: SimpleLabelData
     get() = SimpleLabelData(
-        hierarchy = 7,
+        hierarchy = DesignSystem.LABEL_HIERARCHY_RED_TINT,
         iconRes = null,
         iconTintRes = null,
         text = stringResource(R.string.recommend_expert_label_new)
@@ -82,7 +83,7 @@ val CardSystemExpertRecommendBinding.newLabelData: SimpleLabelData
 
 val CardSystemExpertRecommendBinding.busyLabelData: SimpleLabelData
     get() = SimpleLabelData(
-        hierarchy = 0,
+        hierarchy = DesignSystem.LABEL_HIERARCHY_NEUTRAL_TINT,
         iconRes = null,
         iconTintRes = null,
         text = stringResource(R.string.recommend_expert_label_waiting)
