@@ -369,11 +369,11 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         }
 
         private fun onReviewRequested(activity: NewChatActivity, it: Unit) {
-            // Chat types 1, 2 and 9 use the right control button instead of the review layout
+            // Chat types COUNSELOR, COACH and OFFLINE use the right control button instead of the review layout
             when (activity.viewModel.chatType.value) {
                 COUNSELOR, COACH, OFFLINE -> {
                     activity.binding.reviewableCounselSessionLayout.visibility = View.GONE
-                    // Button 2 is always shown. It is enabled only when a payment association, a
+                    // The review button is always shown. It is enabled only when a payment association, a
                     // template name and a counselor (from the map or by id) are all present.
                     if (activity.viewModel.paymentSaleAssociation.value == null || activity.viewModel.templateName.value == null || (activity.viewModel.counselorIdMap.value?.isNotEmpty() != true && activity.viewModel.counselorId.value == null) || activity.viewModel.chatType.value == PSYTEST) {
                         activity.setVisibilityControlButton(CONTROL_TYPE_REVIEW, true)
@@ -501,8 +501,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     // past can make this negative.
                     remainTime = announcement.timeTo!! - System.currentTimeMillis() + (60 * 1000)
                 }
-                // Subscribed users always get the legacy session view. Otherwise chat types 1, 2
-                // and 9 hide the processing layout.
+                // Subscribed users always get the legacy session view. Otherwise chat types
+                // COUNSELOR, COACH and OFFLINE hide the processing layout.
                 if (activity.viewModel.isSubscribe.value == true) {
                     activity.setLegacySessionView(announcement.productType)
                 } else {
@@ -513,11 +513,11 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     }
                 }
             } else {
-                // Without an announcement the remaining time is zero, but message 11 is still
+                // Without an announcement the remaining time is zero, but ANNOUNCEMENT_SESSION is still
                 // queued below.
                 remainTime = 0L
             }
-            // Queues message 11 only when none is pending, so repeated announcement updates never
+            // Queues ANNOUNCEMENT_SESSION only when none is pending, so repeated announcement updates never
             // stack up several copies.
             if (!activity.sessionHandler.hasMessages(ANNOUNCEMENT_SESSION)) {
                 activity.sessionHandler.sendEmptyMessage(ANNOUNCEMENT_SESSION)
@@ -650,7 +650,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 if (!AccountUtil.isCheckCounselorAccount(activity)) {
                     val nickName = it.nickname
                     val coach = it.isCoach
-                    // Chat type 6 always uses the bare nickname with no role suffix.
+                    // Chat type PSYTEST always uses the bare nickname with no role suffix.
                     if (activity.viewModel.chatType.value == PSYTEST) {
                         activity.binding.titleTextView.text = nickName
                     } else {
@@ -982,7 +982,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
     }
 
     internal fun eapBottomMenu(isShow: Boolean) {
-        // Announcement type 1 hides the menu even when isShow is true.
+        // The ongoing announcement hides the menu even when isShow is true.
         if (isShow && viewModel.announcementData.value?.announcementType != ANNOUNCEMENT_TYPE_ON_GOING) {
             val eapType = if (viewModel.counselor.value?.isCounselor == true) SaleTemplateFlagType.COUNSELOR.type else SaleTemplateFlagType.COACH.type
             val list = viewModel.v2SellerSaleTemplateAssociationsList.value?.filter {
@@ -1166,7 +1166,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
 
     private fun onQuestionnaireClick() = View.OnClickListener {
         if (!AccountUtil.isCounselorAccount(this)) {
-            // Chat type 1 opens the counsel questionnaire and 2 the coach one; other types and
+            // Chat type COUNSELOR opens the counsel questionnaire and COACH the coach one; other types and
             // counselor accounts do nothing.
             when (viewModel.chatType.value) {
                 COUNSELOR -> {
@@ -1746,7 +1746,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
 
     /**
      * Maps announcementType to the status header, description, info line and visibility of control
-     * buttons 0, 1 and 3.
+     * buttons (reserve, questionnaire and re-sell).
      */
     private fun setStatusControl() {
         val announcementData = (viewModel.announcementData.value)
@@ -1770,14 +1770,15 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                 }
                 setVisibilityControlButton(CONTROL_TYPE_RESERVE, true)
                 setEnableControlButton(CONTROL_TYPE_RESERVE, false)
-                // Button 1 is hidden whenever chatType is 9, in every state from 1 to 4.
+                // The questionnaire button is hidden whenever chatType is OFFLINE, in every state from
+                // ongoing to residual.
                 setVisibilityControlButton(
                     CONTROL_TYPE_QUESTIONNAIRE,
                     viewModel.chatType.value != OFFLINE
                 )
 
                 setVisibilityControlButton(CONTROL_TYPE_RESELL, false)
-                // Only the ongoing state (type 1) passes false to eapBottomMenu; every other state
+                // Only the ongoing state passes false to eapBottomMenu; every other state
                 // passes true.
                 eapBottomMenu(false)
             }
@@ -1851,8 +1852,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                         )
                 }
                 setVisibilityControlButton(CONTROL_TYPE_RESERVE, true)
-                // Button 0 is enabled only in the residual state (type 4); in states 1 to 3 it is
-                // shown but disabled.
+                // The reserve button is enabled only in the residual state; in the ongoing, reserved and requested
+                // states it is shown but disabled.
                 setEnableControlButton(CONTROL_TYPE_RESERVE, true)
                 setVisibilityControlButton(
                     CONTROL_TYPE_QUESTIONNAIRE,
@@ -1875,8 +1876,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                             DateFormatUtil.getFormattedChatRoomDate(announcementData.timeTo!!.toLong())
                         )
                 }
-                // States 5 and else hide buttons 0 and 1 and show button 3, the only place button
-                // 3 becomes visible.
+                // The closed state and else hide the reserve and questionnaire buttons and show the re-sell
+                // button, the only place it becomes visible.
                 setVisibilityControlButton(CONTROL_TYPE_RESERVE, false)
                 setVisibilityControlButton(CONTROL_TYPE_QUESTIONNAIRE, false)
                 setVisibilityControlButton(CONTROL_TYPE_RESELL, true)
@@ -1949,7 +1950,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     binding.portraitAnnounceTextView.setText(R.string.chat_counsel_not_processing_message)
                     binding.portraitAnnounceState.isGone = true
                     binding.statusCv.isVisible = true
-                    // Only types 1 and 2 request a questionnaire, each from its own endpoint.
+                    // Only COUNSELOR and COACH request a questionnaire, each from its own endpoint.
                     viewModel.requestQuestionnaireCounsel()
                 }
 
@@ -1967,8 +1968,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
                     binding.titleTypeTextView.text =
                         getString(R.string.chat_room_type_group)
                     binding.portraitAnnounceTextView.setText(R.string.group_counsel_not_processing_message)
-                    // Among the non-subscription types, only type 3 sets the announce text color;
-                    // type 4 keeps whatever color was set before.
+                    // Among the non-subscription types, only GROUP sets the announce text color;
+                    // INTERPRET keeps whatever color was set before.
                     binding.portraitAnnounceTextView.setTextColor(Color.WHITE)
                     binding.portraitAnnounceState.isVisible = true
                     binding.statusCv.isGone = true
@@ -2088,7 +2089,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
 
         } else {
 
-            // When collapsed with announcement type 1, the session time moves to
+            // When collapsed with the ongoing announcement, the session time moves to
             // statusSessionTimeTv and statusTv is INVISIBLE, not GONE, so it still holds its
             // space.
             if (viewModel.announcementData.value?.announcementType == ANNOUNCEMENT_TYPE_ON_GOING) {
@@ -2438,8 +2439,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
 
 
     override fun onPause() {
-        // Removes messages 11, 10 and 1 so none is delivered while the screen is paused. onResume
-        // posts 10 and 1 again.
+        // Removes ANNOUNCEMENT_SESSION, SESSION_REQUEST and message 1 so none is delivered while the screen
+        // is paused. onResume posts SESSION_REQUEST and 1 again.
         if (sessionHandler.hasMessages(ANNOUNCEMENT_SESSION)) {
             sessionHandler.removeMessages(ANNOUNCEMENT_SESSION)
         }
@@ -2590,7 +2591,7 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
     }
     private fun onCenter(activity: NewChatActivity, center: Center?) {
         center?.let {
-            // The title is changed only for chat type 9. A center named "마카" or null is left out,
+            // The title is changed only for chat type OFFLINE. A center named "마카" or null is left out,
             // and other names are trimmed, e.g. " A " gives "<face_counseling> · A".
             if (activity.viewModel.chatType.value == OFFLINE) {
                 val centerName = it.name
