@@ -431,9 +431,7 @@ class SendBirdDirectCallActivity :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 100) {
-            if (grantResults.isNotEmpty() &&
-                grantResults[0] == PackageManager.PERMISSION_GRANTED
-            ) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 if (ContextCompat.checkSelfPermission(
                         this@SendBirdDirectCallActivity,
                         BLUETOOTH_CONNECT,

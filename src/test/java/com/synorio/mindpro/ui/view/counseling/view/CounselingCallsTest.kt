@@ -233,4 +233,17 @@ class CounselingCallsTest {
         assertEquals(Screens.launcherIntent().component, CounselingChatTest.nextScreen()?.component)
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun k9_anIncomingPhoneCallEndsTheCallWhenOnlyPhoneStateIsAllowed() {
+        // Asked for Bluetooth and phone state together, the user allows only phone state.
+        shadowOf(Screens.app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val (callId, screen) = acceptCall<SendBirdDirectCallActivity>(video = false)
+        assertTrue(Screens.settle(5000) { shadowOf(screen).lastRequestedPermission != null })
+        val asked = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, asked.requestedPermissions.map { screen.checkSelfPermission(it) }.toIntArray())
+        Screens.app.sendBroadcast(Intent(android.telephony.TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(android.telephony.TelephonyManager.EXTRA_STATE, android.telephony.TelephonyManager.EXTRA_STATE_RINGING))
+        assertTrue(Screens.settle(8000) { SendBirdCall.getCall(callId)!!.isEnded() })
+    }
 }
