@@ -810,9 +810,9 @@ class SendBirdDirectVideoCallActivity : BaseActivity<ActivitySendbirdDirectVideo
         // 100 is the request code used in requestPermission. Other codes are left to the
         // superclass.
         if (requestCode == 100) {
-            // grantResults[0] is BLUETOOTH_CONNECT on S and later, and READ_PHONE_STATE on older
-            // versions. Each permission is then rechecked on its own before use.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Any permission granted is enough to go on: BLUETOOTH_CONNECT (S and later) and
+            // READ_PHONE_STATE are each rechecked on their own before use.
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 if (ContextCompat.checkSelfPermission(this, BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     setAudioDevice(mDirectCall)
                 }
