@@ -10,10 +10,8 @@ import java.io.Serializable
 abstract class Participant protected constructor(participantObject: ParticipantObject) : Serializable {
     internal var participantAction: ParticipantAction? = null
         set(value) {
-            // The previous action receives the current view before being replaced
-            field?.setVideoView(participantId, this is LocalParticipant, videoView)
-            // Nothing here hands the view to the new action; it receives one only when videoView
-            // is next assigned.
+            // The new action receives the current view as it is attached
+            value?.setVideoView(participantId, this is LocalParticipant, videoView)
             field = value
         }
 
