@@ -1,6 +1,7 @@
 package com.sendbird.calls.internal.pc.state
 
 import com.sendbird.calls.internal.pc.PeerConnectionClient
+import org.webrtc.SessionDescription
 
 internal class PeerConnectionIceRestartOfferingState : PeerConnectionState() {
 
@@ -16,6 +17,11 @@ internal class PeerConnectionIceRestartOfferingState : PeerConnectionState() {
     override fun onIceConnected(context: PeerConnectionClient) {
         super.onIceConnected(context)
         context.changeState(PeerConnectionConnectedState())
+    }
+
+    override fun setAnswer(context: PeerConnectionClient, sdp: SessionDescription) {
+        super.setAnswer(context, sdp)
+        context.peerConnection.setRemoteDescription(sdp)
     }
 
     override fun onDestroy(context: PeerConnectionClient) {
