@@ -1909,7 +1909,7 @@ internal class DirectCallImpl private constructor(
         this.turnCredential = turnCredential
         turnCredential?.let {
             val peerConnectionClient = createOrGetPeerConnectionClient(eventId)
-            peerConnectionClient.setConfiguration(createIceServers(), it.transportPolicy)
+            peerConnectionClient.setConfiguration(createIceServers(), it.transportPolicy ?: TransportPolicy.ALL)
             if (!amICallee) {
                 peerConnectionClient.createOffer()
             }

@@ -3,7 +3,8 @@ package com.sendbird.calls.internal.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Properties map to snake_case JSON keys; transportPolicy defaults to ALL.
+ * Properties map to snake_case JSON keys. Gson skips the Kotlin default, so a response without
+ * transport_policy leaves transportPolicy null; its users then take ALL.
  */
 internal class TurnCredential (
     @SerializedName("turn_urls")
@@ -13,5 +14,5 @@ internal class TurnCredential (
     @SerializedName("password")
     val password: String,
     @SerializedName("transport_policy")
-    val transportPolicy: TransportPolicy = TransportPolicy.ALL
+    val transportPolicy: TransportPolicy? = TransportPolicy.ALL
 )
