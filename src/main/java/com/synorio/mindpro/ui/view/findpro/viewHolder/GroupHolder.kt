@@ -43,6 +43,9 @@ class GroupHolder(
 				Glide.with(context)
 					.load(group.imageUrl)
 					.into(this)
+			} else {
+				Glide.with(context).clear(this)
+				setImageDrawable(null)
 			}
 		}
 		

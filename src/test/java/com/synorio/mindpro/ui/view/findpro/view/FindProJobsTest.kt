@@ -824,4 +824,18 @@ class FindProJobsTest {
         assertTrue("Closed this month" in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertNull(shadowOf(Screens.app).nextStartedActivity)
     }
+
+    @Test
+    fun f10_groupRowReboundToAGroupWithoutImageDropsTheFormerImage() {
+        val page = findProPage(FindProFragment.GROUP).page<FindGroupFragment>()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.find_counselor_rv)
+        assertTrue(Screens.settle { list.adapter?.itemCount == 2 })
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val row = list.findViewHolderForAdapterPosition(0) as com.synorio.mindpro.ui.view.findpro.viewHolder.GroupHolder
+        // The row still shows its former group's picture; the seed's second group has none.
+        val image = row.itemView.findViewById<ImageView>(R.id.group_iv).apply { setImageDrawable(android.graphics.drawable.ColorDrawable(Color.RED)) }
+        row.bind((list.findViewHolderForAdapterPosition(1) as com.synorio.mindpro.ui.view.findpro.viewHolder.GroupHolder).group!!)
+        assertNull(image.drawable)
+    }
+
 }
