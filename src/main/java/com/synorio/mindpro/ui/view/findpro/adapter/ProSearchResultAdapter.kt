@@ -70,9 +70,10 @@ class ProSearchResultAdapter(private val onItemClick: (Counselor, Int) -> Unit) 
     }
 
     fun setQueryCount(item: Pair<String, Int>) {
+        val hadHeader = queryCount != null
         queryCount = item
-        // The header always sits at row 0, so only that row is redrawn.
-        notifyItemChanged(0)
+        // The header sits at row 0: redrawn when present, inserted when clearList had dropped it.
+        if (hadHeader) notifyItemChanged(0) else notifyItemInserted(0)
     }
 
     override fun getItemCount(): Int = counselors.size + if (queryCount != null) 1 else 0

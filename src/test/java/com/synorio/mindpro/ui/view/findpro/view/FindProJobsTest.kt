@@ -838,4 +838,18 @@ class FindProJobsTest {
         assertNull(image.drawable)
     }
 
+    @Test
+    fun f2_searchHeaderComingBackAfterAClearIsNotifiedAsInserted() {
+        val adapter = com.synorio.mindpro.ui.view.findpro.adapter.ProSearchResultAdapter { _, _ -> }
+        var rows = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { rows = adapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows -= itemCount }
+        })
+        // A new search clears the list, then its answer sets the query and count.
+        adapter.clearList()
+        adapter.setQueryCount(Pair("Mina", 1))
+        assertEquals(adapter.itemCount, rows)
+    }
 }
