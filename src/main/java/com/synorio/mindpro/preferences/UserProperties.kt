@@ -48,14 +48,14 @@ class UserProperties {
         private const val USER_AUTH_TOKEN = "userAuthToken"
         fun getUserAuthToken(context: Context): String = setPrefs(context).get(USER_AUTH_TOKEN, "")
         /**
-         * The token is stored before the user id is compared, so it stays stored even when the
-         * RuntimeException is thrown for a mismatched id.
+         * The user id is compared first: a mismatched id throws a RuntimeException and nothing is
+         * stored.
          */
         fun setUserAuthToken(context: Context, userId: String, authToken: String) {
-            setPrefs(context).put(USER_AUTH_TOKEN, authToken)
             if (userId != getUserId(context)) {
                 throw RuntimeException()
             }
+            setPrefs(context).put(USER_AUTH_TOKEN, authToken)
         }
 
         private const val USER_COOKIE = "userCookie"
@@ -78,14 +78,14 @@ class UserProperties {
         fun getUserAuthMethod(context: Context): String = setPrefs(context).get(USER_AUTH_METHOD, "")
 
         /**
-         * Same order as setUserAuthToken: the method is written first, then a mismatched user id
-         * throws.
+         * Same order as setUserAuthToken: a mismatched user id throws before the method is
+         * written.
          */
         fun setUserAuthMethod(context: Context, userId: String, authMethod: String) {
-            setPrefs(context).put(USER_AUTH_METHOD, authMethod)
             if (userId != getUserId(context)) {
                 throw RuntimeException()
             }
+            setPrefs(context).put(USER_AUTH_METHOD, authMethod)
         }
 
         private const val USER_APPLE_ID_TOKEN = "userAppleIdToken"
