@@ -8,9 +8,9 @@ import com.dordavel.channel.plugin.android.R
 internal object ChannelButtonIconSelector: (Boolean) -> Int {
     override fun invoke(filled: Boolean): Int {
         return if (filled) {
-            R.drawable.ch_icon_channel_gradient
-        } else {
             R.drawable.ch_icon_channel_filled_gradient
+        } else {
+            R.drawable.ch_icon_channel_gradient
         }
     }
 }
