@@ -225,8 +225,8 @@ class TempChatAdapter(
         val status = message?.tempTypeString
 
         // A status forces the admin layout even when the base message is a UserMessage. Any other
-        // message with no status, such as a FileMessage, gets the super view type 0, for which
-        // onCreateViewHolder throws.
+        // message with no status, such as a FileMessage, also gets the admin layout, the only one
+        // that binds a message that is not a UserMessage.
         when {
             // status 가 있을 경우는 admin message 타입을 따라가도록 한다.
             status != null -> {
@@ -244,7 +244,7 @@ class TempChatAdapter(
                 viewType = VIEW_TYPE_ADMIN_MESSAGE
             }
             else -> {
-                viewType = super.getItemViewType(position)
+                viewType = VIEW_TYPE_ADMIN_MESSAGE
             }
         }
         return viewType
@@ -467,7 +467,6 @@ class TempChatAdapter(
                 TempMessageAdminHolder(binding, onItemCLick)
             }
             else -> {
-                // View type 0 from getItemViewType ends up here.
                 throw RuntimeException("Unknown ViewType Error")
             }
         }

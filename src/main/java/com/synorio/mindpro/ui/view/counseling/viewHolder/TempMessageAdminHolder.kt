@@ -72,9 +72,10 @@ class TempMessageAdminHolder(
             typingTextView: (TextView?) -> Unit,
     ) {
 
-        // Holders are recycled, so every optional view is first reset to hidden. Each branch below
-        // then only has to switch on what it needs.
+        // Holders are recycled, so the text is first cleared and every optional view reset to
+        // hidden. Each branch below then only has to switch on what it needs.
         binding.systemTextView.gravity = Gravity.START
+        binding.systemTextView.text = null
         binding.firstSystemButton.systemButtonTv.visibility = View.GONE
         binding.secondSystemButton.systemButtonTv.visibility = View.GONE
         binding.thirdSystemButton.systemButtonTv.visibility = View.GONE

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
+import com.sendbird.android.BaseMessage
 import com.sendbird.android.ChatServer
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
@@ -19,6 +20,7 @@ import com.synorio.mindpro.api.ApiInterface
 import com.synorio.mindpro.api.ServiceClient
 import com.synorio.mindpro.fcm.MyFirebaseMessagingService
 import com.synorio.mindpro.preferences.UserProperties
+import com.synorio.mindpro.ui.view.counseling.adapter.TempChatAdapter
 import com.synorio.mindpro.ui.view.counseling.api.CounselingApiInterface
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.util.AccountUtil
@@ -460,6 +462,22 @@ class CounselingChatTest {
         assertTrue(Screens.settle(5000) { !input.isFocusable })
         assertEquals(chat.getString(R.string.instant_counselling_finish), input.hint.toString())
         assertEquals(chat.getString(R.string.instant_chat_counselling_toast_finish), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun k8_aFileMessageInTheTrialChatGetsARow() {
+        signIn()
+        val intent = Intent(Screens.app, TempChatActivity::class.java).putExtra("sellerId", "2001").putExtra("linkId", "trial-802")
+            .putExtra("counselorId", "2001").putExtra("remainingCloseTimeSecond", 600).putExtra("expertType", TempChatActivity.COUNSELOR)
+        val chat = Screens.open<TempChatActivity>(intent)
+        assertTrue(Screens.settle(3000) { ChatServer.get().hasChannel("trial-802") })
+        val list = chat.findViewById<RecyclerView>(R.id.chat_recycler_view)
+        val file = BaseMessage.buildFromSerializedData(("""{"kind":"file","messageId":802,"createdAt":${System.currentTimeMillis()},"updatedAt":0,""" +
+            """"channelUrl":"trial-802","sendingStatus":"SUCCEEDED","senderId":"2001"}""").toByteArray())
+        (list.adapter as TempChatAdapter).insertSucceededMessages(listOf(file))
+        Screens.settle(1000)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        assertEquals(list.adapter!!.itemCount, list.childCount)
     }
 
     @Test
