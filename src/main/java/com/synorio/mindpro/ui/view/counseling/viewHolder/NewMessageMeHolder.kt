@@ -47,10 +47,9 @@ class NewMessageMeHolder(private val binding: NewMessageMeBinding,
 
         cm?.let {
 
-            // A null text or registeredTime leaves the value from the previous bind in place.
-            if (cm.text != null) {
-                binding.textGroupChatMessage.text = cm.text
-            }
+            // A null text clears the row's text; a null registeredTime leaves the time from the
+            // previous bind in place.
+            binding.textGroupChatMessage.text = cm.text
             if (cm.registeredTime != null) {
                 binding.textGroupChatTime.text =
                     DateFormatUtil.getFormattedChatRoomMessageTime(cm.registeredTime)

@@ -22,6 +22,7 @@ import com.synorio.mindpro.fcm.MyFirebaseMessagingService
 import com.synorio.mindpro.preferences.UserProperties
 import com.synorio.mindpro.ui.view.counseling.adapter.TempChatAdapter
 import com.synorio.mindpro.ui.view.counseling.api.CounselingApiInterface
+import com.synorio.mindpro.ui.view.counseling.viewHolder.NewMessageMeHolder
 import com.synorio.mindpro.ui.view.main.view.MainViewActivity
 import com.synorio.mindpro.util.AccountUtil
 import com.synorio.mindpro.util.webview.WebViewBridge
@@ -278,6 +279,22 @@ class CounselingChatTest {
         Screens.settle(8000) { ChatServer.get().getMemberIds("722").isNotEmpty() }
         message("722", "Please check your microphone", form = """{"layout_type":2,"form_type_string":"permission_before_counselling","has_form":true,"counselling_session_suggestion":null}""")
         assertTrue(Screens.settle(5000) { roomTexts(chat).contains("Please check your microphone") })
+    }
+
+    @Test
+    fun k3_aRowReboundToAMessageWithoutTextShowsNoText() {
+        room("723", n = 0, confirmed = 0)
+        hook("__stub/counselling-message", """{"counselling_link_id":"723","from_user_id":"1002"}""")
+        message("723", "Mine", from = "1002")
+        val chat = openRoom("723")
+        assertTrue(Screens.settle(8000) { roomTexts(chat).contains("Mine") })
+        val list = chat.findViewById<RecyclerView>(R.id.chat_recycler_view)
+        val rows = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<NewMessageMeHolder>()
+        val text = { h: RecyclerView.ViewHolder -> h.itemView.findViewById<TextView>(R.id.text_group_chat_message).text.toString() }
+        val mine = rows.single { text(it) == "Mine" }
+        // The row of "Mine" recycled for the message without text.
+        list.adapter!!.bindViewHolder(mine, rows.single { it !== mine }.bindingAdapterPosition)
+        assertEquals("", text(mine))
     }
 
     private fun push(data: Bundle) {
