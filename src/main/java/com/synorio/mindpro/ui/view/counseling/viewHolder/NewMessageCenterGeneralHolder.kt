@@ -130,6 +130,8 @@ class NewMessageCenterGeneralHolder(
         binding.executePendingBindings()
 
         counselingMessage?.run {
+            // A message without text shows none, not the previous bind's.
+            binding.textGroupChatMessage.text = null
             text?.run {
                 val spannableStringBuilder = SpannableStringBuilder()
                 val property = messageProperty

@@ -64,6 +64,8 @@ class NewMessageCenterMeHolder(
         binding.typingImageGroupChatProfile.setOnClickListener(null)
 
         counselingMessage?.run {
+            // A message without text shows none, not the previous bind's.
+            binding.textGroupChatMessage.text = null
             text?.run {
                 binding.textGroupChatMessage.text = this
             }

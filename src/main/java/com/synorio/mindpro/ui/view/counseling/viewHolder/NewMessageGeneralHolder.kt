@@ -94,6 +94,8 @@ class NewMessageGeneralHolder(private val binding: NewMessageGeneralBinding,
 
         cm?.let {
 
+            // A message without text shows none, not the previous bind's.
+            binding.textGroupChatMessage.text = null
             if (cm.text != null) {
                 val spannableStringBuilder = SpannableStringBuilder()
 
