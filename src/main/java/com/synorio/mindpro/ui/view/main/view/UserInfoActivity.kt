@@ -120,9 +120,10 @@ class UserInfoActivity :
 
                 else -> null
             }
-            // As in UserPagerAdapter, this Bundle replaces any arguments newInstance set.
+            // As in UserPagerAdapter, this Bundle replaces any arguments newInstance set, but for the
+            // bookmark page (3), which lists the viewer's bookmarks rather than this user's stories.
             // getItemCount (4) keeps position within 0..3, so the null branch is not reached.
-            return fragment!!.apply { arguments = bundle }
+            return fragment!!.apply { if (position != 3) arguments = bundle }
         }
     }
 

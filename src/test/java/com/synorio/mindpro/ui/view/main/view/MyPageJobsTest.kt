@@ -726,4 +726,17 @@ class MyPageJobsTest {
         Screens.settle(1500)
         assertEquals("Hanna", me().nickname)
     }
+
+    /** One's own profile: its fourth tab (북마크) lists the stories she bookmarked, not her own stories. */
+    @Test
+    fun m2_ownProfilesBookmarkTabListsTheBookmarkedStory() {
+        logInHana()
+        ServiceClient.createService(ApiInterface::class.java).bookmarkRequest(hashMapOf("b_id" to "5003", "bookmark_yn" to "y")).execute()
+        val own = profileOf("1001")
+        own.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.user_info_vp).currentItem = 3
+        val page = { own.supportFragmentManager.findFragmentByTag("f3")?.view?.let { Screens.texts(it) }.orEmpty() }
+        assertTrue(page().toString(), Screens.settle { page().any { it.contains("Mum and I keep arguing") } })
+        assertFalse(page().any { it.contains("Tired of Mondays") }) // her own story is on the first tab
+    }
+
 }
