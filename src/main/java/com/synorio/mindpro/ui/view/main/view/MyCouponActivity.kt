@@ -282,9 +282,9 @@ class MyCouponActivity :
         binding.myCouponRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                // When scrolling stops with the last adapter item visible, the next request is
-                // made. initVariable is not called here, unlike the refresh paths, so the request
-                // continues from the view model's current state.
+                // When scrolling stops with the last adapter item visible and the last response
+                // gave a cursor, the next request is made. initVariable is not called here, unlike
+                // the refresh paths, so the request continues from the view model's current state.
                 when (newState) {
                     // 스크롤이 멈췄을 때
                     RecyclerView.SCROLL_STATE_IDLE -> {
@@ -297,6 +297,9 @@ class MyCouponActivity :
                             mLayoutManager.findLastVisibleItemPosition()
                         // 마지막 아이템이 보이지 않으면 return
                         if (lastVisibleItem != myCouponAdapter.itemCount -1) {
+                            return
+                        }
+                        if (viewModel.getNextP().value == null && viewModel.getNextRt().value == null) {
                             return
                         }
                         // 데이터 로딩하는 코드

@@ -83,15 +83,9 @@ class MyCouponViewModel(private val repository: MyCouponRepository): BaseViewMod
                     _couponIdMap.value = it.couponIdMap
                 }
 
-                if (it.nextP != null) {
-                    // A null cursor in the response keeps the previous value instead of clearing
-                    // it.
-                    _nextP.value = it.nextP
-                }
-
-                if (it.nextRt != null) {
-                    _nextRt.value = it.nextRt
-                }
+                // A null cursor in the response clears the previous value: no page follows.
+                _nextP.value = it.nextP
+                _nextRt.value = it.nextRt
 
                 _isCoupon.emit()
 

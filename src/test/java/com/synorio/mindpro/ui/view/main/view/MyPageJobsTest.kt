@@ -739,4 +739,18 @@ class MyPageJobsTest {
         assertFalse(page().any { it.contains("Tired of Mondays") }) // her own story is on the first tab
     }
 
+    /** Scrolling to the end of the coupon list when no page follows lists no coupon twice. */
+    @Test
+    fun m14_rule_theLastPageOfCouponsIsNotLoadedAgain() {
+        logInHana()
+        post("counselling-app-get-issued-coupon", "user_id=1001&code=MIND2025")
+        val coupons = Screens.open<MyCouponActivity>(android.content.Intent(Screens.app, MyCouponActivity::class.java))
+        assertTrue(Screens.settle { items(coupons) == 1 })
+        val rv = coupons.findViewById<RecyclerView>(R.id.my_coupon_recycler_view)
+        val t = android.os.SystemClock.uptimeMillis() // a finger drags the list up and lets go
+        listOf(android.view.MotionEvent.ACTION_DOWN to 600f, android.view.MotionEvent.ACTION_MOVE to 300f, android.view.MotionEvent.ACTION_UP to 300f)
+            .forEachIndexed { i, (action, y) -> rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 500L, action, 100f, y, 0)) }
+        Screens.settle(1500)
+        assertEquals(1, items(coupons))
+    }
 }
