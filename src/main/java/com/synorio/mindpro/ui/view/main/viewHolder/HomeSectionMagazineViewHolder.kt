@@ -56,6 +56,7 @@ class HomeSectionMagazineViewHolder(private val binding: HomeSectionMagazineBind
             // list do not reach it.
             this.magazineList.clear()
             this.magazineList.addAll(magazineList)
+            notifyDataSetChanged()
         }
 
         override fun onCreateViewHolder(
