@@ -14,7 +14,7 @@ import com.synorio.mindpro.util.setOnSingleClickListener
 import java.util.regex.Pattern
 
 class CenterRegisterInformationBottomSheetFragment (
-    private val onItemClick: (String, String) -> Unit
+    private val onItemClick: (String, String) -> Unit = { _, _ -> }
 ) : SimpleBottomSheet<BottomSheetCenterRegisterInformationBinding>(
     layout = R.layout.bottom_sheet_center_register_information
 ) {
@@ -31,6 +31,12 @@ class CenterRegisterInformationBottomSheetFragment (
             }
             arguments = args
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is not kept when the system recreates the sheet, so a restored sheet closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun bind(binding: BottomSheetCenterRegisterInformationBinding) {

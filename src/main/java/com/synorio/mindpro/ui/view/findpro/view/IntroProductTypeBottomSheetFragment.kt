@@ -17,7 +17,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet describing one product type. type is expected to be one of the companion constants.
  * Any other value matches no branch, so the layout keeps its default texts.
  */
-class IntroProductTypeBottomSheetFragment(private val type: Int) : BottomSheetDialogFragment() {
+class IntroProductTypeBottomSheetFragment() : BottomSheetDialogFragment() {
+  // The type is kept in the arguments, so the sheet the system recreates shows the same product.
+  constructor(type: Int) : this() { arguments = Bundle().apply { putInt("type", type) } }
+  private val type: Int get() = requireArguments().getInt("type")
   lateinit var binding: BottomSheetIntroProductTypeBinding
 
   companion object {

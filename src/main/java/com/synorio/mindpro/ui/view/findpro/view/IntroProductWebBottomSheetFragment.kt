@@ -18,9 +18,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Bottom-sheet form of the intro page. The product code comes in through the constructor.
+ * Bottom-sheet form of the intro page. The product code comes in through the constructor and is
+ * kept in the arguments, so the sheet the system recreates shows the same page.
  */
-class IntroProductWebBottomSheetFragment(private val type: Int): BottomSheetDialogFragment() {
+class IntroProductWebBottomSheetFragment(): BottomSheetDialogFragment() {
+    constructor(type: Int) : this() { arguments = Bundle().apply { putInt("type", type) } }
+    private val type: Int get() = requireArguments().getInt("type")
+
     /**
      * This numbering has no VIDEO or DIRECTOR, and FACE is 2 here but 3 in
      * IntroProductWebActivity.

@@ -18,9 +18,9 @@ import com.synorio.mindpro.databinding.BottomSheetReservationCheckBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ReservationCheckBottomSheet(
-    val reserveTime: String,
-    val onCancelClick: (BottomSheetDialogFragment) -> Unit,
-    val onConfirmClick: (BottomSheetDialogFragment) -> Unit
+    val reserveTime: String = "",
+    val onCancelClick: (BottomSheetDialogFragment) -> Unit = {},
+    val onConfirmClick: (BottomSheetDialogFragment) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     lateinit var binding: BottomSheetReservationCheckBinding
 
@@ -34,6 +34,8 @@ class ReservationCheckBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.TransparentBottomSheetDialogFragment);
+        // The callbacks are not kept when the system recreates the sheet, so a restored sheet closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     @SuppressLint("RestrictedApi")

@@ -21,7 +21,7 @@ import com.synorio.mindpro.util.PopupInfoUtil
 import com.synorio.mindpro.util.observeEvent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SelectCouponBottomSheetFragment(private val selectCouponId: String?, private val saleTemplateId: String?, private val sellerId: String?,  private val onItemClick: ((String?, Boolean?) -> Unit)) : BottomSheetDialogFragment() {
+class SelectCouponBottomSheetFragment(private val selectCouponId: String? = null, private val saleTemplateId: String? = null, private val sellerId: String? = null,  private val onItemClick: ((String?, Boolean?) -> Unit) = { _, _ -> }) : BottomSheetDialogFragment() {
 
     lateinit var binding : BottomSheetSelectCouponBinding
     /**
@@ -76,6 +76,8 @@ class SelectCouponBottomSheetFragment(private val selectCouponId: String?, priva
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogFragment)
+        // The callback is not kept when the system recreates the sheet, so a restored sheet closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onDestroy() {

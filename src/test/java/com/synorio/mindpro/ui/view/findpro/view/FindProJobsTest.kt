@@ -428,6 +428,26 @@ class FindProJobsTest {
     }
 
     @Test
+    fun f6_checkSheetOpenWhenTheBookingStepIsRecreatedClosesAndNextShowsItAgain() {
+        // Hana books a session of her ticket; the step turns while its check sheet is open.
+        signInAsPartnerMember()
+        val booking = org.robolectric.Robolectric.buildActivity(ReserveCounsellingActivity::class.java, Intent(Screens.app, ReserveCounsellingActivity::class.java)
+            .putExtra("sellerId", "2001").putExtra("paymentSaleId", "p-1-s-1").putExtra("saleTemplateFlagType", 1)).setup()
+        val check = { booking.get().supportFragmentManager.fragments.filterIsInstance<ReservationCheckBottomSheet>() }
+        fun next() {
+            val slots = booking.get().findViewById<ChipGroup>(R.id.time_slot_cg)
+            assertTrue(Screens.settle { slots.childCount > 0 })
+            (slots.getChildAt(0) as Chip).isChecked = true
+            booking.get().findViewById<View>(R.id.next_btn).performClick()
+            assertTrue(Screens.settle { check().singleOrNull()?.dialog?.isShowing == true })
+        }
+        next()
+        booking.recreate()
+        assertTrue(Screens.settle(1000) { check().isEmpty() })
+        next()
+    }
+
+    @Test
     fun purchaseRule_coffeeBeansAndCashRoundToTensAndAreCappedByTheBalance() {
         val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent())
         signInAsPartnerMember()
