@@ -6,14 +6,15 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class VodLectureViewPagerAdapter(
     activity: FragmentActivity,
-    private val fragments: List<Fragment>
+    private val fragments: List<() -> Fragment>
 ) : FragmentStateAdapter(activity) {
 
     /**
-     * Returns the prebuilt instance for that position rather than a new Fragment.
+     * Builds a new instance for that position each time: the adapter asks again once it has removed
+     * that page's fragment, and it restores its own fragments when the activity is recreated.
      */
     override fun createFragment(position: Int): Fragment {
-         return fragments[position]
+         return fragments[position]()
     }
 
     override fun getItemCount(): Int = fragments.size

@@ -120,8 +120,8 @@ class VodLectureActivity : BaseActivity<ActivityVodLectureBinding>(R.layout.acti
         // These views are nullable in the binding, so tabs are set up only when the current layout
         // has them.
         if (binding.tabLayout != null && binding.viewPager != null) {
-            val fragments = listOf<Fragment>(
-                VideoListingFragment.newInstance()
+            val fragments = listOf<() -> Fragment>(
+                { VideoListingFragment.newInstance() }
             )
             val adapter = VodLectureViewPagerAdapter(this, fragments)
             binding.viewPager!!.adapter = adapter
