@@ -11,7 +11,7 @@ import com.synorio.mindpro.util.setOnSingleClickListener
  * confirm button; each button then closes the sheet.
  */
 class CenterPriceBottomSheetFragment (
-    private val onItemClick: (money: Boolean) -> Unit
+    private val onItemClick: (money: Boolean) -> Unit = {}
 ) : SimpleBottomSheet<BottomSheetCenterPriceBinding>(
     layout = R.layout.bottom_sheet_center_price
 ) {
@@ -24,6 +24,12 @@ class CenterPriceBottomSheetFragment (
             }
             arguments = args
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is not kept when the system recreates the sheet, so a restored sheet closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun bind(binding: BottomSheetCenterPriceBinding) {

@@ -18,18 +18,20 @@ import com.synorio.mindpro.util.setHtml
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ReservationCompleteBottomSheet(
-    val title: String,
-    val reserveTime: String,
-    val content: String,
-    val caution: String,
-    val time: Long,
-    val isInterpret: Boolean
+    val title: String = "",
+    val reserveTime: String = "",
+    val content: String = "",
+    val caution: String = "",
+    val time: Long = 0L,
+    val isInterpret: Boolean = false
 ) : BottomSheetDialogFragment() {
     lateinit var binding: BottomSheetReservationCompleteBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.TransparentBottomSheetDialogFragment);
+        // The screen that shows this sheet shows it again when the system recreates it, so a restored sheet closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     @SuppressLint("RestrictedApi")

@@ -14,11 +14,13 @@ import com.synorio.mindpro.databinding.BottomSheetMyProductBinding
 import com.synorio.mindpro.ui.view.AbstractAppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class MyProductBottomSheet(private val onRefundCLick: (View) -> Unit) : BottomSheetDialogFragment() {
+class MyProductBottomSheet(private val onRefundCLick: (View) -> Unit = {}) : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogFragment)
+        // The callback is not kept when the system recreates the sheet, so a restored sheet closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     lateinit var binding: BottomSheetMyProductBinding

@@ -448,6 +448,20 @@ class FindProJobsTest {
     }
 
     @Test
+    fun f7_completionSheetOpenWhenTheScreenIsRecreatedIsShownOnceAgain() {
+        // The booked session's completion sheet is open when the screen turns; the new screen shows it, once.
+        signIn()
+        val time = System.currentTimeMillis() + 86_400_000L
+        val done = org.robolectric.Robolectric.buildActivity(PaymentCompleteActivity::class.java, Intent(Screens.app, PaymentCompleteActivity::class.java)
+            .putExtra("saleTemplateName", "Voice counselling 50 min").putExtra("flagType", 1).putExtra("timeFrom", time).putExtra("timeTo", time + 3_000_000L)).setup()
+        val shown = { done.get().supportFragmentManager.fragments.filterIsInstance<ReservationCompleteBottomSheet>().filter { it.dialog?.isShowing == true } }
+        assertTrue(Screens.settle { shown().size == 1 })
+        done.recreate()
+        Screens.settle(500)
+        assertEquals(1, shown().size)
+    }
+
+    @Test
     fun purchaseRule_coffeeBeansAndCashRoundToTensAndAreCappedByTheBalance() {
         val reserve = Screens.open<ReserveCounsellingActivity>(reserveIntent())
         signInAsPartnerMember()

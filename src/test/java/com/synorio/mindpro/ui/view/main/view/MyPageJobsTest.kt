@@ -330,6 +330,24 @@ class MyPageJobsTest {
         assertFalse(shows(products, "Coaching 2 sessions")) // Sora's ticket
     }
 
+    /** The ticket's ⋮ sheet open when my products turns: the restored sheet closes (it crashed), and ⋮ opens it again. */
+    @Test
+    fun m15_rule_ticketSheetOpenWhenMyProductsIsRecreatedClosesAndOpensAgain() {
+        myPage().viewModel.isMoveTicketClick()
+        val products = org.robolectric.Robolectric.buildActivity(MyProductActivity::class.java, Screens.nextStarted()!!).setup()
+        val sheets = { products.get().supportFragmentManager.fragments.filterIsInstance<MyProductBottomSheet>() }
+        fun more() {
+            assertTrue(Screens.settle { shows(products.get(), "Chat counselling 4 sessions") })
+            val rv = products.get().findViewById<RecyclerView>(R.id.my_product_recycler_view).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+            Screens.tap((0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.more_iv) }.first { it?.isShown == true })
+            assertTrue(Screens.settle { sheets().singleOrNull()?.dialog?.isShowing == true })
+        }
+        more()
+        products.recreate()
+        assertTrue(Screens.settle(1000) { sheets().isEmpty() })
+        more()
+    }
+
     private fun reserveTab(): Pair<MyReserveFragment, com.synorio.mindpro.ui.view.main.viewModel.MyReserveViewModel> {
         myPage().viewModel.isMoveScheduleClick()
         val reserve = follow(MyReserveActivity::class.java)
