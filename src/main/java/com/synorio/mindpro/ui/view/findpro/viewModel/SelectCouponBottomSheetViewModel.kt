@@ -32,10 +32,10 @@ class SelectCouponBottomSheetViewModel(private val repository: ProductPaymentRep
     private val _sellerId = MutableLiveData<String>()
     val sellerId: LiveData<String> = _sellerId
 
-    private val _issuedCouponList = MutableLiveData<List<IssuedCoupon>>()
+    private val _issuedCouponList = MutableLiveData<List<IssuedCoupon>>(emptyList())
     val issuedCouponList: LiveData<List<IssuedCoupon>> = _issuedCouponList
 
-    private val _couponIdMap = MutableLiveData<Map<String, Coupon>>()
+    private val _couponIdMap = MutableLiveData<Map<String, Coupon>>(emptyMap())
     val couponIdMap: LiveData<Map<String, Coupon>> = _couponIdMap
 
     private val _selectIssuedCouponList = MutableLiveData<ArrayList<Boolean>>(arrayListOf())

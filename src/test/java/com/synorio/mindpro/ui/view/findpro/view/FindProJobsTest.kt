@@ -386,6 +386,19 @@ class FindProJobsTest {
         assertEquals(listOf(R.string.payment_method_terms_content1, R.string.payment_method_terms_content2, R.string.payment_method_terms_content3).map { payment.getString(it) }, rows.flatMap { Screens.texts(it) })
         rows.forEachIndexed { type, row -> Screens.tap(row); assertEquals(type, Screens.nextStarted()!!.getIntExtra("TERMS_TYPE", -1)) }
         terms()!!.dismiss()
+        // She registers a coupon on the screen; the coupon row then opens the sheet, which lists it, and closes with none chosen.
+        System.setProperty("mindpro.coupon_host", StubServer.start().trimEnd('/'))
+        Screens.tap(payment.findViewById(R.id.add_new_coupon_layout))
+        val page = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.register_coupon_web_view)
+        val registered = post(shadowOf(page).lastLoadedUrl, mapOf("user_id" to "1003", "code" to "MIND2025"))
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, com.google.gson.JsonParser.parseString(registered).asJsonObject["return_url"].asString)
+        val row = payment.findViewById<View>(R.id.select_coupon_layout)
+        assertTrue(Screens.settle { row.isClickable })
+        Screens.tap(row)
+        val coupons = { payment.supportFragmentManager.fragments.filterIsInstance<SelectCouponBottomSheetFragment>().singleOrNull() }
+        assertTrue(Screens.settle { coupons()?.dialog?.isShowing == true && "Welcome 10%" in Screens.texts(coupons()!!.binding.couponRv) })
+        Screens.tap(coupons()!!.binding.toolbarLeftLayout)
+        assertTrue(Screens.settle { coupons() == null && buy.isEnabled })
         buy.performClick()
         val gatewayIntent = Screens.nextStarted()!!
         assertEquals(InicisWebViewActivity::class.java.name, gatewayIntent.component?.className)
