@@ -32,7 +32,7 @@ internal class DirectCallStateManager(val directCall: DirectCallImpl, currentSta
     var currentState = currentState
         private set
 
-    private val singleThreadExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    internal val singleThreadExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     private var stateTimer: Timer? = null
     private var connectionTimer: Timer? = null
 

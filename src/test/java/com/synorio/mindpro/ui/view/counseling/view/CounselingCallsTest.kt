@@ -166,6 +166,14 @@ class CounselingCallsTest {
     }
 
     @Test
+    fun k9_anEndedCallLeavesNoStateThreadBehind() {
+        val (callId, _) = acceptCall<SendBirdDirectCallActivity>(video = false)
+        val call = SendBirdCall.getCall(callId) as com.sendbird.calls.DirectCallImpl
+        CallsRoutes.hangUp(callId)
+        assertTrue(Screens.settle(8000) { call.stateManager.singleThreadExecutor.isTerminated })
+    }
+
+    @Test
     fun k12_leavingARunningCallAndComingBackShowsItWithItsTime() {
         val (callId, screen) = acceptCall<SendBirdDirectCallActivity>(video = false)
         Screens.tap(screen.findViewById(R.id.reduction_phone_image_view))
