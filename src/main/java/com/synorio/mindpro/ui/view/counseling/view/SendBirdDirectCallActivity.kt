@@ -913,7 +913,8 @@ class SendBirdDirectCallActivity : AbstractAppCompatActivity(), View.OnClickList
 
                 setState(STATE.STATE_RINGING, mDirectCall)
                 // call() dials a new call and reassigns mDirectCall, replacing the ringing call
-                // just stored.
+                // just stored, so that call is ended first.
+                call.end()
                 call()
             }
         })
