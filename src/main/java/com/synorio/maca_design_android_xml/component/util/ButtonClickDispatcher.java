@@ -21,15 +21,15 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
     // action 1.
     switch (this.kind) {
       case 0:
-        ButtonSystemGhostBindingUtilKt.onButtonClick(this.callback, view);
+        this.callback.invoke(view);
         break;
 
       case 1:
-        NavSystemTopBindingUtilKt.onActionButton2Click(this.callback, view);
+        this.callback.invoke(view);
         break;
 
       default:
-        NavSystemTopBindingUtilKt.onActionButton1Click(this.callback, view);
+        this.callback.invoke(view);
         break;
     }
   }
