@@ -67,11 +67,11 @@ class RegisterMainEmailAuthenticateActivity :
         viewModel.sendEmail.observeEvent(this) { onVerificationCodeSent() }
         viewModel.msg.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
     }
-    private fun onVerificationCodeSent() {
+    fun onVerificationCodeSent() {
         Toast.makeText(this, "인증코드가 발송되었습니다.", Toast.LENGTH_SHORT).show()
     }
 
-    private fun onRegisterResult(success: Boolean) {
+    fun onRegisterResult(success: Boolean) {
         if (!success) return
         // A success without a loaded user still ends in an error message and keeps the screen
         // open, since no account can be stored.

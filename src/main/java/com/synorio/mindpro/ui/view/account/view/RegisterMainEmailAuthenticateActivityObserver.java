@@ -2,11 +2,9 @@ package com.synorio.mindpro.ui.view.account.view;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.Unit;
-
 /**
- * Mode 0 passes a Boolean registration result. Any other mode is the code-sent event carrying
- * Unit, and a Boolean there throws ClassCastException.
+ * Mode 0 passes a Boolean registration result. Any other mode is the code-sent event, whose Unit
+ * value is not used.
  */
 public final class RegisterMainEmailAuthenticateActivityObserver implements Observer
 {
@@ -25,11 +23,11 @@ public final class RegisterMainEmailAuthenticateActivityObserver implements Obse
     switch (mode)
     {
       case 0:
-        RegisterMainEmailAuthenticateActivity.onRegisterResult(activity, (Boolean) element);
+        activity.onRegisterResult((Boolean) element);
         break;
 
       default:
-        RegisterMainEmailAuthenticateActivity.onVerificationCodeSent(activity, (Unit) element);
+        activity.onVerificationCodeSent();
         break;
     }
   }
