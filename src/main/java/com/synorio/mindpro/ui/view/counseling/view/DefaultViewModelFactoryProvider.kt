@@ -7,8 +7,8 @@ internal class DefaultViewModelFactoryProvider(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     /**
-     * Read at each call, so the factory is taken when a ViewModel is requested, not at
-     * construction.
+     * Read at each call, so it returns the activity's current default factory: the factory is
+     * taken when a ViewModel is requested, not at construction.
      */
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
