@@ -30,6 +30,8 @@ public final class Router {
     private final List<Route> routes = new ArrayList<>();
     /** Test-only: requests whose path starts with {@code held} wait unanswered until release(), so a test can make their answer come last. */
     String held;
+    /** Test-only: requests whose path starts with {@code failing} answer a server error until release(), as a failed request does. */
+    String failing;
     private final List<HttpExchange> waiting = new ArrayList<>();
 
     public void get(String pattern, Handler h) { route("GET", pattern, h); }
@@ -48,8 +50,9 @@ public final class Router {
         if (held != null && path.startsWith(held)) { waiting.add(ex); return; }
         try {
             String[] parts = split(path);
-            reply = null;
+            reply = failing != null && path.startsWith(failing) ? Reply.status(500, errorBody("InternalServerError", "failed: " + path)) : null;
             for (Route route : routes) {
+                if (reply != null) break;
                 Map<String, String> params = match(route, method, parts);
                 if (params == null) continue;
                 Object out = route.handler.handle(new Request(ex, params));
@@ -82,6 +85,7 @@ public final class Router {
     /** Answers the held requests, in the order they came. */
     void release() throws IOException {
         held = null;
+        failing = null;
         for (HttpExchange ex : waiting) handle(ex);
         waiting.clear();
     }

@@ -36,6 +36,7 @@ public final class StubServer {
         router.get("/__stub/ping", r -> new JsonObject());
         router.post("/__stub/reset", r -> { state.reset(); router.release(); return new JsonObject(); });
         router.post("/__stub/hold", r -> { router.held = r.json.getAsJsonObject().get("path").getAsString(); return new JsonObject(); });
+        router.post("/__stub/fail", r -> { router.failing = r.json.getAsJsonObject().get("path").getAsString(); return new JsonObject(); });
         router.post("/__stub/release", r -> { router.release(); return new JsonObject(); });
         router.post("/__stub/set/{key}", r -> {
             JsonObject target = state.object(r.param("key"));
@@ -84,7 +85,12 @@ public final class StubServer {
         if (!call("POST", start() + "__stub/hold", "{\"path\":\"" + path + "\"}")) throw new IllegalStateException("stub server hold failed");
     }
 
-    /** Test-only: answers the held requests before it returns. */
+    /** Test-only: answers requests whose path starts with {@code path} with a server error (500) until release() (or reset()). */
+    public static void fail(String path) {
+        if (!call("POST", start() + "__stub/fail", "{\"path\":\"" + path + "\"}")) throw new IllegalStateException("stub server fail failed");
+    }
+
+    /** Test-only: answers the held requests (and ends fail()) before it returns. */
     public static void release() {
         if (!call("POST", start() + "__stub/release")) throw new IllegalStateException("stub server release failed");
     }

@@ -218,8 +218,8 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
 
     // 배너 요청
     fun requestBanners() {
-        // The flag is set before the request and is never reset here, so banners load at most once
-        // while the flag stays true. Later calls skip the request even if this one failed.
+        // The flag is set before the request starts, so later calls skip the request unless this
+        // one fails.
         if (!AppConfig.BANNER_LOAD_HOME) {
             AppConfig.BANNER_LOAD_HOME = true
             _isLoading.value = true
@@ -231,10 +231,14 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
                     _isLoading.value = false
                 },
                 notSuccess = {
+                    AppConfig.BANNER_LOAD_HOME = false
                     _msg.value = it.message
                     _isLoading.value = false
                 },
-                onFailure = { _isLoading.value = false }
+                onFailure = {
+                    AppConfig.BANNER_LOAD_HOME = false
+                    _isLoading.value = false
+                }
             )
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.synorio.mindpro.R
 import com.synorio.mindpro.Screens
@@ -65,6 +66,23 @@ class HomeFragmentTest {
         var view: View? = null
         assertTrue(Screens.settle { home.scrollToPosition(position); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); view = home.findViewHolderForAdapterPosition(position)?.itemView; view != null })
         return view!!
+    }
+
+    /** Pulls the feed down to refresh: the swipe layout's own call once the pull is let go, and its 1 s wait. */
+    private fun refresh(main: MainViewActivity) {
+        val swipe = main.homeFragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+    }
+
+    @Test
+    fun h1_bannersThatFailedLoadOnTheNextRefresh() {
+        StubServer.fail("/api/banners")
+        val main = Screens.startMain() as MainViewActivity
+        Screens.settle(2000)
+        StubServer.release()
+        refresh(main)
+        assertTrue(Screens.settle { !main.homeFragment.viewModel.bannerList.value.isNullOrEmpty() })
     }
 
     @Test
