@@ -40,11 +40,9 @@ class HomeSectionOnlineStartViewHolder(
         // stored lists and adapter contents stay as they were.
         if (commonCodeCounselList.isNotEmpty() && commonCodeCoachList.isNotEmpty()) {
             binding.onlineStartLl.visibility = View.VISIBLE
-            // This appends to the caller's own list rather than a copy, so the counsel list the
-            // caller holds also ends with the "more" entry.
-            commonCodeCounselList.add(moreCommonCode)
-
-            this.commonCodeCounselList = commonCodeCounselList
+            // The "more" entry is appended to a copy, so the counsel list the caller holds stays
+            // as it was.
+            this.commonCodeCounselList = ArrayList(commonCodeCounselList).apply { add(moreCommonCode) }
             this.commonCodeCoachList = commonCodeCoachList
 
             // The adapter and a 5-column grid are attached on a later frame. The first segment

@@ -86,6 +86,20 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun h1_onlineStartKeepsOneMoreTileAfterARefresh() {
+        val main = Screens.startMain() as MainViewActivity
+        val home = main.findViewById<RecyclerView>(R.id.home_rv)
+        val more = { Screens.texts(holder(home, HomeFragment.HOME_SECTION_ONLINE_START).findViewById(R.id.home_menu_recycler_view)).count { it == main.getString(R.string.more) } }
+        assertTrue(Screens.settle { more() == 1 })
+        refresh(main)
+        Screens.settle(2000)
+        Screens.tap(holder(home, HomeFragment.HOME_SECTION_ONLINE_START).findViewById(R.id.segment_coach_cv))
+        Screens.tap(holder(home, HomeFragment.HOME_SECTION_ONLINE_START).findViewById(R.id.segment_counsel_cv))
+        Screens.settle(500)
+        assertEquals(1, more())
+    }
+
+    @Test
     fun h1_homeSectionsFromTheStandInAndTheMonthlyExpertOpensItsProfile() {
         val main = Screens.startMain() as MainViewActivity
         val sections = listOf(
