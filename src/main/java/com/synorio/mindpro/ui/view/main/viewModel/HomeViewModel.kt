@@ -397,11 +397,11 @@ class HomeViewModel(private val repository: HomeRepository) : BaseViewModel() {
             notSuccess = {
                 _msg.value = it.message
                 _isInstantLoading.value = false
-                _directProList.value = null
+                _directProList.value = listOf()
             },
             onFailure = {
                 _isInstantLoading.value = false
-                _directProList.value = null
+                _directProList.value = listOf()
             }
         )
     }

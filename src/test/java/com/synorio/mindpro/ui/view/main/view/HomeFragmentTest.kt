@@ -100,6 +100,14 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun h1_aFailedInstantProListOpensNoCrashScreen() {
+        StubServer.fail("/api/direct-counselling-counselor-list")
+        Screens.startMain()
+        Screens.settle(2000)
+        assertTrue(generateSequence { shadowOf(Screens.app).nextStartedActivity }.none { it.component?.className == ErrorActivity::class.java.name })
+    }
+
+    @Test
     fun h1_homeSectionsFromTheStandInAndTheMonthlyExpertOpensItsProfile() {
         val main = Screens.startMain() as MainViewActivity
         val sections = listOf(
