@@ -99,10 +99,9 @@ class TempMessageAdminHolder(
                 }
 
                 if (jsonObject != null) {
-                    // The data object must hold both "form_type_string" and "text"; getString
-                    // throws JSONException for a missing key, and only the constructor call is
-                    // inside the try.
-                    when (jsonObject.getString("form_type_string")) {
+                    // A missing "form_type_string" matches no form type, and a missing "text"
+                    // keeps message.message.
+                    when (jsonObject.optString("form_type_string")) {
                         MULTIPURPOSE_ROOM_COACHING_1 -> {
                             binding.systemTextView.gravity = Gravity.START
                         }
@@ -126,7 +125,7 @@ class TempMessageAdminHolder(
                     }
                     // The JSON "text" replaces the plain message text. Unknown form types still
                     // show it, but with no button.
-                    binding.systemTextView.text = jsonObject.getString("text")
+                    binding.systemTextView.text = jsonObject.optString("text", message.message)
                 } else {
                     // Only unparseable JSON lands here. Empty or null data keeps message.message.
                     binding.systemTextView.text = "해당 메시지를 가져오는 도중 문제가 발생하였습니다."

@@ -497,6 +497,19 @@ class CounselingChatTest {
         assertEquals(list.adapter!!.itemCount, list.childCount)
     }
 
+    /** System notices whose data lacks the form type or the text show the message's own text, or the data's text. */
+    @Test
+    fun k8_trialChatNoticesWithPartialDataShowTheirText() {
+        signIn()
+        val chat = Screens.open<TempChatActivity>(Intent(Screens.app, TempChatActivity::class.java).putExtra("sellerId", "2001")
+            .putExtra("linkId", "trial-803").putExtra("counselorId", "2001").putExtra("remainingCloseTimeSecond", 600))
+        assertTrue(Screens.settle(3000) { chat.mChatAdapter.channel != null })
+        ChatServer.get().postAdminMessage("trial-803", "Fill in the form", null, """{"form_type_string":"multipurpose_room_counselling_2"}""")
+        ChatServer.get().postAdminMessage("trial-803", "Welcome", null, """{"text":"Welcome, take your time"}""")
+        val list = chat.findViewById<RecyclerView>(R.id.chat_recycler_view)
+        assertTrue(Screens.settle(3000) { Screens.texts(list).containsAll(listOf("Fill in the form", "Welcome, take your time")) })
+    }
+
     @Test
     fun k15_firstVisitAsksForTheMicrophoneOnceAndReportsTheAnswerToTheRoom() {
         room("715", n = 0, confirmed = 0)
