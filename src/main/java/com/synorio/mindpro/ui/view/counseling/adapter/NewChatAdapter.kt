@@ -82,6 +82,11 @@ class NewChatAdapter(private val onItemCLick: (String, CounselingMessage) -> Uni
             }
         }
 
+    // The screen detaches the adapter when it is destroyed, so the ticks stop with it.
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        intervalHandler.removeMessages(INTERVAL)
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,

@@ -181,7 +181,10 @@ class TempChatAdapter(
         }
     }
 
-
+    // The screen detaches the adapter when it is destroyed, so the ticks stop with it.
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        intervalHandler.removeMessages(INTERVAL)
+    }
 
     fun clear() {
         mMessageList.clear()

@@ -2471,6 +2471,8 @@ class NewChatActivity : BaseActivity<ActivityNewChatBinding>(R.layout.activity_n
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
+        // Detaching the adapter stops its typing-text ticks on the main looper.
+        binding.chatRecyclerView.adapter = null
         super.onDestroy()
     }
 

@@ -1057,6 +1057,8 @@ class TempChatActivity :
         }
         //액티비티가 완전히 종료될 시 스케쥴러를 종료해준다.
         scheduler.shutdown()
+        // Detaching the adapter stops its typing-text ticks on the main looper.
+        binding.chatRecyclerView.adapter = null
         super.onDestroy()
     }
 

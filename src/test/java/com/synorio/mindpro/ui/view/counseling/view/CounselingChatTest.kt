@@ -510,6 +510,26 @@ class CounselingChatTest {
         assertTrue(Screens.settle(3000) { Screens.texts(list).containsAll(listOf("Fill in the form", "Welcome, take your time")) })
     }
 
+    /** A room left while the counsellor is typing stops cycling its typing text. */
+    @Test
+    fun k3_roomsLeftWhileTheCounsellorTypesStopTheTypingText() {
+        room("724", n = 0, confirmed = 0)
+        ChatServer.get().createChannel("trial-804", "1002", "2001")
+        for (id in listOf("724", "trial-804")) ChatServer.get().setTyping(id, "2001", true)
+        signIn()
+        val temp = Robolectric.buildActivity(TempChatActivity::class.java, Intent(Screens.app, TempChatActivity::class.java)
+            .putExtra("sellerId", "2001").putExtra("linkId", "trial-804").putExtra("counselorId", "2001")).setup()
+        assertTrue(Screens.settle(3000) { temp.get().mChatAdapter.channel != null })
+        temp.pause().stop().destroy()
+        val room = Robolectric.buildActivity(NewChatActivity::class.java, Intent(Screens.app, NewChatActivity::class.java).putExtra("linkId", "724")).setup()
+        assertTrue(Screens.settle(8000) { room.get().mChannel != null })
+        room.pause().stop().destroy()
+        val ticks = { listOf(temp.get().mChatAdapter.intervalChangeIndex, room.get().chatAdapter.intervalChangeIndex) }
+        val left = ticks()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(left, ticks())
+    }
+
     @Test
     fun k15_firstVisitAsksForTheMicrophoneOnceAndReportsTheAnswerToTheRoom() {
         room("715", n = 0, confirmed = 0)
