@@ -21,13 +21,14 @@ public final class LuckyMessageAnimationListener implements ValueAnimator.Animat
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        // Id 0 calls c. Any other id calls b with the same arguments.
+        // Id 0 animates the lucky message. Any other id animates the complete button with the same
+        // arguments.
         switch (this.$r8$classId) {
             case 0:
-                LuckyMessageBottomSheetFragment.c(this.f$0, this.f$1, valueAnimator);
+                LuckyMessageBottomSheetFragment.Companion.animateLuckyMessage(this.f$0, this.f$1, valueAnimator);
                 return;
             default:
-                LuckyMessageBottomSheetFragment.b(this.f$0, this.f$1, valueAnimator);
+                LuckyMessageBottomSheetFragment.Companion.animateCompleteButton(this.f$0, this.f$1, valueAnimator);
                 return;
         }
     }

@@ -246,7 +246,7 @@ class LuckyMessageBottomSheetFragment :
             }
         }
 
-        private fun animateLuckyMessage(
+        fun animateLuckyMessage(
             binding: BottomSheetLuckyMessageBinding,
             transY: Float,
             anim: ValueAnimator,
@@ -258,7 +258,7 @@ class LuckyMessageBottomSheetFragment :
             binding.luckyMessageTv.alpha = value
         }
 
-        private fun animateCompleteButton(
+        fun animateCompleteButton(
             binding: BottomSheetLuckyMessageBinding,
             transY: Float,
             anim: ValueAnimator,
