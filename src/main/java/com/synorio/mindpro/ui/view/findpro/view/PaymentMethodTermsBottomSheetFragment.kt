@@ -53,7 +53,7 @@ class PaymentMethodTermsBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun openTerms(termsType: Int) {
+    fun openTerms(termsType: Int) {
         val intent = Intent(context, PaymentMethodTermsWebViewActivity::class.java)
         // This key must match the one the activity reads; otherwise every row opens the
         // transaction terms.

@@ -20,13 +20,13 @@ public final class PaymentMethodTermsClickListener implements View.OnClickListen
         // third-party provision.
         switch(this.selector) {
             case 0:
-                PaymentMethodTermsBottomSheetFragment.onTransactionTermsClick(this.fragment, view);
+                this.fragment.openTerms(PaymentMethodTermsBottomSheetFragment.TRANSACTION_TERMS);
                 return;
             case 1:
-                PaymentMethodTermsBottomSheetFragment.onPersonalInfoCollectionClick(this.fragment, view);
+                this.fragment.openTerms(PaymentMethodTermsBottomSheetFragment.PERSONAL_INFO_COLLECTION_GUIDE);
                 return;
             default:
-                PaymentMethodTermsBottomSheetFragment.onPersonalInfoThirdPartyClick(this.fragment, view);
+                this.fragment.openTerms(PaymentMethodTermsBottomSheetFragment.PERSONAL_INFO_THIRD_PARTY_GUIDE);
         }
     }
 }
