@@ -3,7 +3,8 @@ package com.synorio.mindpro.ui.view.findpro.view;
 import android.view.View;
 
 /**
- * Two click actions on one ReservationCheckBottomSheet. Id 0 calls a and any other id calls b.
+ * Two click actions on one ReservationCheckBottomSheet. Id 0 runs its cancel callback and any
+ * other id its confirm callback, each given the sheet.
  */
 public final class ReservationCheckClickListener implements View.OnClickListener {
     public final int $r8$classId;
@@ -18,10 +19,10 @@ public final class ReservationCheckClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                ReservationCheckBottomSheet.a(this.f$0, view);
+                this.f$0.getOnCancelClick().invoke(this.f$0);
                 return;
             default:
-                ReservationCheckBottomSheet.b(this.f$0, view);
+                this.f$0.getOnConfirmClick().invoke(this.f$0);
                 return;
         }
     }
