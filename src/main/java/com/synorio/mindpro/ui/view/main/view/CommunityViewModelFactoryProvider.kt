@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModelProvider
  */
 internal object CommunityViewModelFactoryProvider : () -> ViewModelProvider.Factory {
     /**
-     * Each call builds a new factory; no instance is shared between calls.
+     * Each call builds a new factory; no instance is shared between calls. The factory ignores
+     * modelClass, so it fits only CommunityViewModel.
      */
     override fun invoke() = CommunityViewModelFactory()
 }
