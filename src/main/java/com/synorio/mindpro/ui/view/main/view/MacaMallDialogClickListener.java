@@ -20,10 +20,10 @@ public final class MacaMallDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0:
-                MacaMallWebViewActivity.onIspInstallClicked(this.activity, dialog, which);
+                this.activity.onIspInstallClicked(dialog, which);
                 return;
             default:
-                MacaMallWebViewActivity.onIspCancelClicked(this.activity, dialog, which);
+                this.activity.onIspCancelClicked(dialog, which);
                 return;
         }
     }

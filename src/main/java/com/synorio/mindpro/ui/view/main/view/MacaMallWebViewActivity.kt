@@ -405,12 +405,12 @@ class MacaMallWebViewActivity : BaseActivity<ActivityMacaMallWebViewBinding>(R.l
             .create()
     }
 
-    private fun onIspInstallClicked(di: DialogInterface, i: Int) {
+    fun onIspInstallClicked(di: DialogInterface, i: Int) {
         binding.webView.loadUrl("http://mobile.vpay.co.kr/jsp/MISP/andown.jsp")
         finish()
     }
 
-    private fun onIspCancelClicked(di: DialogInterface, i: Int) {
+    fun onIspCancelClicked(di: DialogInterface, i: Int) {
         Toast.makeText(this, "(-1)결제를 취소 하셨습니다.", Toast.LENGTH_SHORT).show()
         finish()
     }
