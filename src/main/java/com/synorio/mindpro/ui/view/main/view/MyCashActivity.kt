@@ -85,19 +85,19 @@ class MyCashActivity : BaseActivity<ActivityMyCashBinding>(R.layout.activity_my_
         }
     }
 
-    private fun onBackClick(){
+    fun onBackClick(){
         onBackPressed()
     }
 
-    private fun onProductType0Click(){
+    fun onProductType0Click(){
         goToProduct(0)
     }
 
-    private fun onProductType1Click(){
+    fun onProductType1Click(){
         goToProduct(1)
     }
 
-    private fun onProductType2Click(){
+    fun onProductType2Click(){
         goToProduct(2)
     }
 
@@ -128,18 +128,18 @@ class MyCashActivity : BaseActivity<ActivityMyCashBinding>(R.layout.activity_my_
         binding.myCashChargeHistoryTv.isVisibility(cashChargeSum > 0)
     }
 
-    private fun openCashProduct(){
+    fun openCashProduct(){
 
         val intent = Intent(this, CashProductActivity::class.java)
         requestActivity.launch(intent)
     }
 
-    private fun openPurchaseHistory(){
+    fun openPurchaseHistory(){
         val intent = Intent(this, CashPurchaseHistoryActivity::class.java)
         requestActivity.launch(intent)
     }
 
-    private fun openCashHistory(){
+    fun openCashHistory(){
         val intent = Intent(this, CashHistoryActivity::class.java)
         requestActivity.launch(intent)
     }

@@ -18,27 +18,27 @@ public final class MyCashClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                MyCashActivity.t(activity, view);
+                activity.onBackClick();
                 break;
             case 1:
-                MyCashActivity.u(activity, view);
+                activity.onProductType0Click();
                 break;
             case 2:
-                MyCashActivity.o(activity, view);
+                activity.onProductType1Click();
                 break;
             case 3:
-                MyCashActivity.p(activity, view);
+                activity.onProductType2Click();
                 break;
             case 4:
-                MyCashActivity.q(activity, view);
+                activity.openCashProduct();
                 break;
             case 5:
-                MyCashActivity.m(activity, view);
+                activity.openPurchaseHistory();
                 break;
             // Id 6 and any id outside 0 to 5 land here, so an out-of-range id is handled rather
             // than rejected.
             default:
-                MyCashActivity.r(activity, view);
+                activity.openCashHistory();
                 break;
         }
     }
