@@ -147,7 +147,7 @@ class MyCommentFragment : BaseFragment<FragmentMyCommentBinding>(R.layout.fragme
         }
     }
 
-    private fun submitComments(comments: ArrayList<MappedStoryComment>?) {
+    fun submitComments(comments: ArrayList<MappedStoryComment>?) {
         // Both null and empty lists clear the adapter and show the empty-state view.
         if (!comments.isNullOrEmpty()) {
             // A copy is passed so the adapter never holds the same instance as the LiveData value.
@@ -159,7 +159,7 @@ class MyCommentFragment : BaseFragment<FragmentMyCommentBinding>(R.layout.fragme
         }
     }
 
-    private fun finishWithResult(ignore: Unit) {
+    fun finishWithResult(ignore: Unit) {
         // Result code 400 goes to whoever launched the activity. The activity then closes.
         activity?.setResult(MainViewActivity.MOVE_TO_COMMUNITY_RECOMMEND)
         activity?.finish()
@@ -203,7 +203,7 @@ class MyCommentFragment : BaseFragment<FragmentMyCommentBinding>(R.layout.fragme
         viewModel.me.observe(viewLifecycleOwner) { onMeLoaded(it) }
     }
 
-    private fun showToastResId(resId: Int) {
+    fun showToastResId(resId: Int) {
         // Failures such as a detached fragment with a null context are swallowed, so no toast is
         // shown.
         runCatching {
@@ -211,12 +211,12 @@ class MyCommentFragment : BaseFragment<FragmentMyCommentBinding>(R.layout.fragme
         }
     }
 
-    private fun showToastMessage(msg: String?) {
+    fun showToastMessage(msg: String?) {
         msg ?: return
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 
-    private fun onMeLoaded(me: Me?) {
+    fun onMeLoaded(me: Me?) {
         // The first page (reset = true) is requested only after a non-null Me. Until then the list
         // stays empty.
         if(me != null) {

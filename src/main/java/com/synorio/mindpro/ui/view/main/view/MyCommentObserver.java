@@ -26,19 +26,19 @@ public final class MyCommentObserver implements Observer {
         switch (actionId) {
             case 0:
                 // The raw ArrayList cast checks only the list type, not its elements.
-                MyCommentFragment.f(fragment, (ArrayList) object);
+                fragment.submitComments((ArrayList) object);
                 break;
             case 1:
-                MyCommentFragment.e(fragment, (String) object);
+                fragment.showToastMessage((String) object);
                 break;
             case 2:
-                MyCommentFragment.a(fragment, (Integer) object);
+                fragment.showToastResId((Integer) object);
                 break;
             case 3:
-                MyCommentFragment.b(fragment, (Unit) object);
+                fragment.finishWithResult((Unit) object);
                 break;
             default:
-                MyCommentFragment.d(fragment, (Me) object);
+                fragment.onMeLoaded((Me) object);
                 break;
         }
     }
