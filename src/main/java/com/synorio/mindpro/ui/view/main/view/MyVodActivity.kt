@@ -73,12 +73,12 @@ class MyVodActivity : BaseActivity<ActivityMyVodBinding>(R.layout.activity_my_vo
     }
 
     // 뒤로 가기 버튼 클릭
-    private fun onBackButtonClick(view: View) {
+    fun onBackButtonClick(view: View) {
         this.onBackPressedDispatcher.onBackPressed()
     }
 
     // 더보기 버튼 클릭
-    private fun onVodMoreClick(view: View) {
+    fun onVodMoreClick(view: View) {
         startActivity(Intent(AbstractAppCompatActivity.context, VodMainActivity::class.java))
     }
 

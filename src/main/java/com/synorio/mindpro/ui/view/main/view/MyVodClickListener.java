@@ -20,10 +20,10 @@ public final class MyVodClickListener implements View.OnClickListener {
         MyVodActivity myVodActivity = this.activity;
         switch (i) {
             case 0:
-                MyVodActivity.onBackButtonClick(myVodActivity, view);
+                myVodActivity.onBackButtonClick(view);
                 return;
             default:
-                MyVodActivity.onVodMoreClick(myVodActivity, view);
+                myVodActivity.onVodMoreClick(view);
                 return;
         }
     }
