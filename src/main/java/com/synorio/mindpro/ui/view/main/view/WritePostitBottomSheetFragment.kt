@@ -128,16 +128,16 @@ class WritePostitBottomSheetFragment : SimpleBottomSheet<BottomSheetWritePostitB
     /**
      * The callback runs before dismiss, while the fragment is still attached.
      */
-    private fun onWriteSucceeded(result: Unit) {
+    fun onWriteSucceeded(result: Unit) {
         onSuccess?.invoke()
         dismiss()
     }
 
-    private fun showMessage(msg: Int) {
+    fun showMessage(msg: Int) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
-    private fun showToast(msg: String?) {
+    fun showToast(msg: String?) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 

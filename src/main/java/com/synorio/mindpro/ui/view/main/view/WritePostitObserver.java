@@ -23,13 +23,13 @@ public final class WritePostitObserver implements Observer {
         WritePostitBottomSheetFragment writePostitBottomSheetFragment = this.fragment;
         switch (i) {
             case 0:
-                WritePostitBottomSheetFragment.onWriteSucceeded(writePostitBottomSheetFragment, (Unit) obj);
+                writePostitBottomSheetFragment.onWriteSucceeded((Unit) obj);
                 return;
             case 1:
-                WritePostitBottomSheetFragment.showToast(writePostitBottomSheetFragment, (String) obj);
+                writePostitBottomSheetFragment.showToast((String) obj);
                 return;
             default:
-                WritePostitBottomSheetFragment.showMessage(writePostitBottomSheetFragment, (Integer) obj);
+                writePostitBottomSheetFragment.showMessage((Integer) obj);
                 return;
         }
     }
