@@ -20,39 +20,39 @@ public final class HomeSectionQuickMenuClickListener implements View.OnClickList
     public final void onClick(final View view) {
         switch(this.action) {
             case 0:
-                HomeSectionQuickMenuViewHolder.onCounselClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionQuickMenuViewHolder.QUICK_MENU_COUNSEL);
                 break;
             case 1:
-                HomeSectionQuickMenuViewHolder.onEapClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionQuickMenuViewHolder.QUICK_MENU_EAP);
                 break;
             case 2:
-                HomeSectionQuickMenuViewHolder.onWriteStoryClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionQuickMenuViewHolder.QUICK_MENU_WRITE_STORY);
                 break;
             case 3:
-                HomeSectionQuickMenuViewHolder.onQuickCounselClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionQuickMenuViewHolder.QUICK_MENU_QUICK_COUNSEL);
                 break;
             case 4:
-                HomeSectionQuickMenuViewHolder.onPsyTestClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionQuickMenuViewHolder.QUICK_MENU_PSY_TEST);
                 break;
             case 5:
-                HomeSectionQuickMenuViewHolder.onStoryCommentClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionQuickMenuViewHolder.QUICK_MENU_STORY_COMMENT);
                 break;
             case 6:
-                HomeSectionQuickMenuViewHolder.onTodayLuckClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionQuickMenuViewHolder.QUICK_MENU_TODAY_LUCK);
                 break;
             case 7:
-                HomeSectionQuickMenuViewHolder.onKokkiriClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionQuickMenuViewHolder.QUICK_MENU_KOKKIRI);
                 break;
             case 8:
-                HomeSectionQuickMenuViewHolder.onMindPostItClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionQuickMenuViewHolder.QUICK_MENU_MIND_POST_IT);
                 break;
             case 9:
-                HomeSectionQuickMenuViewHolder.onMacaMallClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionQuickMenuViewHolder.QUICK_MENU_MACA_MALL);
                 break;
             // Action 10 and any value outside 0 to 9 end here, so a mistyped action opens cash
             // instead of failing.
             default:
-                HomeSectionQuickMenuViewHolder.onCashClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionQuickMenuViewHolder.QUICK_MENU_CASH);
         }
     }
 }

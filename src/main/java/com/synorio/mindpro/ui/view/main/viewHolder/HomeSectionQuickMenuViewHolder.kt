@@ -17,7 +17,7 @@ import com.synorio.mindpro.databinding.ItemHomeQuickMenuIconBadgeBinding
  */
 class HomeSectionQuickMenuViewHolder(
     private val binding: HomeSectionQuickMenuBinding,
-    private val onItemClick: (Int) -> Unit
+    val onItemClick: (Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     private fun setImage(itemBinding: ItemHomeQuickMenuIconBadgeBinding, @DrawableRes resId: Int){
         itemBinding.homeQuickMenuIv.setImageResource(resId)
