@@ -19,15 +19,15 @@ public final class HomeSectionVodClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch(action) {
             case 0:
-                HomeSectionVodViewHolder.onVodMoreClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionVodViewHolder.HOME_VOD_DETAIL);
                 break;
             case 1:
-                HomeSectionVodViewHolder.onVodQuestionClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionVodViewHolder.HOME_VOD_QUESTION);
                 break;
             // Values other than 0 and 1 all go to the header more handler, so unknown actions are
             // not rejected.
             default:
-                HomeSectionVodViewHolder.onVodHeaderMoreClick(this.holder, view);
+                this.holder.getOnItemClick().invoke(HomeSectionVodViewHolder.HOME_VOD_DETAIL);
         }
     }
 }

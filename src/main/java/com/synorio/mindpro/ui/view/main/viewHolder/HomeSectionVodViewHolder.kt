@@ -11,7 +11,7 @@ import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 class HomeSectionVodViewHolder(
     private val binding: HomeSectionVodBinding,
     private val onItemVodClick: (SaleTemplateVod) -> Unit,
-    private val onItemClick: (String) -> Unit
+    val onItemClick: (String) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val itemHomeSectionVodAdapter : ItemHomeSectionVodAdapter by lazy {
