@@ -7,7 +7,7 @@ public final class ItemCardProReviewClickListener implements View.OnClickListene
 
     public final ItemCardProReviewViewHolder holder;
     /**
-     * Held untyped and passed to the handlers as given, with no cast here.
+     * Held untyped and passed to the callback as given, with no cast here.
      */
     public final Object item;
 
@@ -21,11 +21,12 @@ public final class ItemCardProReviewClickListener implements View.OnClickListene
     public final void onClick(final View view) {
         switch (action) {
             case 0:
-                ItemCardProReviewViewHolder.onReviewClick(this.holder, this.item, view);
+                this.holder.getOnItemProClick().invoke(this.item);
                 break;
-            // Every action except 0 runs the counselor handler.
+            // Every action except 0 stands for the counselor card; both run the holder's item
+            // callback, as its card does for either item.
             default:
-                ItemCardProReviewViewHolder.onCounselorClick(this.holder, this.item, view);
+                this.holder.getOnItemProClick().invoke(this.item);
         }
     }
 }

@@ -24,7 +24,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
  */
 class ItemCardProReviewViewHolder<T>(
     private val binding: ItemCardProReviewBinding,
-    private val onItemProClick: (T) -> Unit
+    val onItemProClick: (T) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
