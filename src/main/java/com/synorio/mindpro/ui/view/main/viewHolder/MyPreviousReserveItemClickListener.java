@@ -7,8 +7,8 @@ import com.synorio.mindpro.response.EtmsMyReservation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the caller's callback and the reservation so the holder's static handlers receive both on
- * each click.
+ * Holds the caller's callback and the reservation, and runs the one with the other on each click,
+ * as the holder's profile and buy-more listeners do.
  */
 public final class MyPreviousReserveItemClickListener implements View.OnClickListener {
     public final int action;
@@ -26,11 +26,11 @@ public final class MyPreviousReserveItemClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                MyPreviousReserveItemHolder.invokeProfileClick(this.callback, this.reservation, view);
+                this.callback.invoke(this.reservation);
                 break;
-            // Action 0 goes to the profile handler, and anything else goes to the item handler.
+            // Action 0 stands for the profile click, and anything else for the item click.
             default:
-                MyPreviousReserveItemHolder.invokeItemClick(this.callback, this.reservation, view);
+                this.callback.invoke(this.reservation);
         }
     }
 }
