@@ -198,7 +198,7 @@ class MyReviewViewHolder(private val binding : ItemMyReviewBinding, private val 
         private fun onReviewedClick(view: View) {  }
 
         @JvmStatic
-        private fun handleWriteClick(review: PsaReview?, holder: MyReviewViewHolder, view: View) {
+        fun handleWriteClick(review: PsaReview?, holder: MyReviewViewHolder, view: View) {
             // A null review invokes nothing.
             review?.run {
                 holder.onWriteClick.invoke(this)
@@ -206,7 +206,7 @@ class MyReviewViewHolder(private val binding : ItemMyReviewBinding, private val 
         }
 
         @JvmStatic
-        private fun handleExpertClick(review: PsaReview?, holder: MyReviewViewHolder, view: View) {
+        fun handleExpertClick(review: PsaReview?, holder: MyReviewViewHolder, view: View) {
             review?.run {
                 expert?.run {
                     holder.onExpertClick(this)
