@@ -5,8 +5,8 @@ import android.view.View;
 import com.synorio.mindpro.common.PostitTheme;
 
 /**
- * Binds a holder to one PostitTheme. Action 0 runs the theme handler, and every other value runs
- * the theme action handler.
+ * Binds a holder to one PostitTheme. Action 0 runs the holder's click callback for the theme's
+ * detail, and every other value for writing on it, as the holder's card and input do.
  */
 public final class StoryListPostitClickListener implements View.OnClickListener {
     public final int action;
@@ -24,10 +24,10 @@ public final class StoryListPostitClickListener implements View.OnClickListener 
     public final void onClick(final View view) {
         switch (action) {
             case 0:
-                StoryListPostitViewHolder.onThemeClick(this.holder, this.theme, view);
+                this.holder.getOnClick().invoke(this.theme, StoryListPostitViewHolder.CLICK_DETAIL);
                 break;
             default:
-                StoryListPostitViewHolder.onThemeActionClick(this.holder, this.theme, view);
+                this.holder.getOnClick().invoke(this.theme, StoryListPostitViewHolder.CLICK_WRITE);
         }
     }
 }

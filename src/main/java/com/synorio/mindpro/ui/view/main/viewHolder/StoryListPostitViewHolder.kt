@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 
 class StoryListPostitViewHolder(
     private val binding: ItemStoryListPostitBinding,
-    private val onClick: (PostitTheme, Int) -> Unit
+    val onClick: (PostitTheme, Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object{
