@@ -54,14 +54,14 @@ class ReviewActivity : BaseActivity<ActivityReviewBinding>(R.layout.activity_rev
             activity.viewModel.reviewRefresh()
             activity.viewModel.requestReview()
         }
-        private fun onMessageReceived(activity: ReviewActivity, s: String?) {
+        fun onMessageReceived(activity: ReviewActivity, s: String?) {
             val context = activity
             // Shows the view model's current msg value, not the observed argument.
             val toast = Toast.makeText(context, activity.viewModel.msg.value, Toast.LENGTH_LONG)
             toast.show()
             activity.viewModel.msg.value?.let { Timber.w(it) }
         }
-        private fun onReviewEventObserved(activity: ReviewActivity, unit: Unit) {
+        fun onReviewEventObserved(activity: ReviewActivity, unit: Unit) {
             GlobalScope.launch {
                 // UI work waits until the activity is resumed, so the spinner and adapter are only
                 // touched while on screen.

@@ -18,11 +18,11 @@ public final class ReviewActivityObserver implements Observer {
         // value must match that handler's type or the cast throws ClassCastException.
         switch (selector) {
             case 0:
-                com.synorio.mindpro.ui.view.review.view.ReviewActivity.onReviewEventObserved(activity, (kotlin.Unit) value);
+                com.synorio.mindpro.ui.view.review.view.ReviewActivity.Companion.onReviewEventObserved(activity, (kotlin.Unit) value);
                 break;
             // Any selector other than 0 lands here and expects a String.
             default:
-                com.synorio.mindpro.ui.view.review.view.ReviewActivity.onMessageReceived(activity, (java.lang.String) value);
+                com.synorio.mindpro.ui.view.review.view.ReviewActivity.Companion.onMessageReceived(activity, (java.lang.String) value);
                 break;
         }
     }
