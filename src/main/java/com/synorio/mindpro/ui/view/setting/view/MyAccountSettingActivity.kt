@@ -72,14 +72,14 @@ class MyAccountSettingActivity : BaseActivity<ActivityMyAccountSettingBinding>(R
 
     }
 
-    private fun openWithdrawal(){
+    fun openWithdrawal(){
         val intent = Intent(context, WithdrawalActivity::class.java)
         // This may be null if no type has been set yet.
         intent.putExtra("withdrawalType",viewModel.type.value)
         startActivity(intent)
     }
 
-    private fun showLogoutDialog(){
+    fun showLogoutDialog(){
         val dialog = DefaultDialog(context)
         val title = resources.getString(R.string.logout)
 
@@ -110,15 +110,15 @@ class MyAccountSettingActivity : BaseActivity<ActivityMyAccountSettingBinding>(R
         dialog.dismiss()
     }
 
-    private fun openRegister(){
+    fun openRegister(){
         startActivity(Intent(context, RegisterMainActivity::class.java))
     }
 
-    private fun openChangePassword(){
+    fun openChangePassword(){
         startActivity(Intent(context, ChangePasswordActivity::class.java))
     }
 
-    private fun openProfile(){
+    fun openProfile(){
         val intent = Intent(context, ProfileActivity::class.java)
         // A null extra is passed when no account has been loaded yet.
         intent.putExtra("me",viewModel.me.value)
