@@ -86,7 +86,7 @@ class WriteReviewActivity :  BaseActivity<ActivityWriteReviewBinding>(R.layout.a
     /**
      * 상담사 리뷰 불러오기
      */
-    private fun onReviewListChanged(it: Unit) {
+    fun onReviewListChanged(it: Unit) {
 
         // The first entry of reviewList wins over review. If neither is present, the form is reset
         // to blank text and 5 stars.
@@ -106,7 +106,7 @@ class WriteReviewActivity :  BaseActivity<ActivityWriteReviewBinding>(R.layout.a
      *
      * @param me
      */
-    private fun onMeChanged(me: Me?) {
+    fun onMeChanged(me: Me?) {
 
         if (!isAwaitingMeForRegister) return
         isAwaitingMeForRegister = false
@@ -132,7 +132,7 @@ class WriteReviewActivity :  BaseActivity<ActivityWriteReviewBinding>(R.layout.a
     /**
      * 메시지 표시
      */
-    private fun onErrorMessage(it: String?) {
+    fun onErrorMessage(it: String?) {
 
         Toast.makeText(this, viewModel.msg.value, Toast.LENGTH_LONG).show()
 
@@ -144,7 +144,7 @@ class WriteReviewActivity :  BaseActivity<ActivityWriteReviewBinding>(R.layout.a
     /**
      * 리뷰 저장
      */
-    private fun onReviewSaved(it: Unit) {
+    fun onReviewSaved(it: Unit) {
 
         Toast.makeText(AbstractAppCompatActivity.context, R.string.write_review_success, Toast.LENGTH_SHORT).show()
 

@@ -23,16 +23,16 @@ public final class WriteReviewObserver implements Observer {
         // Me, and any other kind expects a String. A null value passes the cast unchanged.
         switch (this.kind) {
             case 0:
-                WriteReviewActivity.onReviewListChanged(this.activity, (Unit) value);
+                this.activity.onReviewListChanged((Unit) value);
                 break;
             case 1:
-                WriteReviewActivity.onReviewSaved(this.activity, (Unit) value);
+                this.activity.onReviewSaved((Unit) value);
                 break;
             case 2:
-                WriteReviewActivity.onMeChanged(this.activity, (Me) value);
+                this.activity.onMeChanged((Me) value);
                 break;
             default:
-                WriteReviewActivity.onErrorMessage(this.activity, (String) value);
+                this.activity.onErrorMessage((String) value);
                 break;
         }
     }
