@@ -25,19 +25,19 @@ public final class HomePresenterCallback implements ApiCaller.SuccessFunction, A
     @Override
     public final void call() {
         // Runs the same handler for every kind.
-        HomeScreenPresenter.a(presenter);
+        presenter.onReadAllDone();
     }
 
     @Override
     public final void call(RetrofitException e) {
         // Only kind 3 has its own error handler. Every other value, including unlisted ones, goes
-        // to h.
+        // to onLoungeMediaError.
         switch (kind) {
             case 3:
-                HomeScreenPresenter.b(presenter, e);
+                presenter.onFetchLoungeDataError(e);
                 return;
             default:
-                HomeScreenPresenter.h(presenter, e);
+                presenter.onLoungeMediaError(e);
                 return;
         }
     }
@@ -46,18 +46,18 @@ public final class HomePresenterCallback implements ApiCaller.SuccessFunction, A
     public final void call(Object o) {
         switch (kind) {
             case 0:
-                HomeScreenPresenter.d(presenter, (AppMessengerUri) o);
+                presenter.onConnectFetched((AppMessengerUri) o);
                 return;
             case 2:
-                HomeScreenPresenter.g(presenter, o);
+                presenter.onSocketEvent(o);
                 return;
             case 4:
-                HomeScreenPresenter.f(presenter, (HomeBundle) o);
+                presenter.onLoungeDataLoaded((HomeBundle) o);
                 return;
             // Any kind other than 0, 2 or 4 lands here, so the value must be a LoungeMediaRepo or
             // the cast throws ClassCastException.
             default:
-                HomeScreenPresenter.i(presenter, (LoungeMediaRepo) o);
+                presenter.onLoungeMediaLoaded((LoungeMediaRepo) o);
                 return;
         }
     }

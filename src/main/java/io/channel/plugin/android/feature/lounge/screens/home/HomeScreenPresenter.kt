@@ -147,7 +147,7 @@ class HomeScreenPresenter(
         view.onChatsChange(mainChat, defaultList)
     }
 
-    private fun onFetchLoungeDataError(ex: RetrofitException) {
+    fun onFetchLoungeDataError(ex: RetrofitException) {
         view.onHomeStateChange(ErrorState(ex))
     }
 
@@ -155,7 +155,7 @@ class HomeScreenPresenter(
         fetchLoungeData()
     }
 
-    private fun onLoungeDataLoaded(bundle: HomeBundle) {
+    fun onLoungeDataLoaded(bundle: HomeBundle) {
         producer.handleResponse(bundle.userChats, bundle.sessions, bundle.messages, bundle.managers, bundle.bots)
 
         // Media is requested per type only after the home data arrives, because the types come
@@ -169,15 +169,15 @@ class HomeScreenPresenter(
         view.onHomeStateChange(IdleState(Unit))
     }
 
-    private fun onLoungeMediaError(ex: RetrofitException) {
+    fun onLoungeMediaError(ex: RetrofitException) {
         view.onLoungeMediaStateChange(ErrorState(ex))
     }
 
-    private fun onLoungeMediaLoaded(loungeMediaRepo: LoungeMediaRepo) {
+    fun onLoungeMediaLoaded(loungeMediaRepo: LoungeMediaRepo) {
         view.onLoungeMediaStateChange(IdleState(loungeMediaRepo.loungeMedia))
     }
 
-    private fun onSocketEvent(data: Any?) {
+    fun onSocketEvent(data: Any?) {
         when (data) {
             is ChatSessionBus -> {
                 // A removed session is passed as null so the producer drops it for that chat.
@@ -214,12 +214,12 @@ class HomeScreenPresenter(
         }
     }
 
-    private fun onConnectFetched(appMessengerUri: AppMessengerUri) {
+    fun onConnectFetched(appMessengerUri: AppMessengerUri) {
         // A response without a uri is ignored and does not reach the view.
         appMessengerUri.uri?.let { view.onConnectFetch(it) }
     }
 
-    private fun onReadAllDone() {
+    fun onReadAllDone() {
         view.onReadingChange(false)
     }
 }
